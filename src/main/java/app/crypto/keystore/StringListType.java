@@ -1,0 +1,10 @@
+package app.crypto.keystore;
+
+import java.util.List;
+
+/**
+ * Used by readAsList to give the list element type when parsing.
+ */
+public final class StringListType extends f.d.d.D.a<List <? extends String >> {
+
+}

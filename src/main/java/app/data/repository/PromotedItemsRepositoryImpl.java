@@ -1,0 +1,97 @@
+package app.data.repository;
+
+import app.store.api.PlacementSource;
+import app.store.api.RecommendedProductsRepository;
+import com.bradevex.data.entities.DataPromotedItem;
+import com.bradevex.data.entities.DataRecommendedProductsResponse;
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.home.DomainPromotedItem;
+import com.bradevex.domain.home.PromotedItemsRepository;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Serves promoted items from two sources, each with its own mapper to DomainPromotedItem.
+ */
+public final class PromotedItemsRepositoryImpl implements PromotedItemsRepository {
+
+    private final RecommendedProductsRepository remoteDataStore;
+    private final PlacementSource rrDataStore;
+    private final Mapper<DataPromotedItem, DomainPromotedItem> promotedItemMapper;
+    private final Mapper<f.g.n.h_2, DomainPromotedItem> rrPromotedItemMapper;
+
+    public PromotedItemsRepositoryImpl(
+            RecommendedProductsRepository remoteDataStore,
+            PlacementSource rrDataStore,
+            Mapper<? super DataPromotedItem, DomainPromotedItem> promotedItemMapper,
+            Mapper<? super f.g.n.h_2, DomainPromotedItem> rrPromotedItemMapper) {
+        Intrinsics.e(remoteDataStore, "remoteDataStore");
+        Intrinsics.e(rrDataStore, "rrDataStore");
+        Intrinsics.e(promotedItemMapper, "promotedItemMapper");
+        Intrinsics.e(rrPromotedItemMapper, "rrPromotedItemMapper");
+        this.remoteDataStore = remoteDataStore;
+        this.rrDataStore = rrDataStore;
+        // Both casts are sound because a mapper that accepts a supertype of its source also
+        // accepts the source type itself.
+        this.promotedItemMapper = (Mapper<DataPromotedItem, DomainPromotedItem>) promotedItemMapper;
+        this.rrPromotedItemMapper = (Mapper<f.g.n.h_2, DomainPromotedItem>) rrPromotedItemMapper;
+    }
+
+    /**
+     * Static accessors let the anonymous functions below reach the private mappers.
+     */
+    public static final Mapper getPromotedItemMapper(PromotedItemsRepositoryImpl promotedItemsRepositoryImpl) {
+        return promotedItemsRepositoryImpl.promotedItemMapper;
+    }
+
+    public static final Mapper getRrPromotedItemMapper(PromotedItemsRepositoryImpl promotedItemsRepositoryImpl) {
+        return promotedItemsRepositoryImpl.rrPromotedItemMapper;
+    }
+
+    @Override
+    public Single<List<DomainPromotedItem>> getPromotedItems(String cid, String postcode) {
+        Intrinsics.e(cid, "cid");
+        Intrinsics.e(postcode, "postcode");
+        // The result is built only from the payload's attachments; other parts of the response are
+        // dropped.
+        Single single = remoteDataStore.getRecommendedProducts(cid, postcode).k(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                Intrinsics.e((DataRecommendedProductsResponse) obj, "it");
+                return getPromotedItemMapper(PromotedItemsRepositoryImpl.this).mapList(((DataRecommendedProductsResponse) obj).getPayload().getAttachments());
+            }
+        });
+        Intrinsics.d(single, "remoteDataStore.getPromo\u2026it.payload.attachments) }");
+        return single;
+    }
+
+    @Override
+    public Single<List<DomainPromotedItem>> getRichRelevancePromotedItems() {
+        // Only a single placement from the response is read, and its recommended products alone
+        // become the list.
+        Single single = rrDataStore.getPlacement().k(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                Intrinsics.e((f.g.n.d_2) obj, "it");
+                // The mapper is fetched for each emission, so the function always uses this
+                // instance's current mapper.
+                Mapper rrPromotedItemMapper = PromotedItemsRepositoryImpl.getRrPromotedItemMapper(PromotedItemsRepositoryImpl.this);
+                List<f.g.n.c> placements = ((f.g.n.d_2) obj).g();
+                Intrinsics.d(placements, "it.placements");
+                Object firstPlacement = CollectionsKt.k(placements);
+                Intrinsics.d(firstPlacement, "it.placements.first()");
+                List<f.g.n.h_2> recommendedProducts = ((f.g.n.c) firstPlacement).a();
+                Intrinsics.d(recommendedProducts, "it.placements.first().recommendedProducts");
+                return rrPromotedItemMapper.mapList(recommendedProducts);
+            }
+        });
+        Intrinsics.d(single, "rrDataStore.getPromotedP\u2026().recommendedProducts) }");
+        return single;
+    }
+}

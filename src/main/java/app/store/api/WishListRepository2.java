@@ -1,0 +1,27 @@
+package app.store.api;
+
+import com.bradevex.data.entities.DataAddToWishListResponse;
+import com.bradevex.data.entities.DataOutOfStockEmailSubscriptionResponse;
+import com.bradevex.data.entities.DataRemoveFromWishListResponse;
+import com.bradevex.data.entities.DataWishLists;
+
+import g.c.u;
+
+import retrofit2.Response;
+
+/**
+ * Wish list and out-of-stock email operations. Each returns the full Response rather than only the
+ * body.
+ */
+public interface WishListRepository2 {
+
+    u<Response<DataAddToWishListResponse>> addToWishList(String productId);
+
+    u<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(String productId, String email,
+                                                                            String firstName, String lastName);
+
+    u<Response<DataWishLists>> getWishList();
+
+    u<Response<DataRemoveFromWishListResponse>> removeFromWishList(String productId);
+
+}

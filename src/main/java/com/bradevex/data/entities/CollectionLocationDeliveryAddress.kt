@@ -1,0 +1,20 @@
+package com.bradevex.data.entities
+
+/**
+ * Fields typed Any give no compile-time checks, so callers must cast before use.
+ */
+data class CollectionLocationDeliveryAddress(
+    val cellPhone: Any,
+    val city: String,
+    val company: Any,
+    val email: String,
+    val firstName: String,
+    val id: Int,
+    val lastName: String,
+    val line1: String,
+    val line2: Any,
+    val line3: Any,
+    val phone: String,
+    val postCode: String,
+    val title: String
+)

@@ -1,0 +1,31 @@
+package com.bradevex.domain.careplan;
+
+import com.bradevex.domain.common.SingleUseCase;
+import com.bradevex.domain.common.ThreadScheduler;
+import com.bradevex.domain.productdetails.DomainCarePlan;
+import com.bradevex.domain.products.StoreRepository;
+
+import g.c.Single;
+
+import j.r.c.Intrinsics;
+
+/**
+ * Fetches a care plan for the given string from the store repository; scheduling comes from
+ * SingleUseCase.
+ */
+public final class GetCarePlanUseCase extends SingleUseCase<String, DomainCarePlan> {
+    private final StoreRepository storeRepository;
+
+    public GetCarePlanUseCase(ThreadScheduler threadScheduler, StoreRepository storeRepository) {
+        super(threadScheduler);
+        Intrinsics.e(threadScheduler, "threadScheduler");
+        Intrinsics.e(storeRepository, "storeRepository");
+        this.storeRepository = storeRepository;
+    }
+
+    @Override
+    protected Single<DomainCarePlan> create(String params) {
+        Intrinsics.e(params, "params");
+        return this.storeRepository.getCarePlan(params);
+    }
+}

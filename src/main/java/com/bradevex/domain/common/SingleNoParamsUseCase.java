@@ -1,0 +1,26 @@
+package com.bradevex.domain.common;
+
+import g.c.Single;
+
+import j.r.c.Intrinsics;
+
+public abstract class SingleNoParamsUseCase<T> {
+    private final ThreadScheduler threadScheduler;
+
+    public SingleNoParamsUseCase(ThreadScheduler threadScheduler) {
+        Intrinsics.e(threadScheduler, "threadScheduler");
+        this.threadScheduler = threadScheduler;
+    }
+
+    public abstract Single<T> create();
+
+    /**
+     * Final, so every subclass gets the same io and main scheduler pairing. create() runs once per
+     * execute.
+     */
+    public final Single<T> execute() {
+        Single<T> single = create().p(this.threadScheduler.io()).l(this.threadScheduler.main());
+        Intrinsics.d(single, "create()\n            .su\u2026n(threadScheduler.main())");
+        return single;
+    }
+}

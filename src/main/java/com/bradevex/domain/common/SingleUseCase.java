@@ -1,0 +1,25 @@
+package com.bradevex.domain.common;
+
+import g.c.Single;
+
+import j.r.c.Intrinsics;
+
+public abstract class SingleUseCase<Params, T> {
+    private final ThreadScheduler threadScheduler;
+
+    public SingleUseCase(ThreadScheduler threadScheduler) {
+        Intrinsics.e(threadScheduler, "threadScheduler");
+        this.threadScheduler = threadScheduler;
+    }
+
+    protected abstract Single<T> create(Params params);
+
+    /**
+     * Final, so subclasses cannot skip the io and main schedulers. params go straight to create.
+     */
+    public final Single<T> execute(Params params) {
+        Single<T> single = create(params).p(this.threadScheduler.io()).l(this.threadScheduler.main());
+        Intrinsics.d(single, "create(params)\n         \u2026n(threadScheduler.main())");
+        return single;
+    }
+}

@@ -1,0 +1,14 @@
+package com.bradevex.domain.common;
+
+import g.c.Scheduler;
+
+/**
+ * Supplies the schedulers that the base use cases pass through, io and main.
+ */
+public interface ThreadScheduler {
+    Scheduler computation();
+
+    Scheduler io();
+
+    Scheduler main();
+}

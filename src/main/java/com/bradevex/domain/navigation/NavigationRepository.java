@@ -1,0 +1,17 @@
+package com.bradevex.domain.navigation;
+
+import g.c.Single;
+
+/**
+ * Supplies the DomainCategories that GetNavigationUseCase returns unchanged.
+ */
+public interface NavigationRepository {
+
+    /**
+     * Get the navigation information
+     *
+     * @return a single wrapping {@link DomainCategories}
+     */
+    Single<DomainCategories> getNavigation();
+
+}

@@ -1,0 +1,43 @@
+package com.bradevex.domain.productcomparison;
+
+import com.bradevex.domain.common.SingleUseCase;
+import com.bradevex.domain.common.ThreadScheduler;
+import com.bradevex.domain.keystore.KeystoreRepository;
+
+import g.c.Single;
+
+import j.r.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Stores the list under SUPPORTED_COMPARISON_SEGMENTS and reports success as a Boolean.
+ */
+public final class SetSupportedComparisonSegmentsUseCase extends SingleUseCase<List<String>, Boolean> {
+    private final KeystoreRepository keystoreRepository;
+
+    public SetSupportedComparisonSegmentsUseCase(ThreadScheduler threadScheduler, KeystoreRepository keystoreRepository) {
+        super(threadScheduler);
+        Intrinsics.e(threadScheduler, "threadScheduler");
+        Intrinsics.e(keystoreRepository, "keystoreRepository");
+        this.keystoreRepository = keystoreRepository;
+    }
+
+    /**
+     * The write runs right away in create(), before anyone subscribes.
+     */
+    @Override
+    protected Single<Boolean> create(List<String> params) {
+        Intrinsics.e(params, "params");
+        try {
+            this.keystoreRepository.writeList("SUPPORTED_COMPARISON_SEGMENTS", params);
+        } catch (Exception e) {
+            Single single = Single.j(false);
+            Intrinsics.d(single, "Single.just(false)");
+            return single;
+        }
+        Single single = Single.j(true);
+        Intrinsics.d(single, "Single.just(true)");
+        return single;
+    }
+}

@@ -1,0 +1,32 @@
+package com.bradevex.domain.searchnavigation
+
+import com.bradevex.domain.maintenance.DomainMaintenance
+import com.bradevex.domain.search.DomainAutoComplete
+import g.c.u
+
+interface SearchRepository {
+
+    fun getAutocomplete(
+        query: String,
+        count: Int
+    ) : u<DomainAutoComplete>
+
+    /**
+     * Either price bound may be null.
+     */
+    fun getNavigation(
+        page: Int,
+        filterOptions: Map<String, List<String>>,
+        sort: String,
+        query: String,
+        minPrice: Float?,
+        maxPrice: Float?
+    ) : u<DomainSearchNavigation>
+
+    /**
+     * Omitting scheduleAlert passes true, and every implementation gets this default.
+     */
+    fun getMaintenance(scheduleAlert: Boolean = true) : u<DomainMaintenance>
+
+    fun getSearchAsYouType(query: String) : u<DomainSearchAsYouType>
+}

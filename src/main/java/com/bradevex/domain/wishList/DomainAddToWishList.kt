@@ -1,0 +1,11 @@
+package com.bradevex.domain.wishList
+
+/*
+    Wish List
+ */
+
+data class DomainAddToWishList(
+        val status: String? = "",
+        val statusDetails: DomainAddToWishListStatusDetails = DomainAddToWishListStatusDetails(),
+        val formSubmitFeedback: DomainAddToWishListFormSubmitFeedback = DomainAddToWishListFormSubmitFeedback()
+)

@@ -1,0 +1,102 @@
+package com.bradevex.presentation.categories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.navigation.DomainCategories;
+import com.bradevex.domain.navigation.GetNavigationUseCase;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.BaseViewModel;
+import com.bradevex.presentation.common.UiError;
+
+import g.c.D.f_2;
+import g.c.D.n_2;
+
+import java.util.List;
+
+/**
+ * Loads the navigation tree and exposes three LiveData values: a loading flag, the flattened
+ * category list and the mapped error.
+ */
+public final class CategoriesViewModel extends BaseViewModel {
+
+    private final GetNavigationUseCase navigationUseCase;
+    private final Mapper<? super DomainCategories, UiCategories> uiCategoriesMapper;
+    private final Mapper<? super Throwable, UiError> uiErrorMapper;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<List<UiNav>> categories;
+    private final MutableLiveData<UiError> error;
+
+    public CategoriesViewModel(
+            GetNavigationUseCase getNavigationUseCase,
+            Mapper<? super DomainCategories, UiCategories> uiCategoriesMapper,
+            Mapper<? super Throwable, UiError> uiErrorMapper
+    ) {
+        super();
+        this.navigationUseCase = getNavigationUseCase;
+        this.uiCategoriesMapper = uiCategoriesMapper;
+        this.uiErrorMapper = uiErrorMapper;
+        this.loading = new MutableLiveData<>();
+        this.categories = new MutableLiveData<>();
+        this.error = new MutableLiveData<>();
+    }
+
+    /**
+     * Each call subscribes again and adds one more handle to the base class's disposables. This
+     * method never cancels an earlier request.
+     */
+    public final void loadCategories() {
+        g.c.B.b disposable = this.navigationUseCase
+                .execute()
+                .g(new f_2<g.c.B.b>() {
+                    @Override
+                    public void a(g.c.B.b it) {
+                        loading.l(Boolean.TRUE);
+                    }
+                })
+                .f(new g.c.D.b<DomainCategories, Throwable>() {
+                    @Override
+                    public void a(DomainCategories domainCategories, Throwable throwable) {
+                        loading.l(Boolean.FALSE);
+                    }
+                })
+                .k(
+                        new n_2<DomainCategories, UiCategories>() {
+                            @Override
+                            public UiCategories apply(DomainCategories it) {
+                                return uiCategoriesMapper.map(it);
+                            }
+                        }
+                )
+                .k(DealsToFrontFunction.INSTANCE)
+                .k(FlattenChildCategoriesFunction.INSTANCE)
+                .n(
+                        new f_2<List<UiNav>>() {
+                            @Override
+                            public void a(List<UiNav> uiCategories) {
+                                categories.l(uiCategories);
+                            }
+                        },
+                        new f_2<Throwable>() {
+                            @Override
+                            public void a(Throwable it) {
+                                error.l(uiErrorMapper.map(it));
+                            }
+                        }
+                );
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    public final LiveData<List<UiNav>> getCategories() {
+        return this.categories;
+    }
+
+    public final LiveData<UiError> getError() {
+        return this.error;
+    }
+
+    public final LiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+}

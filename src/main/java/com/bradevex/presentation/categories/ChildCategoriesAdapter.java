@@ -1,0 +1,144 @@
+package com.bradevex.presentation.categories;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevex.mobile.databinding.ListItemCategoryChildBinding;
+import com.bradevex.mobile.databinding.ListItemCategoryChildSectionBinding;
+
+import j.m_2;
+import j.r.b.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each item's own viewType picks its layout: 65 gives a section title, 66 gives a plain item.
+ */
+public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCategoriesAdapter.ChildCategoryBaseViewHolder> {
+    private final l_2<? super Integer, m_2> onItemClick;
+    private final l_2<? super Integer, m_2> onTitleItemClick;
+    private final List<UiNav> items = new ArrayList<>();
+
+    public static final class ChildCategoryItemViewHolder extends ChildCategoryBaseViewHolder {
+        private final ListItemCategoryChildBinding binding;
+
+        static final class OnClickListener implements View.OnClickListener {
+            final l_2<? super Integer, m_2> onItemClick;
+            final ChildCategoryItemViewHolder holder;
+
+            OnClickListener(ChildCategoryItemViewHolder holder, l_2<? super Integer, m_2> onItemClick) {
+                this.holder = holder;
+                this.onItemClick = onItemClick;
+            }
+
+            public final void onClick(View view) {
+                // Passes the adapter position, not the item. It is RecyclerView.NO_POSITION when
+                // the holder has no position, so the callback must check for that.
+                this.onItemClick.invoke(Integer.valueOf(this.holder.getAdapterPosition()));
+            }
+        }
+
+        public ChildCategoryItemViewHolder(ListItemCategoryChildBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+        }
+
+        @Override
+        public void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+            this.binding.setCategory(uiNavItem);
+            this.binding.k();
+            this.itemView.setOnClickListener(new OnClickListener(this, onItemClick));
+        }
+    }
+
+    public static final class ChildCategorySectionViewHolder extends ChildCategoryBaseViewHolder {
+        private final ListItemCategoryChildSectionBinding binding;
+
+        static final class OnClickListener implements View.OnClickListener {
+            final l_2<? super Integer, m_2> onTitleItemClick;
+            final ChildCategorySectionViewHolder holder;
+
+            OnClickListener(ChildCategorySectionViewHolder holder, l_2<? super Integer, m_2> onTitleItemClick) {
+                this.holder = holder;
+                this.onTitleItemClick = onTitleItemClick;
+            }
+
+            public final void onClick(View view) {
+                // Same contract as the item click, but it goes to the title callback.
+                this.onTitleItemClick.invoke(Integer.valueOf(this.holder.getAdapterPosition()));
+            }
+        }
+
+        public ChildCategorySectionViewHolder(ListItemCategoryChildSectionBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+        }
+
+        @Override
+        public void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+            this.binding.setCategory(uiNavItem);
+            this.binding.k();
+            this.itemView.setOnClickListener(new OnClickListener(this, onTitleItemClick));
+        }
+    }
+
+    public static abstract class ChildCategoryBaseViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Takes both callbacks so the adapter binds every holder the same way. Each subclass wires
+         * up only the one it needs.
+         */
+        public abstract void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick);
+
+        public ChildCategoryBaseViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public ChildCategoriesAdapter(l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+        this.onItemClick = onItemClick;
+        this.onTitleItemClick = onTitleItemClick;
+    }
+
+    /**
+     * An empty list is ignored and the previous items stay on screen. Items are copied into the
+     * adapter's own list, so later changes to the argument show only after the next call.
+     */
+    public final void replaceItems(List<UiNav> list) {
+        if (!list.isEmpty()) {
+            this.items.clear();
+            this.items.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public int getItemViewType(int i) {
+        // Returns the UiNav's own viewType, so every item must carry 65 or 66, or
+        // onCreateViewHolder throws.
+        return this.items.get(i).getViewType();
+    }
+
+    public void onBindViewHolder(ChildCategoryBaseViewHolder childCategoryBaseViewHolder, int i) {
+        childCategoryBaseViewHolder.bind(this.items.get(i), this.onItemClick, this.onTitleItemClick);
+    }
+
+    public ChildCategoryBaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // 65 gets the section layout and 66 the item layout. Any other value fails at once.
+        if (i != 65) {
+            if (i == 66) {
+                ListItemCategoryChildBinding childBinding = ListItemCategoryChildBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ChildCategoryItemViewHolder(childBinding);
+            }
+            throw new IllegalStateException("viewtype not defined for ChildItemsAdapter");
+        }
+        ListItemCategoryChildSectionBinding sectionBinding = ListItemCategoryChildSectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ChildCategorySectionViewHolder(sectionBinding);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradevex.presentation.categories;
+
+import g.c.D.n_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Changes the catalog list in place and returns it, so the catalog must be modifiable. Only the
+ * first match is used. With no match, or with no pages, the catalog comes back unchanged. The
+ * matched page also stays in pages.
+ */
+final class DealsToFrontFunction implements n_2<UiCategories, List<UiNav>> {
+
+    public static final DealsToFrontFunction INSTANCE = new DealsToFrontFunction();
+
+    // Puts the first page whose label matches "Deals" at the front of the catalog.
+    @Override
+    public List<UiNav> apply(UiCategories categories) {
+        List<UiNav> list = categories.getCatalog();
+        Iterator<UiNav> iterator = categories.getPages().iterator();
+        UiNav deals;
+        do {
+            if (!iterator.hasNext()) {
+                deals = null;
+                break;
+            }
+            deals = iterator.next();
+        } while (!j.w.a.f(deals.getLabel(), "Deals", false, 2, null));
+        if (deals != null) {
+            list.add(0, deals);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,52 @@
+package com.bradevex.presentation.categories;
+
+import g.c.D.n_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Changes the tree in place and returns the same list. Each level-two nav list must be modifiable.
+ */
+final class FlattenChildCategoriesFunction implements n_2<List<UiNav>, List<UiNav>> {
+
+    public static final FlattenChildCategoriesFunction INSTANCE = new FlattenChildCategoriesFunction();
+
+    @Override
+    public List<UiNav> apply(List<UiNav> levelOneList) {
+        Iterator<UiNav> levelOneIterator = levelOneList.iterator();
+
+        while (levelOneIterator.hasNext()) {
+            UiNav levelOne = levelOneIterator.next();
+            Iterator<UiNav> levelTwoIterator = levelOne.getNav().iterator();
+
+            while (levelTwoIterator.hasNext()) {
+                UiNav levelTwo = levelTwoIterator.next();
+                ListIterator<UiNav> iterator = levelTwo.getNav().listIterator();
+
+                UiNav levelThree;
+                while (iterator.hasNext()) {
+                    levelThree = iterator.next();
+                    if (!levelThree.getNav().isEmpty()) {
+                        // shown as a section title, followed by its own children
+                        levelThree.setViewType(65);
+                        Iterator<UiNav> levelFourIterator = levelThree.getNav().iterator();
+
+                        while (levelFourIterator.hasNext()) {
+                            UiNav levelFour = levelFourIterator.next();
+                            // ListIterator.add inserts before the cursor, so this loop never
+                            // visits the added items and their own children are not flattened.
+                            // Example: level two [A(a1, a2), B] becomes [A, a1, a2, B], with A
+                            // marked 65. a1 and a2 also stay in A's nav. A second run inserts them
+                            // again.
+                            iterator.add(levelFour);
+                        }
+                    }
+                }
+            }
+        }
+
+        return levelOneList;
+    }
+}

@@ -1,0 +1,93 @@
+package com.bradevex.presentation.categories;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevex.mobile.R;
+import com.bradevex.mobile.databinding.ListItemCategoryParentBinding;
+
+import j.m_2;
+import j.r.b.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every item uses one layout, and onCreateViewHolder ignores the view type.
+ */
+public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCategoriesAdapter.ParentCategoryViewHolder> {
+    private final p<? super UiNav, ? super Integer, m_2> onItemClickListener;
+    private final List<UiNav> items = new ArrayList<>();
+
+    public static final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
+        private final ListItemCategoryParentBinding binding;
+
+        static final class OnClickListener implements View.OnClickListener {
+            final UiNav categoryLevelOneItem;
+            final p<? super UiNav, ? super Integer, m_2> onItemClick;
+            final ParentCategoryViewHolder holder;
+
+            OnClickListener(ParentCategoryViewHolder holder, UiNav categoryLevelOneItem, p<? super UiNav, ? super Integer, m_2> onItemClick) {
+                this.holder = holder;
+                this.categoryLevelOneItem = categoryLevelOneItem;
+                this.onItemClick = onItemClick;
+            }
+
+            public final void onClick(View view) {
+                // Passes the item captured at bind time along with the adapter position. The
+                // position can be RecyclerView.NO_POSITION when the holder has none.
+                this.onItemClick.b(this.categoryLevelOneItem, Integer.valueOf(this.holder.getAdapterPosition()));
+            }
+        }
+
+        public ParentCategoryViewHolder(ListItemCategoryParentBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+        }
+
+        public final void bind(UiNav uiNavItem, p<? super UiNav, ? super Integer, m_2> onItemClick) {
+            this.binding.setCategory(uiNavItem);
+            // The colour is set on the view directly, outside the binding.
+            if (j.w.a.f(uiNavItem.getLabel(), "Deals", false, 2, null)) {
+                TextView textView = (TextView) this.itemView.findViewById(R.id.tv_level_one_category_label);
+                View view = this.itemView;
+                textView.setTextColor(e.g.b.a.b(view.getContext(), R.color.magenta));
+            }
+            this.binding.k();
+            this.itemView.setOnClickListener(new OnClickListener(this, uiNavItem, onItemClick));
+        }
+    }
+
+    public ParentCategoriesAdapter(p<? super UiNav, ? super Integer, m_2> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * An empty list is ignored and the previous items stay. The contents are copied into this
+     * adapter's own list.
+     */
+    public final void replaceItems(List<UiNav> list) {
+        if (!list.isEmpty()) {
+            this.items.clear();
+            this.items.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void onBindViewHolder(ParentCategoryViewHolder parentCategoryViewHolder, int i) {
+        parentCategoryViewHolder.bind(this.items.get(i), this.onItemClickListener);
+    }
+
+    public ParentCategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ListItemCategoryParentBinding itemBinding = ListItemCategoryParentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ParentCategoryViewHolder(itemBinding);
+    }
+}

@@ -1,0 +1,64 @@
+package com.bradevex.presentation.common.components;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DividerItemDecoration extends RecyclerView.k_2 {
+
+    private final Drawable divider;
+    private final Rect bounds;
+
+    public DividerItemDecoration(Drawable divider) {
+        this.divider = divider;
+        bounds = new Rect();
+    }
+
+    // Draws the divider at the right edge of every child except the last one.
+    @Override
+    public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.w state) {
+        int bottom;
+        int top;
+        int index;
+        j.r.c.h_2.e(canvas, "canvas");
+        j.r.c.h_2.e(recyclerView, "parent");
+        j.r.c.h_2.e(state, "state");
+        if (this.divider != null) {
+            canvas.save();
+            if (recyclerView.getClipToPadding()) {
+                top = recyclerView.getPaddingTop();
+                bottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
+                canvas.clipRect(recyclerView.getPaddingLeft(), top, recyclerView.getWidth() - recyclerView.getPaddingRight(), bottom);
+            } else {
+                top = 0;
+                bottom = recyclerView.getHeight();
+            }
+            int childCount = recyclerView.getChildCount();
+            int lastDividerIndex = childCount - 2;
+            if (lastDividerIndex >= 0) {
+                index = 0;
+                while (true) {
+                    View childAt = recyclerView.getChildAt(index);
+                    RecyclerView.l_2 layoutManager = recyclerView.S();
+                    if (layoutManager != null) {
+                        layoutManager.a0(childAt, this.bounds);
+                    }
+                    int right = this.bounds.right;
+                    j.r.c.h_2.d(childAt, "childView");
+                    int dividerRight = right + Math.round(childAt.getTranslationX());
+                    this.divider.setBounds(dividerRight - this.divider.getIntrinsicWidth(), top, dividerRight, bottom);
+                    this.divider.draw(canvas);
+                    if (index != lastDividerIndex) {
+                        index++;
+                    } else {
+                        break;
+                    }
+                }
+            }
+            canvas.restore();
+        }
+    }
+}

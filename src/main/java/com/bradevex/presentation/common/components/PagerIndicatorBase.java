@@ -1,0 +1,4 @@
+package com.bradevex.presentation.common.components;
+
+public abstract class PagerIndicatorBase<T> implements ViewPagerIndicator.ViewPagerBinding<T> {
+}

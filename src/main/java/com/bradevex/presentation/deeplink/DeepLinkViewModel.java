@@ -1,0 +1,302 @@
+package com.bradevex.presentation.deeplink;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r;
+
+import com.bradevex.domain.pushnotification.DomainPushNotificationParseResults;
+import com.bradevex.domain.pushnotification.Params;
+import com.bradevex.domain.pushnotification.ParsePushNotificationUseCase;
+import com.bradevex.domain.urlparsing.DomainParseUrlResults;
+import com.bradevex.domain.urlparsing.ParseUrlUseCase;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.BaseViewModel;
+
+import g.c.B.Disposable;
+import g.c.D.Consumer;
+
+import j.r.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class DeepLinkViewModel extends BaseViewModel {
+    private final r<DeepLinkAction> results;
+    private final ParseUrlUseCase parseUrlUseCase;
+    private final ParsePushNotificationUseCase parsePushNotificationUseCase;
+
+    public DeepLinkViewModel(final ParseUrlUseCase parseUrlUseCase, final ParsePushNotificationUseCase parsePushNotificationUseCase) {
+        super();
+        this.results = new r<DeepLinkAction>();
+        Intrinsics.e(parseUrlUseCase, "parseUrlUseCase");
+        Intrinsics.e(parsePushNotificationUseCase, "parsePushNotificationUseCase");
+        this.parseUrlUseCase = parseUrlUseCase;
+        this.parsePushNotificationUseCase = parsePushNotificationUseCase;
+    }
+
+    public final LiveData<DeepLinkAction> getResults() {
+        return this.results;
+    }
+
+    public final void handlePushNotification(final String type, final String data) {
+        Intrinsics.e(type, "type");
+        Intrinsics.e(data, "data");
+        if (data.length() > 0) {
+            final Disposable disposable = this.parsePushNotificationUseCase.execute(new Params(type, data)).n(new Consumer<DomainPushNotificationParseResults>()
+                {
+                    @Override
+                    public void a(final DomainPushNotificationParseResults domainPushNotificationParseResults) {
+                        if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToMyAccount) {
+                            DeepLinkViewModel.this.results.l(DeepLinkAction.ToMyOrders.INSTANCE);
+                        }
+                        else if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToWishlist) {
+                            DeepLinkViewModel.this.results.l(new DeepLinkAction.ToWishlist(((DomainPushNotificationParseResults.ToWishlist)domainPushNotificationParseResults).getProductId()));
+                        }
+                    }
+                }, LogErrorConsumer.INSTANCE);
+            Intrinsics.d(disposable, "parsePushNotificationUse\u2026t)}\n                    )");
+            ProductHelpersKt.addDisposableTo(disposable, this.getDisposables());
+        }
+    }
+
+    public final void handleUrl(final String url) {
+        Intrinsics.e(url, "url");
+        final Disposable disposable = this.parseUrlUseCase.execute(url).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainParseUrlResults>()
+            {
+                @Override
+                public void a(final DomainParseUrlResults domainParseUrlResults) {
+                    if (domainParseUrlResults instanceof DomainParseUrlResults.ProductsListParams) {
+                        DeepLinkViewModel.this.results.l(new DeepLinkAction.ToProductsList(new ArrayList<String>(ProductHelpersKt.getListOfFormattedParams(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams())), new ArrayList<String>(ProductHelpersKt.getListOfFormattedFilterOptions(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams()))));
+                    }
+                    else if (domainParseUrlResults instanceof DomainParseUrlResults.ProductDetailsParams) {
+                        DeepLinkViewModel.this.results.l(new DeepLinkAction.ToProductDetails(((DomainParseUrlResults.ProductDetailsParams)domainParseUrlResults).getProductId()));
+                    }
+                    else if (domainParseUrlResults instanceof DomainParseUrlResults.UnSupportedUrl) {
+                        DeepLinkViewModel.this.results.l(new DeepLinkAction.OpenBrowser(url));
+                    }
+                    else if (domainParseUrlResults instanceof DomainParseUrlResults.ToHome) {
+                        DeepLinkViewModel.this.results.l(DeepLinkAction.ToHome.INSTANCE);
+                    }
+                    else if (domainParseUrlResults instanceof DomainParseUrlResults.ToMyOrders) {
+                        DeepLinkViewModel.this.results.l(DeepLinkAction.ToMyOrders.INSTANCE);
+                    }
+                }
+            }, IgnoreErrorConsumer.INSTANCE);
+        Intrinsics.d(disposable, "parseUrlUseCase.execute(\u2026/No-Op\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, this.getDisposables());
+    }
+
+    public abstract static class DeepLinkAction {
+        private DeepLinkAction() {
+        }
+
+        public static final class ToHome extends DeepLinkAction
+        {
+            public static final ToHome INSTANCE;
+
+            static {
+                INSTANCE = new ToHome();
+            }
+
+            private ToHome() {
+            }
+        }
+        public static final class ToMyOrders extends DeepLinkAction
+        {
+            public static final ToMyOrders INSTANCE;
+
+            static {
+                INSTANCE = new ToMyOrders();
+            }
+
+            private ToMyOrders() {
+            }
+        }
+
+        public static final class OpenBrowser extends DeepLinkAction
+        {
+            private final String url;
+
+            public OpenBrowser(final String url) {
+                super();
+                Intrinsics.e(url, "url");
+                this.url = url;
+            }
+
+            @Override
+            public boolean equals(final Object o) {
+                return this == o || (o instanceof OpenBrowser && Intrinsics.a(this.url, ((OpenBrowser)o).url));
+            }
+
+            public final String getUrl() {
+                return this.url;
+            }
+
+            @Override
+            public int hashCode() {
+                final String url = this.url;
+                int hashCode;
+                if (url != null) {
+                    hashCode = url.hashCode();
+                }
+                else {
+                    hashCode = 0;
+                }
+                return hashCode;
+            }
+
+            @Override
+            public String toString() {
+                final StringBuilder t = f.a.a.a.a.t("OpenBrowser(url=");
+                t.append(this.url);
+                t.append(")");
+                return t.toString();
+            }
+        }
+
+        public static final class ToWishlist extends DeepLinkAction
+        {
+            private final String productId;
+
+            public ToWishlist(final String productId) {
+                super();
+                Intrinsics.e(productId, "productId");
+                this.productId = productId;
+            }
+
+            @Override
+            public boolean equals(final Object o) {
+                return this == o || (o instanceof ToWishlist && Intrinsics.a(this.productId, ((ToWishlist)o).productId));
+            }
+
+            public final String getProductId() {
+                return this.productId;
+            }
+
+            @Override
+            public int hashCode() {
+                final String productId = this.productId;
+                int hashCode;
+                if (productId != null) {
+                    hashCode = productId.hashCode();
+                }
+                else {
+                    hashCode = 0;
+                }
+                return hashCode;
+            }
+
+            @Override
+            public String toString() {
+                final StringBuilder t = f.a.a.a.a.t("ToWishlist(productId=");
+                t.append(this.productId);
+                t.append(")");
+                return t.toString();
+            }
+        }
+
+        public static final class ToProductDetails extends DeepLinkAction
+        {
+            private final String productId;
+
+            public ToProductDetails(final String productId) {
+                super();
+                Intrinsics.e(productId, "productId");
+                this.productId = productId;
+            }
+
+            @Override
+            public boolean equals(final Object o) {
+                return this == o || (o instanceof ToProductDetails && Intrinsics.a(this.productId, ((ToProductDetails)o).productId));
+            }
+
+            public final String getProductId() {
+                return this.productId;
+            }
+
+            @Override
+            public int hashCode() {
+                final String productId = this.productId;
+                int hashCode;
+                if (productId != null) {
+                    hashCode = productId.hashCode();
+                }
+                else {
+                    hashCode = 0;
+                }
+                return hashCode;
+            }
+
+            @Override
+            public String toString() {
+                final StringBuilder t = f.a.a.a.a.t("ToProductDetails(productId=");
+                t.append(this.productId);
+                t.append(")");
+                return t.toString();
+            }
+        }
+
+        public static final class ToProductsList extends DeepLinkAction
+        {
+            private final ArrayList<String> filterOptions;
+            private final ArrayList<String> params;
+
+            public ToProductsList(final ArrayList<String> params, final ArrayList<String> filterOptions) {
+                super();
+                Intrinsics.e(params, "params");
+                Intrinsics.e(filterOptions, "filterOptions");
+                this.params = params;
+                this.filterOptions = filterOptions;
+            }
+
+            @Override
+            public boolean equals(final Object o) {
+                if (this != o) {
+                    if (o instanceof ToProductsList) {
+                        final ToProductsList p = (ToProductsList)o;
+                        if (Intrinsics.a(this.params, p.params) && Intrinsics.a(this.filterOptions, p.filterOptions)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            public final ArrayList<String> getFilterOptions() {
+                return this.filterOptions;
+            }
+
+            public final ArrayList<String> getParams() {
+                return this.params;
+            }
+
+            @Override
+            public int hashCode() {
+                final ArrayList<String> params = this.params;
+                int hashCode = 0;
+                int hashCode2;
+                if (params != null) {
+                    hashCode2 = params.hashCode();
+                }
+                else {
+                    hashCode2 = 0;
+                }
+                final ArrayList<String> filterOptions = this.filterOptions;
+                if (filterOptions != null) {
+                    hashCode = filterOptions.hashCode();
+                }
+                return hashCode2 * 31 + hashCode;
+            }
+
+            @Override
+            public String toString() {
+                final StringBuilder t = f.a.a.a.a.t("ToProductsList(params=");
+                t.append(this.params);
+                t.append(", filterOptions=");
+                t.append(this.filterOptions);
+                t.append(")");
+                return t.toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.bradevex.presentation.di;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.bradevex.presentation.common.ErrorDisplayer;
+import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Despite its name, this builds an ErrorDisplayer. The activity comes from the call's parameters
+ * and the analytics view model comes from the receiver.
+ */
+final class ActivityHelperFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, ErrorDisplayer> {
+    public static final ActivityHelperFactory INSTANCE = new ActivityHelperFactory();
+
+    ActivityHelperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ErrorDisplayer invoke(m.a.b.m.a receiver, m.a.b.j.a parameters) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
+        // The cast throws ClassCastException unless parameters.a() returns an AppCompatActivity.
+        // The activity must therefore be supplied with every call.
+        return new ErrorDisplayer((AppCompatActivity) parameters.a(), (AdobeAnalyticsViewModel) receiver.d(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null));
+    }
+}

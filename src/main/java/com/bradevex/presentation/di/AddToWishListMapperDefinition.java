@@ -1,0 +1,31 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.wishList.DomainAddToWishList;
+import com.bradevex.presentation.wishList.AddToWishListMapper;
+import com.bradevex.presentation.wishList.AddToWishListModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Supplies the add-to-wish-list mapper. Scope and parameters are unused.
+ */
+final class AddToWishListMapperDefinition extends Lambda
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainAddToWishList, AddToWishListModel>> {
+    /**
+     * Shared stateless instance. A new mapper is returned per call.
+     */
+    public static final AddToWishListMapperDefinition INSTANCE = new AddToWishListMapperDefinition();
+
+    AddToWishListMapperDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Mapper<? super DomainAddToWishList, AddToWishListModel> invoke(Scope $receiver, DefinitionParameters it) {
+        return new AddToWishListMapper();
+    }
+}

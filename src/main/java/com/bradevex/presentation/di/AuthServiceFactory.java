@@ -1,0 +1,30 @@
+package com.bradevex.presentation.di;
+
+import app.data.auth.RequestAuthorizer;
+import app.network.auth.TokenAuthenticator;
+import app.network.auth.TokenProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a TokenAuthenticator from a TokenProvider and a RequestAuthorizer obtained through
+ * receiver. These are the types AuthControllerFactory and SessionStateFactory produce.
+ */
+final class AuthServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, TokenAuthenticator> {
+    public static final AuthServiceFactory instance = new AuthServiceFactory();
+
+    AuthServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public TokenAuthenticator invoke(Scope receiver, DefinitionParameters params) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(params, "it");
+        return new TokenAuthenticator((TokenProvider) receiver.d(Reflection.a(TokenProvider.class), null, null), (RequestAuthorizer) receiver.d(Reflection.a(RequestAuthorizer.class), null, null));
+    }
+}

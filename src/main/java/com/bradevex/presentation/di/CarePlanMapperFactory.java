@@ -1,0 +1,30 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.productdetails.DomainCarePlan;
+import com.bradevex.presentation.productdetails.mapper.CarePlanMapper;
+import com.bradevex.presentation.productdetails.ui.CarePlan;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new CarePlanMapper on every call. The receiver and argument are null-checked and
+ * otherwise unused.
+ */
+final class CarePlanMapperFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainCarePlan, CarePlan>> {
+    public static final CarePlanMapperFactory INSTANCE = new CarePlanMapperFactory();
+
+    CarePlanMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Mapper<DomainCarePlan, CarePlan> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Returning Mapper<DomainCarePlan, CarePlan> fits the wider Mapper<? super DomainCarePlan,
+        // CarePlan> that Function2 declares.
+        return new CarePlanMapper();
+    }
+}

@@ -1,0 +1,29 @@
+package com.bradevex.presentation.di;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import com.bradevex.presentation.common.FragmentNavigator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class FragmentNavigatorFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, FragmentNavigator> {
+    public static final FragmentNavigatorFactory INSTANCE = new FragmentNavigatorFactory();
+
+    FragmentNavigatorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FragmentNavigator invoke(m.a.b.m.a receiver, m.a.b.j.a parameters) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
+        // As with ErrorDisplayer, the activity must be supplied with the call. A value of any
+        // other type fails this cast.
+        FragmentManager supportFragmentManager = ((AppCompatActivity) parameters.a()).getSupportFragmentManager();
+        // getSupportFragmentManager is a platform call. Its result is checked here so that a null
+        // stops at this line instead of reaching FragmentNavigator.
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "activity.supportFragmentManager");
+        return new FragmentNavigator(supportFragmentManager);
+    }
+}

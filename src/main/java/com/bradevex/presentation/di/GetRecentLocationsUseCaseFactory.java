@@ -1,0 +1,25 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.ThreadScheduler;
+import com.bradevex.domain.deliveryinformation.GetRecentLocationsUseCase;
+import com.bradevex.domain.keystore.KeystoreRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+final class GetRecentLocationsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetRecentLocationsUseCase> {
+    public static final GetRecentLocationsUseCaseFactory INSTANCE = new GetRecentLocationsUseCaseFactory();
+
+    GetRecentLocationsUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final GetRecentLocationsUseCase invoke(Scope receiver, DefinitionParameters it) {
+        // This has the same scheduler-then-repository constructor shape as the location and
+        // recent-location store factories. Neither lookup passes a qualifier or parameters.
+        return new GetRecentLocationsUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.authentication.AuthenticationRepository;
+import com.bradevex.domain.authentication.IsSignedInUseCase;
+import com.bradevex.domain.common.ThreadScheduler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Returns a new IsSignedInUseCase per call. The ThreadScheduler and AuthenticationRepository are
+ * obtained through receiver and passed in the constructor's order.
+ */
+final class IsSignedInFactory extends Lambda implements Function2<Scope, DefinitionParameters, IsSignedInUseCase> {
+    public static final IsSignedInFactory instance = new IsSignedInFactory();
+
+    IsSignedInFactory() {
+        super(2);
+    }
+
+    @Override
+    public IsSignedInUseCase invoke(Scope receiver, DefinitionParameters params) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(params, "it");
+        return new IsSignedInUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.a(AuthenticationRepository.class), null, null));
+    }
+}

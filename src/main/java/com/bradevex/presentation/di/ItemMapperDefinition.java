@@ -1,0 +1,28 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.searchnavigation.DomainMenu;
+import com.bradevex.presentation.mappers.UiMenuMapper;
+import com.bradevex.presentation.search.SearchMenu;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class ItemMapperDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainMenu, SearchMenu>> {
+    public static final ItemMapperDefinition INSTANCE = new ItemMapperDefinition();
+
+    ItemMapperDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Mapper<? super DomainMenu, SearchMenu> invoke(Scope scope, m.a.b.j.a it) {
+        // Builds a UiMenuMapper from the mapper named UI_ITEM_MAPPER; the qualifier is needed
+        // because every mapper shares the raw Mapper type and could not otherwise be told apart.
+        return new UiMenuMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_ITEM_MAPPER"), null));
+    }
+}

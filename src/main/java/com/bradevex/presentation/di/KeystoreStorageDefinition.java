@@ -1,0 +1,25 @@
+package com.bradevex.presentation.di;
+
+import app.core.data.security.KeystoreStorage;
+import com.bradevex.domain.keystore.KeystoreRepository;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class KeystoreStorageDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, KeystoreStorage> {
+    public static final KeystoreStorageDefinition INSTANCE = new KeystoreStorageDefinition();
+
+    KeystoreStorageDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final KeystoreStorage invoke(Scope scope, m.a.b.j.a it) {
+        // Wraps the same unqualified KeystoreRepository the storage use cases take;
+        // PresentationModuleConfig registers this as a single, so one instance is shared.
+        return new KeystoreStorage((KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.authentication.AuthenticateUseCase;
+import com.bradevex.domain.basket.AddToBasketUseCase;
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.deliveryinformation.GetLocationUseCase;
+import com.bradevex.domain.home.GetBasketUseCase;
+import com.bradevex.domain.productcomparison.GetAllProductComparisonUseCase;
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for ProductComparisonViewModel, which combines five use cases with two qualified
+ * mappers.
+ */
+final class ProductComparisonViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel> {
+    public static final ProductComparisonViewModelDefinition INSTANCE = new ProductComparisonViewModelDefinition();
+
+    ProductComparisonViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ProductComparisonViewModel invoke(Scope scope, DefinitionParameters koinParameters) {
+        // Both mappers are raw Mapper types, so swapping the last two arguments would still
+        // compile. Only the qualifiers "UI_PRODUCT_COMPARISON_MAPPER" and "ErrorUiMapper" keep the
+        // comparison mapper and the error mapper in their right positions.
+        return new ProductComparisonViewModel((GetAllProductComparisonUseCase) scope.d(Reflection.a(GetAllProductComparisonUseCase.class), null, null), (AddToBasketUseCase) scope.d(Reflection.a(AddToBasketUseCase.class), null, null), (GetBasketUseCase) scope.d(Reflection.a(GetBasketUseCase.class), null, null), (AuthenticateUseCase) scope.d(Reflection.a(AuthenticateUseCase.class), null, null), (GetLocationUseCase) scope.d(Reflection.a(GetLocationUseCase.class), null, null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_COMPARISON_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
+    }
+}

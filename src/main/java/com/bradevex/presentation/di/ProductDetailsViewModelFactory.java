@@ -1,0 +1,70 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.authentication.AuthenticateUseCase;
+import com.bradevex.domain.basket.AddOutfitBundleToBasketUseCase;
+import com.bradevex.domain.basket.AddToBasketUseCase;
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.deliveryinformation.GetDeliveryInformationUseCase;
+import com.bradevex.domain.deliveryinformation.GetLocationUseCase;
+import com.bradevex.domain.deliveryinformation.StoreLocationUseCase;
+import com.bradevex.domain.home.GetBasketUseCase;
+import com.bradevex.domain.maintenance.GetContactlessPickupUseCase;
+import com.bradevex.domain.productdetails.GetAllProductDetailsUseCase;
+import com.bradevex.domain.productdetails.GetInitialProductDetailsUseCase;
+import com.bradevex.domain.products.GetProductAttachmentsUseCase;
+import com.bradevex.domain.products.GetTradeUpUseCase;
+import com.bradevex.domain.remoteconfig.GetTradeUpEnabledUseCase;
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Assembles ProductDetailsViewModel from twenty-one dependencies. It fetches them one by one and
+ * then passes them positionally.
+ */
+final class ProductDetailsViewModelFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, ProductDetailsViewModel> {
+    public static final ProductDetailsViewModelFactory INSTANCE = new ProductDetailsViewModelFactory();
+
+    ProductDetailsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ProductDetailsViewModel invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Use cases are requested by class alone, with null as the name string. Only the Mapper
+        // requests carry a name.
+        GetInitialProductDetailsUseCase getInitialProductDetailsUseCase = (GetInitialProductDetailsUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetInitialProductDetailsUseCase.class), null, null);
+        GetAllProductDetailsUseCase getAllProductDetailsUseCase = (GetAllProductDetailsUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetAllProductDetailsUseCase.class), null, null);
+        AddToBasketUseCase addToBasketUseCase = (AddToBasketUseCase) receiver.d(Reflection.getOrCreateKotlinClass(AddToBasketUseCase.class), null, null);
+        AddOutfitBundleToBasketUseCase addOutfitBundleToBasketUseCase = (AddOutfitBundleToBasketUseCase) receiver.d(Reflection.getOrCreateKotlinClass(AddOutfitBundleToBasketUseCase.class), null, null);
+        AuthenticateUseCase authenticateUseCase = (AuthenticateUseCase) receiver.d(Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class), null, null);
+        GetBasketUseCase getBasketUseCase = (GetBasketUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetBasketUseCase.class), null, null);
+        // Every Mapper below passes the same class argument. The name string on each line is the
+        // only thing that tells them apart, and the numbered local names say nothing of their
+        // role.
+        com.bradevex.domain.common.Mapper mapper = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiProductDetailsMapper"), null);
+        // The same "ErrorUiMapper" string is used in the products and email-me factories.
+        Mapper mapper2 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("ErrorUiMapper"), null);
+        GetDeliveryInformationUseCase getDeliveryInformationUseCase = (GetDeliveryInformationUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetDeliveryInformationUseCase.class), null, null);
+        StoreLocationUseCase storeLocationUseCase = (StoreLocationUseCase) receiver.d(Reflection.getOrCreateKotlinClass(StoreLocationUseCase.class), null, null);
+        GetLocationUseCase getLocationUseCase = (GetLocationUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetLocationUseCase.class), null, null);
+        com.bradevex.domain.common.Mapper mapper3 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiDeliveryInformationMapper"), null);
+        GetContactlessPickupUseCase getContactlessPickupUseCase = (GetContactlessPickupUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetContactlessPickupUseCase.class), null, null);
+        Mapper mapper4 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiContactlessPickupMapper"), null);
+        GetProductAttachmentsUseCase getProductAttachmentsUseCase = (GetProductAttachmentsUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetProductAttachmentsUseCase.class), null, null);
+        com.bradevex.domain.common.Mapper mapper5 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UI_PRODUCT_ATTACHMENTS_MAPPER"), null);
+        GetTradeUpEnabledUseCase getTradeUpEnabledUseCase = (GetTradeUpEnabledUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetTradeUpEnabledUseCase.class), null, null);
+        GetTradeUpUseCase getTradeUpUseCase = (GetTradeUpUseCase) receiver.d(Reflection.getOrCreateKotlinClass(GetTradeUpUseCase.class), null, null);
+        com.bradevex.domain.common.Mapper mapper6 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiTradeUpMapper"), null);
+        com.bradevex.domain.common.Mapper mapper7 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiPsaProductMapper"), null);
+        com.bradevex.domain.common.Mapper mapper8 = (com.bradevex.domain.common.Mapper) receiver.d(Reflection.getOrCreateKotlinClass(com.bradevex.domain.common.Mapper.class), new m.a.b.k.b("UiPsaTradeUpProductMapper"), null);
+        // Argument order differs from fetch order. mapper3 (delivery information) goes before
+        // mapper2 (error), and getBasketUseCase goes before authenticateUseCase. Because the
+        // Mapper types are raw, a swapped pair still compiles and only misbehaves at run time.
+        return new ProductDetailsViewModel(getInitialProductDetailsUseCase, getAllProductDetailsUseCase, addToBasketUseCase, addOutfitBundleToBasketUseCase, getBasketUseCase, authenticateUseCase, storeLocationUseCase, getLocationUseCase, getDeliveryInformationUseCase, mapper, mapper3, mapper2, getContactlessPickupUseCase, mapper4, getProductAttachmentsUseCase, mapper5, getTradeUpEnabledUseCase, getTradeUpUseCase, mapper6, mapper7, mapper8);
+    }
+}

@@ -1,0 +1,28 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.products.DomainProductListing;
+import com.bradevex.presentation.mappers.UiSearchListingMapper;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class SearchListingMapperDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainProductListing, Object>> {
+    public static final SearchListingMapperDefinition INSTANCE = new SearchListingMapperDefinition();
+
+    SearchListingMapperDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Mapper<? super DomainProductListing, Object> invoke(Scope scope, m.a.b.j.a it) {
+        // Four raw Mapper lookups differ only by qualifier, and the names mix two naming styles,
+        // so they must be copied exactly; the casts also stop the compiler from checking argument
+        // order against the UiSearchListingMapper constructor.
+        return new UiSearchListingMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UiSearchPaginationMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_LISTING_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_MENU_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_FACET_MAPPER"), null));
+    }
+}

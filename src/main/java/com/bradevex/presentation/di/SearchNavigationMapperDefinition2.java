@@ -1,0 +1,31 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.products.DomainProductListing;
+import com.bradevex.presentation.mappers.UiProductItemsMapper;
+import com.bradevex.presentation.model.UiProductItem;
+
+import java.util.List;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class SearchNavigationMapperDefinition2 extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainProductListing, List<? extends UiProductItem>>> {
+    public static final SearchNavigationMapperDefinition2 INSTANCE = new SearchNavigationMapperDefinition2();
+
+    SearchNavigationMapperDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Mapper<? super DomainProductListing, List<? extends UiProductItem>> invoke(Scope scope, m.a.b.j.a it) {
+        // Returns a UiProductItemsMapper from three qualified mappers; a misspelled qualifier
+        // fails only when this is resolved, and swapped arguments compile without error because of
+        // the raw casts.
+        return new UiProductItemsMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UiSearchNavigationMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_SMARTPHONE_STOCK_MAPPER"), null));
+    }
+}

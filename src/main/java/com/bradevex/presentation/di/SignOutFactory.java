@@ -1,0 +1,30 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.authentication.AuthenticationRepository;
+import com.bradevex.domain.authentication.SignOutUseCase;
+import com.bradevex.domain.common.ThreadScheduler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Returns a new SignOutUseCase per call. Its ThreadScheduler and AuthenticationRepository are
+ * obtained through receiver, in the order the constructor takes them.
+ */
+final class SignOutFactory extends Lambda implements Function2<Scope, DefinitionParameters, SignOutUseCase> {
+    public static final SignOutFactory instance = new SignOutFactory();
+
+    SignOutFactory() {
+        super(2);
+    }
+
+    @Override
+    public SignOutUseCase invoke(Scope receiver, DefinitionParameters params) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(params, "it");
+        return new SignOutUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.a(AuthenticationRepository.class), null, null));
+    }
+}

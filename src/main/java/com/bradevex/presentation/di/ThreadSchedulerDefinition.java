@@ -1,0 +1,24 @@
+package com.bradevex.presentation.di;
+
+import com.bradevex.domain.common.ThreadScheduler;
+import com.bradevex.presentation.common.DefaultThreadScheduler;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ThreadSchedulerDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, ThreadScheduler> {
+    public static final ThreadSchedulerDefinition INSTANCE = new ThreadSchedulerDefinition();
+
+    ThreadSchedulerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ThreadScheduler invoke(Scope scope, m.a.b.j.a it) {
+        // Binds the ThreadScheduler interface to DefaultThreadScheduler; use cases such as
+        // CreateStorageRxUseCase ask for the interface, never this class.
+        return new DefaultThreadScheduler();
+    }
+}

@@ -1,0 +1,26 @@
+package com.bradevex.presentation.display;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import j.r.b.Function0;
+import j.r.c.Intrinsics;
+import j.r.c.Lambda;
+
+/**
+ * Lazy initializer for the holder. Resources.getSystem() gives the whole device's display metrics,
+ * not those of any activity configuration.
+ */
+final class DisplayMetricsProvider extends Lambda implements Function0<DisplayMetrics> {
+    public static final DisplayMetricsProvider INSTANCE = new DisplayMetricsProvider();
+
+    DisplayMetricsProvider() {
+        super(0);
+    }
+
+    public Object invoke() {
+        Resources system = Resources.getSystem();
+        Intrinsics.d(system, "Resources.getSystem()");
+        return system.getDisplayMetrics();
+    }
+}

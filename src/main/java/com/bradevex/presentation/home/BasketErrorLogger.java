@@ -1,0 +1,14 @@
+package com.bradevex.presentation.home;
+
+import io.reactivex.functions.Consumer;
+
+final class BasketErrorLogger<T> implements Consumer<Throwable> {
+
+    public static final BasketErrorLogger INSTANCE = new BasketErrorLogger();
+
+    @Override
+    public void accept(Throwable th) {
+        // Logs only; the basket count state is left unchanged.
+        n.a.a.b(th);
+    }
+}

@@ -1,0 +1,27 @@
+package com.bradevex.presentation.home;
+
+import com.bradevex.presentation.common.ErrorSource;
+import com.bradevex.presentation.common.UiError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorSourceHandler extends Lambda implements Function2<ErrorSource, UiError, Unit> {
+    final CompareManagerInitializer owner;
+
+    ErrorSourceHandler(CompareManagerInitializer compareManagerInitializer) {
+        super(2);
+        this.owner = compareManagerInitializer;
+    }
+
+    @Override
+    public Unit invoke(ErrorSource errorSource, UiError uiError) {
+        // Only ordinal 4 triggers a refresh, and uiError is ignored. Reordering ErrorSource
+        // constants changes which source triggers it.
+        if (errorSource.ordinal() == 4) {
+            HomeFragment.homeViewModelOf(this.owner.fragment).refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.bradevex.presentation.home;
+
+import io.reactivex.functions.Consumer;
+
+final class WishListErrorLogger<T> implements Consumer<Throwable> {
+
+    public static final WishListErrorLogger INSTANCE = new WishListErrorLogger();
+
+    @Override
+    public void accept(Throwable th) {
+        // Logs only; the wish list count state is left unchanged.
+        n.a.a.b(th);
+    }
+}

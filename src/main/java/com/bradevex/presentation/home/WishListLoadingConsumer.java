@@ -1,0 +1,20 @@
+package com.bradevex.presentation.home;
+
+import com.bradevex.presentation.common.components.Event;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+final class WishListLoadingConsumer<T> implements Consumer<Disposable> {
+    final HomeViewModel owner;
+
+    WishListLoadingConsumer(HomeViewModel homeViewModel) {
+        this.owner = homeViewModel;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        // Ignores the Disposable and only posts the wish list in-progress state as true.
+        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.WishListInProgress(true)));
+    }
+}

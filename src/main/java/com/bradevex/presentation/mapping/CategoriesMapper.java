@@ -1,0 +1,112 @@
+package com.bradevex.presentation.mapping;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.navigation.DomainCategories;
+import com.bradevex.domain.navigation.DomainNav;
+import com.bradevex.domain.navigation.DomainUrlParams;
+import com.bradevex.domain.urlparsing.DomainParseUrlResults;
+import com.bradevex.mobile.R;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.categories.UiCategories;
+import com.bradevex.presentation.categories.UiNavAction;
+import com.bradevex.presentation.categories.UiNavItem;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * Maps both the catalog and the pages lists with the same injected nav mapper.
+ */
+public final class CategoriesMapper implements Mapper<DomainCategories, UiCategories> {
+    private final Mapper<DomainNav, UiNavItem> navMapper;
+
+    public static final class NavMapper implements Mapper<DomainNav, UiNavItem> {
+        /**
+         * Returns empty params for an empty link or for any parse result other than
+         * ProductsListParams.
+         */
+        private final DomainUrlParams toUrlParams(DomainNav domainNav) {
+            boolean z = true;
+            if (domainNav.getLink().length() != 0) {
+                z = false;
+            }
+            if (z) {
+                return new DomainUrlParams(null, null, null, null, null, null, 63, null);
+            }
+            DomainParseUrlResults parseResults = domainNav.getParseResults();
+            if (parseResults instanceof DomainParseUrlResults.ProductsListParams) {
+                return ((DomainParseUrlResults.ProductsListParams) parseResults).getUrlParams();
+            }
+            return new DomainUrlParams(null, null, null, null, null, null, 63, null);
+        }
+
+        @Override
+        public UiNavItem map(DomainNav domainNav) {
+            UiNavAction uiNavAction;
+            int itemType;
+            Intrinsics.e(domainNav, "from");
+            String label = domainNav.getLabel();
+            String link = domainNav.getLink();
+            String style = domainNav.getStyle();
+            // Items with children or a link get type 66, plain items type 65.
+            if (!domainNav.getNav().isEmpty() || domainNav.getLink().length() > 0) {
+                itemType = 66;
+            } else {
+                domainNav.getLink().length();
+                itemType = 65;
+            }
+            // Children are mapped recursively with this same mapper, so nesting depth follows the
+            // data.
+            List<UiNavItem> children = CollectionsKt.T(mapList(domainNav.getNav()));
+            // toUrlParams runs once for each list, and both lists are built from the same params.
+            List<String> listOfFormattedParams = ProductHelpersKt.getListOfFormattedParams(toUrlParams(domainNav));
+            List<String> listOfFormattedFilterOptions = ProductHelpersKt.getListOfFormattedFilterOptions(toUrlParams(domainNav));
+            String iconLabel = domainNav.getLabel();
+            // The first test in this chain that passes picks the icon, so earlier words win.
+            // "Kitchen" is tried before "Appliances" and "TV" before "Smart". If no test passes,
+            // the fallback icon is used.
+            int iconRes = StringsKt.f(iconLabel, "Deals", false, 2, null) ? R.drawable.ic_category_deals : StringsKt.f(iconLabel, "Kitchen", false, 2, null) ? R.drawable.ic_category_kitchen_appliances : StringsKt.f(iconLabel, "Appliances", false, 2, null) ? R.drawable.ic_category_kitchen_appliances : StringsKt.f(iconLabel, "TV", false, 2, null) ? R.drawable.ic_category_television : StringsKt.f(iconLabel, "Cameras", false, 2, null) ? R.drawable.ic_category_camera : StringsKt.f(iconLabel, "Computing", false, 2, null) ? R.drawable.ic_category_computing : StringsKt.f(iconLabel, "PC", false, 2, null) ? R.drawable.ic_category_computing : StringsKt.f(iconLabel, "Phones", false, 2, null) ? R.drawable.ic_category_phone : StringsKt.f(iconLabel, "Gaming", false, 2, null) ? R.drawable.ic_category_games_console : StringsKt.f(iconLabel, "Smart", false, 2, null) ? R.drawable.ic_category_smart_tech : StringsKt.f(iconLabel, "Outdoor", false, 2, null) ? R.drawable.ic_category_home_outdoors : R.drawable.ic_category_fallback;
+            DomainParseUrlResults parseResults = domainNav.getParseResults();
+            // ToHome closes the page. Any other parse result, including null, becomes a no-op.
+            if (parseResults instanceof DomainParseUrlResults.ToCommercialPage) {
+                uiNavAction = new UiNavAction.ToCommercialPageAction(((DomainParseUrlResults.ToCommercialPage) parseResults).getUrl());
+            } else if (parseResults instanceof DomainParseUrlResults.ToMobilePage) {
+                uiNavAction = new UiNavAction.ToMobilePageAction(((DomainParseUrlResults.ToMobilePage) parseResults).getUrl());
+            } else if (parseResults instanceof DomainParseUrlResults.ToHome) {
+                uiNavAction = UiNavAction.ClosePageAction.INSTANCE;
+            } else {
+                uiNavAction = UiNavAction.NoOpAction.INSTANCE;
+            }
+            return new UiNavItem(label, link, children, style, itemType, listOfFormattedParams, listOfFormattedFilterOptions, uiNavAction, iconRes);
+        }
+
+        @Override // com.bradevex.domain.common.Mapper
+        public List<UiNavItem> mapList(List<? extends DomainNav> list) {
+            Intrinsics.e(list, "fromList");
+            return Mapper.DefaultImpls.mapList(this, list);
+        }
+    }
+
+    /**
+     * Accepts a mapper for any supertype of DomainNav and stores it with a cast.
+     */
+    public CategoriesMapper(Mapper<? super DomainNav, UiNavItem> uiNavMapper) {
+        Intrinsics.e(uiNavMapper, "uiNavMapper");
+        this.navMapper = (Mapper) uiNavMapper;
+    }
+
+    @Override
+    public UiCategories map(DomainCategories domainCategories) {
+        Intrinsics.e(domainCategories, "from");
+        return new UiCategories(CollectionsKt.T(this.navMapper.mapList(domainCategories.getCatalog())), this.navMapper.mapList(domainCategories.getPages()));
+    }
+
+    @Override
+    public List<UiCategories> mapList(List<? extends DomainCategories> list) {
+        Intrinsics.e(list, "fromList");
+        return Mapper.DefaultImpls.mapList(this, list);
+    }
+}

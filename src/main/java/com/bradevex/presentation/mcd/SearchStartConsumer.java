@@ -1,0 +1,17 @@
+package com.bradevex.presentation.mcd;
+
+/**
+ * Passes TRUE to loadingState. SearchErrorHandler is the one that sets it back to FALSE.
+ */
+final class SearchStartConsumer<T> implements g.c.D.f_2 {
+    final GeoLocationViewModel this$0;
+
+    SearchStartConsumer(GeoLocationViewModel geoLocationViewModel) {
+        this.this$0 = geoLocationViewModel;
+    }
+
+    @Override
+    public void a(Object disposable) {
+        this.this$0.access$getLoadingState$p(this.this$0).j(Boolean.TRUE);
+    }
+}

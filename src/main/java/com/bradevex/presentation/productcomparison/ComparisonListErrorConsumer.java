@@ -1,0 +1,22 @@
+package com.bradevex.presentation.productcomparison;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a failed load, loading is cleared and the mapped error goes to the products error stream,
+ * after the error is handed to n.a.a.b.
+ */
+final class ComparisonListErrorConsumer<T> implements Consumer<Throwable> {
+  final ProductComparisonViewModel owner;
+
+  @Override
+  public void accept(Throwable error) {
+    n.a.a.b(error);
+    ProductComparisonViewModel.getLoadingLiveData(owner).l(Boolean.valueOf(false));
+    ProductComparisonViewModel.getProductsErrorLiveData(owner).l(ProductComparisonViewModel.getUiErrorMapper(owner).map(error));
+  }
+
+  ComparisonListErrorConsumer(ProductComparisonViewModel owner) {
+    this.owner = owner;
+  }
+}

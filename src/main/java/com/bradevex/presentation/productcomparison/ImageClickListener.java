@@ -1,0 +1,44 @@
+package com.bradevex.presentation.productcomparison;
+
+import android.view.View;
+
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
+
+/**
+ * action 0 is the cross and action 1 is the product image. Each first sets a view type (66 or 65)
+ * on the shared item, then passes it to the callback.
+ */
+public final class ImageClickListener implements View.OnClickListener {
+   public final int action;
+   public final Object listener;
+   public final Object item;
+
+   public ImageClickListener(int action, Object listener, Object item) {
+      this.action = action;
+      this.listener = listener;
+      this.item = item;
+   }
+
+   public final void onClick(View view) {
+      UiProductComparison comparison;
+      j.r.b.l_2 callback;
+      switch(this.action) {
+      case 0:
+         callback = (j.r.b.l_2)this.listener;
+         comparison = (UiProductComparison)this.item;
+         comparison.setViewType(66);
+         callback.invoke(comparison);
+         break;
+      case 1:
+         callback = (j.r.b.l_2)this.listener;
+         comparison = (UiProductComparison)this.item;
+         comparison.setViewType(65);
+         callback.invoke(comparison);
+         break;
+      default:
+         // throw null raises a NullPointerException for any action other than 0 or 1.
+         throw null;
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package com.bradevex.presentation.productcomparison;
+
+import com.bradevex.presentation.productcomparison.ComparisonItems;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a comparison item to its product id. It is stateless, so one shared INSTANCE serves every
+ * call.
+ */
+final class ProductIdSelector extends Lambda implements Function1<ComparisonItems.UiProductComparison, CharSequence> {
+  public static final ProductIdSelector INSTANCE = new ProductIdSelector();
+
+  ProductIdSelector() {
+    // 1 is the arity of this Kotlin function.
+    super(1);
+  }
+
+  @Override
+  public CharSequence invoke(ComparisonItems.UiProductComparison uiProductComparison) {
+    return uiProductComparison.getProduct().getId();
+  }
+}

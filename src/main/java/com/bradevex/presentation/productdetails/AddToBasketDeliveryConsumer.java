@@ -1,0 +1,46 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.domain.basket.DomainAddToBasket;
+import com.bradevex.presentation.productdetails.ui.TradeUpProduct;
+
+import g.c.D.Consumer;
+
+/**
+ * AddToBasketDeliveryConsumer
+ *
+ * @param <T>   DomainAddToBasket
+ */
+final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+    /**
+     * TradeUpProduct
+     */
+    final TradeUpProduct delivery;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     * @param delery        TradeUpProduct
+     */
+    AddToBasketDeliveryConsumer(ProductDetailsViewModel viewModel, TradeUpProduct delery) {
+        this.viewModel = viewModel;
+        this.delivery = delery;
+    }
+
+    /**
+     * Accept
+     *
+     * @param basket    DomainAddToBasket
+     */
+    @Override
+    public void accept(DomainAddToBasket basket) {
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(ProductDetailsViewModel.NavigationEvent.Cleared.INSTANCE);
+        // The add result is not used. After Cleared, the trade-up product given to the constructor
+        // is selected instead of refetching attachments by code.
+        ProductDetailsViewModel.selectTradeUpProduct(viewModel, delivery);
+    }
+}

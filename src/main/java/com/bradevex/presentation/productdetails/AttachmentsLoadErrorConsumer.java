@@ -1,0 +1,37 @@
+package com.bradevex.presentation.productdetails;
+
+import g.c.D.Consumer;
+
+/**
+ * Attachments load error consumer
+ *
+ * @param <T>   Throwable
+ */
+final class AttachmentsLoadErrorConsumer<T> implements Consumer<Throwable> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    AttachmentsLoadErrorConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Accept
+     *
+     * @param throwable     Throwable
+     */
+    @Override
+    public void accept(Throwable throwable) {
+        // A failure still emits ToProductAttachments, with a null product and a null payload, so
+        // observers must accept both nulls.
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToProductAttachments(null, null));
+        n.a.a.a("Error getting attachments:" + throwable);
+    }
+}

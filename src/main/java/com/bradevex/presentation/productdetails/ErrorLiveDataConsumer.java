@@ -1,0 +1,43 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.presentation.common.components.Event;
+
+import g.c.D.Consumer;
+import j.r.c.Intrinsics;
+
+/**
+ * Error live data consumer
+ *
+ * @param <T>   Object type
+ */
+final class ErrorLiveDataConsumer<T> implements Consumer<Throwable> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    ErrorLiveDataConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Accept
+     *
+     * @param throwable     Throwable
+     */
+    @Override
+    public void accept(Throwable throwable) {
+        androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(viewModel);
+        Mapper errorMapper = ProductDetailsViewModel.getErrorMapper(viewModel);
+        Intrinsics.d(throwable, "it");
+        // Unlike ProductDetailsFailureConsumer, this leaves the loading state unchanged and only
+        // emits the mapped error wrapped in an Event.
+        errorEvent.l(new Event<>(errorMapper.map(throwable)));
+    }
+}

@@ -1,0 +1,41 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.presentation.common.components.Event;
+
+import g.c.D.Consumer;
+import j.r.c.Intrinsics;
+
+/**
+ * Product details error consumer
+ *
+ * @param <T>   Object type
+ */
+final class ProductDetailsErrorConsumer<T> implements Consumer<Throwable> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    ProductDetailsErrorConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Logs the error, stops loading and posts the mapped error
+     *
+     * @param error     Throwable
+     */
+    @Override
+    public void accept(Throwable error) {
+        Intrinsics.e(error, "error");
+        n.a.a.b(error);
+        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        // Loading is switched off on failure too, before the mapped error is emitted.
+        ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
+    }
+}

@@ -1,0 +1,41 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.presentation.common.components.Event;
+
+import g.c.D.Consumer;
+import j.r.c.Intrinsics;
+
+/**
+ * Logs the error, stops loading and posts the mapped error
+ *
+ * @param <T>   Object type
+ */
+final class ProductDetailsFailureConsumer<T> implements Consumer<Throwable> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    ProductDetailsFailureConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Accept
+     *
+     * @param error     Throwable
+     */
+    @Override
+    public void accept(Throwable error) {
+        Intrinsics.e(error, "error");
+        n.a.a.b(error);
+        // Loading is switched off on failure too, before the mapped error is emitted.
+        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
+    }
+}

@@ -1,0 +1,1721 @@
+package com.bradevex.presentation.productdetails
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.location.Geocoder
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Html
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RatingBar
+import android.widget.TableLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.adobe.marketing.mobile.MobileCore
+import com.bradevex.domain.exceptions.WishlistMaximumExceededException
+import com.bradevex.mobile.R
+import com.bradevex.presentation.authentication.defaultFinanceOption
+import com.bradevex.presentation.authentication.financePrice
+import com.bradevex.presentation.authentication.hasDeliveryOptions
+import com.bradevex.presentation.authentication.inflate
+import com.bradevex.presentation.authentication.openWishlistLogin
+import com.bradevex.presentation.authentication.safeRun
+import com.bradevex.presentation.authentication.setAvailabilityIcon
+import com.bradevex.presentation.authentication.setAvailabilityIconState
+import com.bradevex.presentation.authentication.setCollectIcon
+import com.bradevex.presentation.authentication.setCollectIconForProduct
+import com.bradevex.presentation.authentication.setCollectTickForProduct
+import com.bradevex.presentation.authentication.setDeliveryIcon
+import com.bradevex.presentation.authentication.setDeliveryIconForProduct
+import com.bradevex.presentation.authentication.setDeliveryTickForProduct
+import com.bradevex.presentation.authentication.toHtmlSpanned
+import com.bradevex.presentation.authentication.toPriceString
+import com.bradevex.presentation.authentication.usesDefaultDelivery
+import com.bradevex.presentation.common.ErrorSource
+import com.bradevex.presentation.common.UiError
+import com.bradevex.presentation.common.components.BaseFragment
+import com.bradevex.presentation.common.components.EventObserver
+import com.bradevex.presentation.common.components.SimpleDividerDecoration
+import com.bradevex.presentation.common.components.ViewPagerIndicator
+import com.bradevex.presentation.common.views.AddToBasketButton
+import com.bradevex.presentation.common.views.BuyAndDownloadButton
+import com.bradevex.presentation.common.views.ServiceBadge
+import com.bradevex.presentation.mcd.McdLocation
+import com.bradevex.presentation.navigation.ActivityNavigator
+import com.bradevex.presentation.navigation.RequestCode
+import com.bradevex.presentation.productdetails.PdpTabViewModel.PDP_TABS
+import com.bradevex.presentation.productdetails.basket.AddedToBasketDialog
+import com.bradevex.presentation.productdetails.FulfilmentOption
+import com.bradevex.presentation.productdetails.TradeUpProductParameter
+import com.bradevex.presentation.productdetails.models.TradeUpStatus
+import com.bradevex.presentation.productdetails.UiDeliveryInformation
+import com.bradevex.presentation.productdetails.UiProductDetails
+import com.bradevex.presentation.productdetails.models.UiSwatch
+import com.bradevex.presentation.productdetails.models.UiTradeUpProduct
+import com.bradevex.presentation.productdetails.tradeup.TradeUpSpecsAdapter
+import com.bradevex.presentation.productlist.UiProductListing
+import com.bradevex.presentation.productsV2.BoxType
+import com.bradevex.presentation.tracking.Analytics
+import com.bradevex.presentation.TrackingEvent
+import com.bradevex.presentation.wishList.WishListViewModel
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+import com.squareup.picasso.Picasso
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import java.util.Locale
+
+class ProductDetailsFragment : BaseFragment() {
+
+    companion object {
+        val BOX_TYPES = listOf("small-box", "big-box", "outfit", "sbre", "download")
+        val RESTRICTED_BOX_TYPES = listOf("outfit", "download")
+    }
+
+    private var tabListener: OnTabChangeListener? = null
+    private var unavailable = false
+    private var fetchTrace: Trace? = null
+    private var contentHidden = false
+
+    private val navigator by inject<ActivityNavigator> { parametersOf(requireContext()) }
+    private val viewModel by viewModel<ProductDetailsViewModel>()
+    private val tabViewModel by sharedViewModel<PdpTabViewModel>()
+    private val wishListViewModel by viewModel<WishListViewModel>()
+
+    /**
+     * This is passed to the deals list so that tapping a deal opens the offers section.
+     */
+    private val onOffersSelected: () -> Unit = {
+        tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.OFFERS))
+    }
+    private val dealsAdapter = DealAdapter(onOffersSelected)
+    private val specsAdapter = TradeUpSpecsAdapter()
+
+    private var shareText: String = ""
+
+    /**
+     * Because this is lazy, a missing PRODUCT_DETAILS argument throws on first use in
+     * onViewCreated rather than when the fragment is created.
+     */
+    private val initialModel by lazy {
+        arguments?.getParcelable<UiProductListing>("PRODUCT_DETAILS")
+            ?: throw IllegalArgumentException("ProductDetails fragment need extra parameter to operate")
+    }
+    private val productId by lazy { arguments?.getString("PRODUCT_ID") }
+    /**
+     * The tapped label is mapped back to a section by comparing localized strings, so these must
+     * be the same strings bindTabs submits. Any unknown label falls back to DETAILS.
+     */
+    private val onTabClicked: (String) -> Unit = { tabName: String ->
+        val currentSection = when (tabName) {
+            getString(R.string.product_details_information) -> PDP_TABS.INFORMATION
+            getString(R.string.product_details_specification) -> PDP_TABS.SPECIFICATION
+            getString(R.string.label_price_promise) -> PDP_TABS.PRICE_PROMISE
+            getString(R.string.label_delivery_return) -> PDP_TABS.DELIVERY
+            getString(R.string.label_getting_your_download) -> PDP_TABS.GETTING_DOWNLOAD
+            getString(R.string.label_offers_deals) -> PDP_TABS.OFFERS
+            getString(R.string.label_customer_reviews) -> PDP_TABS.REVIEWS
+            else -> PDP_TABS.DETAILS
+        }
+        tabViewModel.onTabChanged(buildTabEvent(currentSection))
+        trackingViewModel.track(TrackingEvent.TabSelected(pdpProduct = viewModel.productDetails.product, tabLabel = tabName))
+    }
+    private val tabsAdapter = ProductTabAdapter(onTabClicked)
+    private val onSwatchClicked: (UiSwatch) -> Unit = { swatch: UiSwatch ->
+        swatch.link?.productId?.let {
+            trackingViewModel.track(TrackingEvent.Swatch(swatch = it))
+            viewModel.loadProduct(it)
+        }
+        requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.GONE
+        contentHidden = true
+        viewModel.refresh()
+    }
+    private val firstSwatchAdapter = SwatchAdapter(onSwatchClicked)
+    private val secondSwatchAdapter = SwatchAdapter(onSwatchClicked)
+
+    interface OnTabChangeListener {
+        fun onTabChanged(tabName: String)
+    }
+
+    /**
+     * The main button cannot add download-only, unavailable or unsellable products. unavailable
+     * holds whatever bindUnavailable, bindDeliveryInfo or updateDeliveryVisibility wrote last.
+     */
+    fun canAddToBasket(uiProductDetails: UiProductDetails): Boolean {
+        return !isDownloadOnly(uiProductDetails) && !unavailable && uiProductDetails.isSellable()
+    }
+
+    /**
+     * With a download variant, the user's choice held in the view model decides. Otherwise the
+     * product's own download flag does.
+     */
+    fun isDownloadOnly(uiProductDetails: UiProductDetails): Boolean {
+        return if (uiProductDetails.hasDownloadVariant()) {
+            viewModel.isDownloadSelected
+        } else uiProductDetails.isDownload()
+    }
+
+    override fun onRetry(errorSource: ErrorSource, error: UiError) {
+        // Only the maximum-exceeded error offers login as the retry; other retries do nothing
+        // here.
+        if (error.cause is WishlistMaximumExceededException) {
+            openWishlistLogin(navigator, null, this, RequestCode.WISH_LIST)
+        }
+    }
+
+    override fun onDismissError(errSource: ErrorSource, error: UiError) {
+        when (errSource) {
+            ErrorSource.WISH_LIST_ACTION -> {
+                // The add or remove was refused, so the checkbox goes back to the product's stored
+                // wishlist state, or unchecked when that state is unknown.
+                if (error.cause is WishlistMaximumExceededException) {
+                    //revert
+                    requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = error.product?.isInWishList ?: false
+                    updateWishlistLabel()
+                } else {
+                    // Dismissing any other wishlist error repeats the add or remove implied by the
+                    // current checkbox state.
+                    toggleWishlist()
+                }
+
+            }
+            // Dismissing a postcode error reloads the page.
+            ErrorSource.FETCH_POSTCODE -> viewModel.refresh()
+            else -> {
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = container?.inflate(R.layout.fragment_product_details)
+        // This forces one more layout pass once the view is attached. When container is null,
+        // nothing is inflated and null is returned.
+        view?.post { view.requestLayout() }
+        return view
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // The menu is cleared first so that repeated calls after invalidateOptionsMenu never stack
+        // items. The share item is added only while sharing is enabled.
+        menu.clear()
+        if (viewModel.isShareEnabled) {
+            inflater.inflate(R.menu.product_details, menu)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId != R.id.product_details_share) {
+            super.onOptionsItemSelected(item)
+        } else {
+            safeRun {
+                val shareUrl = viewModel.productDetails.product.shareUrl
+                navigator.shareProduct(shareUrl)
+                trackingViewModel.track(TrackingEvent.Share(product = viewModel.productDetails.product))
+            }
+            true
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        // The last share text is re-sent every time the menu is prepared, including after each
+        // content load invalidates the menu.
+        tabListener?.onTabChanged(shareText)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // start(true) already runs from onViewCreated. Here start(false) runs only when the view
+        // model reports it is not started.
+        if (!viewModel.isStarted) {
+            viewModel.start(false)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.stop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val tabsManager = LinearLayoutManager(context)
+        // The divider is added only when the drawable resolves.
+        requireContext().getDrawable(R.drawable.divider_light_grey)?.let { SimpleDividerDecoration(it) }?.let {
+            view.findViewById<RecyclerView>(R.id.rv_product_details_tabs).addItemDecoration(it)
+        }
+        view.findViewById<RecyclerView>(R.id.rv_product_details_tabs).layoutManager = tabsManager
+        view.findViewById<RecyclerView>(R.id.rv_product_details_tabs).adapter = tabsAdapter
+        view.findViewById<RecyclerView>(R.id.rv_product_details_swatches_first).layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        view.findViewById<RecyclerView>(R.id.rv_product_details_swatches_first).adapter = firstSwatchAdapter
+        view.findViewById<RecyclerView>(R.id.rv_product_details_swatches_second).layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        view.findViewById<RecyclerView>(R.id.rv_product_details_swatches_second).adapter = secondSwatchAdapter
+        // Nested scrolling is off so these lists scroll with the surrounding NestedScrollView.
+        view.findViewById<RecyclerView>(R.id.rv_deals).isNestedScrollingEnabled = false
+        view.findViewById<RecyclerView>(R.id.rv_deals).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.rv_deals).adapter = dealsAdapter
+        view.findViewById<RecyclerView>(R.id.rv_current_specs).isNestedScrollingEnabled = false
+        view.findViewById<RecyclerView>(R.id.rv_current_specs).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.rv_current_specs).adapter = specsAdapter
+        view.findViewById<TextView>(R.id.tv_online_only_btn).setOnClickListener {
+            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DELIVERY))
+        }
+        view.findViewById<ImageView>(R.id.iv_online_only_info).setOnClickListener {
+            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DELIVERY))
+        }
+
+        trackingViewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
+            when (event) {
+                is TrackingEvent.ProductPage -> {
+                    val content = viewModel.productDetails
+                    val tabs = event.tabs
+                    val state = event.globalTrackState
+                    val product = content.product
+                    if (product != null) {
+                        val map = HashMap<String, String>()
+                        // Every product event sends the ID with a leading ';', the same form the
+                        // swatch event uses.
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map["boxType"] = product.boxType.value
+                        map["hdEligible"] = product.isHomeDeliveryEligible.toString()
+                        map["resEligible"] = product.isReserveEligible.toString()
+                        map["MCDAvailable"] = content.isMcdAvailable().toString()
+                        // The option is reported as shown only when it is flagged shown and MCD is
+                        // available.
+                        map["MCDOptionShown"] = (content.deliveryInformation.mcdOptionShown && content.isMcdAvailable()).toString()
+                        map["numberOfReviews"] = product.rating.reviewCount.toString()
+                        map["reviewRating"] = product.rating.average.toString()
+                        map["tabsAvailable"] = TextUtils.join(",", tabs)
+                        map["currentPrice"] = product.price.current
+                        val installAvailable = content.productServices.services?.firstOrNull { it.type == "installation" } != null
+                        map["installAvailable"] = installAvailable.toString()
+                        map["discountCodeAvailable"] = content.product.deals.isNotEmpty().toString()
+                        // similarModels is sent only when swatch groups exist. It is true if any
+                        // group has two or more swatches.
+                        content.swatches.groups?.let { groups ->
+                            var similarModels = false
+                            for (group in groups) {
+                                val swatches = group.swatches
+                                if (swatches != null && swatches.size >= 2) {
+                                    similarModels = true
+                                }
+                            }
+                            map["similarModels"] = similarModels.toString()
+                        }
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        MobileCore.trackState("App>Product", map)
+                    }
+                }
+                is TrackingEvent.TradeUpShown -> {
+                }
+                is TrackingEvent.AddToBasket -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    // The action is sent even without a product, in which case the map is empty
+                    // and carries no login state.
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.UNITS_ADDED.key] = "1"
+                        map[Analytics.Key.TOTAL_VALUE.key] = product.price.current
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Add to Basket", map)
+                }
+                is TrackingEvent.Share -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    // Share and offers events are sent only when a product is present.
+                    if (product != null) {
+                        val map = HashMap<String, String>()
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        MobileCore.trackAction("App>PDP: Share", map)
+                    }
+                }
+                is TrackingEvent.AddToWishlist -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    // As with add to basket, the action is sent with an empty map when there is no
+                    // product.
+                    val map = HashMap<String, String>()
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Add to Wishlist", map)
+                }
+                is TrackingEvent.PlayVideo -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Play Video", map)
+                }
+                is TrackingEvent.Offers -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    if (product != null) {
+                        val map = HashMap<String, String>()
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        MobileCore.trackAction("App>PDP: Offers", map)
+                    }
+                }
+                is TrackingEvent.ProductFiche -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Product Fiche", map)
+                }
+                is TrackingEvent.Swatch -> {
+                    val selectedProductId = event.swatch
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    map[Analytics.Key.PRODUCT_ID.key] = ";$selectedProductId"
+                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    MobileCore.trackAction("App>PDP: Similar Model", map)
+                }
+                is TrackingEvent.Reviews -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Reviews", map)
+                }
+                is TrackingEvent.TabSelected -> {
+                    val product = event.pdpProduct
+                    val selectedTab = event.tabLabel
+                    val state = event.globalTrackState
+                    if (product != null) {
+                        // The tab label becomes part of the action name, so each tab reports as
+                        // its own action.
+                        val action = "App>PDP: Info: $selectedTab"
+                        val map = HashMap<String, String>()
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        MobileCore.trackAction(action, map)
+                    }
+                }
+                is TrackingEvent.SpreadCost -> {
+                    val product = event.product
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    if (product != null) {
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    }
+                    MobileCore.trackAction("App>PDP: Spread the cost", map)
+                }
+                is TrackingEvent.McdSuccess -> {
+                    val content = viewModel.productDetails
+                    if (content.product != null) {
+                        val map = HashMap<String, String>()
+                        map["MCDAvailable"] = content.isMcdAvailable().toString()
+                        // Both values come from isMcdAvailable here, unlike the page view, which
+                        // also requires mcdOptionShown.
+                        map["MCDOptionShown"] = content.isMcdAvailable().toString()
+                        MobileCore.trackAction("App>Product: MCD Success", map)
+                    }
+                }
+                is TrackingEvent.CheckAvailability -> {
+                    val content = viewModel.productDetails
+                    val state = event.globalTrackState
+                    val product = content.product
+                    if (product != null) {
+                        val map = HashMap<String, String>()
+                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
+                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        MobileCore.trackAction("App>Product: Check availability in your area", map)
+                    }
+                }
+                is TrackingEvent.EnterPostcode -> {
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    MobileCore.trackAction("App>Product: MCD: Enter town or postcode", map)
+                }
+                is TrackingEvent.GeoLocation -> {
+                    val state = event.globalTrackState
+                    val map = HashMap<String, String>()
+                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
+                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    MobileCore.trackAction("App>Product: MCD: Geo-location", map)
+                }
+                is TrackingEvent.Availability -> analytics.trackAvailability(event.status, event.globalTrackState)
+                is TrackingEvent.DeliveryOptionSelected -> analytics.trackDeliveryOption(event.option, event.globalTrackState)
+                is TrackingEvent.EmailMeBackClick -> analytics.trackEmailMeBackClick(
+                    viewModel.productDetails.product.productId ?: "", event.globalTrackState)
+                is TrackingEvent.EmailMeBackForm -> analytics.trackEmailMeBackForm(
+                    viewModel.productDetails.product.productId ?: "", event.globalTrackState)
+                is TrackingEvent.ServiceSelected -> analytics.trackService(event.service, event.globalTrackState)
+                else -> {
+                }
+            }
+        })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { setLoading(it) })
+        viewModel.pageLoaded.observe(viewLifecycleOwner, Observer { fetchTrace?.stop() })
+        viewModel.deliveryUnavailable.observe(viewLifecycleOwner, EventObserver { updateDeliveryVisibility(it) })
+        viewModel.emailMeBack.observe(viewLifecycleOwner, EventObserver<String> {
+            trackingViewModel.track(TrackingEvent.EmailMeBackForm())
+        })
+        viewModel.content.observe(viewLifecycleOwner, Observer { state ->
+            requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.VISIBLE
+            activity?.invalidateOptionsMenu()
+            requireView().findViewById<NestedScrollView>(R.id.nsv_content).scrollTo(0, 0)
+            bindTabs(state.details)
+            bindProduct(state.details)
+            bindSwatches(state.details)
+            requireView().findViewById<TextView>(R.id.tv_hdn_product_type).text = state.details.product.boxType.value
+            trackingViewModel.track(
+                TrackingEvent.Availability(
+                    status = if (state.details.isSellable() && state.details.isPurchasable()) "available" else "unavailable"
+                )
+            )
+        })
+        viewModel.tradeUp.observe(viewLifecycleOwner, Observer { state ->
+            if (state is ProductDetailsViewModel.TradeUpState.Loaded) {
+                requireView().findViewById<View>(R.id.i_trade_up).visibility = View.VISIBLE
+                val tradeUp = state.tradeUp
+                // The section is only filled when there are exactly three products: the current
+                // one plus two others. Any three-item result returns early, even when no item is
+                // current or the split is not one and two. In that case the section stays visible
+                // with its views as they were.
+                if (tradeUp != null && tradeUp.products.isNotEmpty() && tradeUp.products.size == 3) {
+                    val current = tradeUp.products.firstOrNull { it.isCurrent }
+                    if (current != null) {
+                        requireView().findViewById<TextView>(R.id.tv_trade_current_name).text = current.name
+                        requireView().findViewById<TextView>(R.id.tv_trade_up_current_price).text = current.price
+                        if (current.imageUrl.isNotEmpty()) {
+                            Picasso.get().load(current.imageUrl)
+                                .into(requireView().findViewById<ImageView>(R.id.iv_trade_up_current))
+                        }
+                        specsAdapter.submitSpecs(current.specs)
+                        val others = tradeUp.products.filter { !it.isCurrent }
+                        if (others.size == 2) {
+                            bindTradeUp(current, others[0], others[1])
+                            return@Observer
+                        }
+                    }
+                    return@Observer
+                }
+                requireView().findViewById<View>(R.id.i_trade_up).visibility = View.GONE
+                // This is reached only when trade-up is null or does not have three products.
+                // Every tab decoration, including the one added in onViewCreated, is replaced with
+                // a single divider in the list's own orientation. The cast throws if the list has
+                // another layout manager, and the catch absorbs that.
+                try {
+                    val tabs = requireView().findViewById<RecyclerView>(R.id.rv_product_details_tabs)
+                    val layoutManager = tabs.layoutManager as LinearLayoutManager
+                    val decoration = DividerItemDecoration(tabs.context, layoutManager.orientation)
+                    while (tabs.itemDecorationCount > 0) {
+                        tabs.removeItemDecorationAt(0)
+                    }
+                    tabs.addItemDecoration(decoration)
+                } catch (e: Exception) {
+                    // The tab dividers are cosmetic, keep the current ones when they cannot be replaced
+                }
+            }
+        })
+        viewModel.share.observe(viewLifecycleOwner, Observer {
+            shareText = it.text
+            tabListener?.onTabChanged(it.text)
+        })
+        viewModel.wishList.observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = it.inWishList
+        })
+        viewModel.mcdMessage.observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<FrameLayout>(R.id.container_mcd_contactless_message).visibility =
+                if (it.message.enabled && it.message.visible) View.VISIBLE else View.GONE
+            requireView().findViewById<TextView>(R.id.tv_mcd_contactless_message).text = it.message.text
+        })
+        viewModel.location.observe(viewLifecycleOwner, EventObserver {
+            // Each location event starts a new geocoder lookup, and its postcode goes back to the
+            // view model on the main thread.
+            lookupPostcode(it.latitude, it.longitude).subscribe { postcode -> viewModel.onPostcodeFound(postcode) }
+        })
+        viewModel.basket.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                is ProductDetailsViewModel.BasketState.Error -> viewModel.onBasketError()
+                is ProductDetailsViewModel.BasketState.Added -> {
+                    val buyDownloadButton = requireView().findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download)
+                    // Both buttons call addToBasket, so whichever one is visible is treated as the
+                    // one tapped and gets the done state.
+                    val button: AddToBasketButton = if (buyDownloadButton.visibility == View.VISIBLE) {
+                        buyDownloadButton
+                    } else {
+                        requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add)
+                    }
+                    button.setState(AddToBasketButton.State.STATE_DONE)
+                    // The button returns to the default state 2000 ms later. The posted action
+                    // runs even if another add happens in between.
+                    view.postDelayed({ button.setState(AddToBasketButton.State.STATE_DEFAULT) }, 2000L)
+                    val recommendations = state.recommendations
+                    val item = state.item
+                    if (recommendations != null && item != null) {
+                        val dialog = AddedToBasketDialog.newInstance(item, recommendations, tabListener)
+                        dialog.show(requireActivity().supportFragmentManager, "PSA")
+                    }
+                }
+                is ProductDetailsViewModel.BasketState.TradeUpAdded -> {
+                    val firstButton = view.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_1)
+                    val secondButton = view.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_2)
+                    if (firstButton != null && secondButton != null) {
+                        try {
+                            // Tags are set in bindTradeUp. A button without a UiTradeUpProduct tag
+                            // makes the cast throw, and then both buttons are left unchanged.
+                            val firstProduct = firstButton.tag as UiTradeUpProduct
+                            val secondProduct = secondButton.tag as UiTradeUpProduct
+                            // The added item is matched by productId. When neither button matches,
+                            // neither changes state, but the dialog below still opens.
+                            if (firstProduct.productId == state.item?.productId) {
+                                onTradeUpAdded(firstProduct, firstButton)
+                            } else if (secondProduct.productId == state.item?.productId) {
+                                onTradeUpAdded(secondProduct, secondButton)
+                            }
+                        } catch (e: Exception) {
+                            // Buttons without a trade-up product keep their state
+                        }
+                    }
+                    val recommendations = state.recommendations
+                    val item = state.item
+                    if (recommendations != null && item != null) {
+                        val dialog = AddedToBasketDialog.newInstance(item, recommendations, tabListener)
+                        dialog.show(requireActivity().supportFragmentManager, "PSA")
+                    }
+                }
+            }
+        })
+        // Every view model error is shown with FETCH_POSTCODE as its source, so dismissing any of
+        // them triggers a refresh.
+        viewModel.error.observe(viewLifecycleOwner, EventObserver { showError(it, ErrorSource.FETCH_POSTCODE) })
+        viewModel.deliveryInformation.observe(viewLifecycleOwner, Observer {
+            it.bindDeliveryInfo()
+            // Every delivery information update also reports an MCD success.
+            trackingViewModel.track(TrackingEvent.McdSuccess(product = viewModel.productDetails.product))
+        })
+        viewModel.locationName.observe(viewLifecycleOwner, Observer { locationName ->
+            val response = viewModel.productDetails
+            // The location is shown when location is enabled and MCD is available with its option
+            // shown. The exception is when delivery options exist for a product that cannot be
+            // reserved.
+            val showLocation = if (response.deliveryInformation.locationEnabled) {
+                val product = response.product
+                if (hasDeliveryOptions(response.deliveryOptions) && product != null && !product.isReserveEligible) {
+                    false
+                } else {
+                    response.isMcdAvailable() && response.deliveryInformation.mcdOptionShown
+                }
+            } else {
+                false
+            }
+            // An empty name or a hidden location leaves the views as they were; this observer
+            // never hides them.
+            if (showLocation && locationName.isNotEmpty()) {
+                requireView().findViewById<TextView>(R.id.tv_location).text = locationName
+                requireView().findViewById<TextView>(R.id.tv_location).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_change_location).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_delivery_options_label).text =
+                    getString(R.string.lbl_delivery_options_for_location)
+                requireView().findViewById<TextView>(R.id.tv_delivery_options_label).setTextColor(Color.BLACK)
+            }
+        })
+        wishListViewModel.status.observe(viewLifecycleOwner, Observer { updateWishlistLabel() })
+        wishListViewModel.added.observe(viewLifecycleOwner, Observer { })
+        wishListViewModel.removed.observe(viewLifecycleOwner, Observer { })
+        wishListViewModel.loginRequired.observe(viewLifecycleOwner, EventObserver {
+            // Only the login type declared first in its enum opens the login screen; other types
+            // are ignored here.
+            if (it.type.ordinal == 0) {
+                openWishlistLogin(navigator, it.product, this, RequestCode.WISH_LIST)
+            }
+        })
+        // Wishlist errors use WISH_LIST_ACTION, which onDismissError either reverts or retries.
+        wishListViewModel.error.observe(viewLifecycleOwner, EventObserver { showError(it, ErrorSource.WISH_LIST_ACTION) })
+        view.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setOnClickListener { viewModel.addToBasket() }
+        view.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download).setOnClickListener { viewModel.addToBasket() }
+        view.findViewById<TextView>(R.id.tv_emailme_back).setOnClickListener { viewModel.onEmailMeBackClicked() }
+        view.findViewById<Button>(R.id.bt_email_me_back).setOnClickListener { viewModel.onEmailMeBackClicked() }
+        view.findViewById<TextView>(R.id.tv_delivery_options_label).setOnClickListener { viewModel.onCheckAvailabilityClicked() }
+        view.findViewById<TextView>(R.id.tv_change_location).setOnClickListener { viewModel.onChangeLocationClicked() }
+        updateWishlistLabel()
+        // The trace is stopped by pageLoaded, or when loading turns false in setLoading.
+        fetchTrace = FirebasePerformance.startTrace("PDP_Loading")
+        viewModel.setInitialModel(initialModel)
+        // A placeholder listing loads by the PRODUCT_ID argument instead of its own product id,
+        // and this throws if that argument is absent.
+        if (initialModel.isPlaceholder) {
+            viewModel.loadProduct(productId ?: throw IllegalStateException("Both initial model and product Id are null"))
+        } else {
+            viewModel.loadProduct(initialModel.product.productId)
+        }
+        viewModel.start(true)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == RequestCode.WISH_LIST.code) {
+            if (resultCode == Activity.RESULT_CANCELED) {
+                val wishListCheckBox = requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button)
+                // A cancelled login flips the checkbox back, undoing the tap that led to the
+                // login.
+                wishListCheckBox.isChecked = !wishListCheckBox.isChecked
+                updateWishlistLabel()
+            }
+        } else {
+            val mcd = RequestCode.MCD
+            if (requestCode == mcd.code) {
+                if (resultCode != Activity.RESULT_OK) {
+                    // Apart from RESULT_OK, only result code 2 with data has its autocomplete
+                    // status read and logged. Every other code is ignored.
+                    if (resultCode == 2 && data != null) {
+                        val status = Autocomplete.getStatusFromIntent(data)
+                        Log.i("ProductDetailsFragment", status.statusMessage.orEmpty())
+                    }
+                } else if (data != null) {
+                    // The result is stored under the request code's enum name and may be either an
+                    // McdLocation or a Location.
+                    val result = data.getParcelableExtra<Parcelable>(mcd.name)
+                    if (result != null) {
+                        n.a.a.a("onActivityResult: $result")
+                        when (result) {
+                            is McdLocation -> lookupPostcode(result.latitude, result.longitude)
+                                .subscribe { postcode -> viewModel.onPostcodeFound(postcode) }
+                            is Location -> {
+                                // A Location goes to the view model as it is, whereas an
+                                // McdLocation is first turned into a postcode.
+                                viewModel.onLocationReceived(result)
+                                trackingViewModel.track(TrackingEvent.GeoLocation())
+                            }
+                            else -> n.a.a.c("Unexpected result from Geolocation")
+                        }
+                    } else {
+                        Log.i("ProductDetailsFragment", "The user canceled the operation.")
+                    }
+                }
+            } else if (requestCode == RequestCode.EMAIL_ME_FORM.code && resultCode == 912) {
+                val userEmail = data?.extras?.getString("BACK_PRESS_EMAIL") ?: ""
+                val message = getString(R.string.email_me_success_message, userEmail)
+                if (activity != null) {
+                    showHtmlAlert(message)
+                }
+                requireView().findViewById<TextView>(R.id.tv_emailme_back).text =
+                    getString(R.string.email_me_back_previous_email_found, userEmail).toHtmlSpanned
+                // After the sign-up, the first delivery line switches to the out-of-stock text.
+                requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first).text =
+                    getString(R.string.oos_message)
+            }
+        }
+    }
+
+    private fun toggleWishlist() {
+        val uiProductListing = viewModel.productDetails.product
+        val wishListCheckBox = requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button)
+        // This runs after the click has already toggled the checkbox, so a checked box means add.
+        if (wishListCheckBox.isChecked) {
+            wishListViewModel.add(uiProductListing)
+            trackingViewModel.track(TrackingEvent.AddToWishlist(product = uiProductListing))
+        } else {
+            wishListViewModel.remove(uiProductListing)
+        }
+    }
+
+    private fun updateWishlistLabel() {
+        if (requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked) {
+            requireView().findViewById<TextView>(R.id.tv_product_details_wish).text = getString(R.string.pdp_wish_list_added)
+        } else {
+            requireView().findViewById<TextView>(R.id.tv_product_details_wish).text = getString(R.string.pdp_wish_list_add)
+        }
+    }
+
+    private fun UiProductDetails.bindUnavailable() {
+        if (isPurchasable()) {
+            requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
+
+            // A product that is not restockable shows the fixed message; a restockable one offers
+            // the email-me-back prompt instead.
+            if (!flags.restockable) {
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
+                    getString(R.string.product_not_restockable_message)
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
+            } else {
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+
+                // Display different message based on whether we have a previously saved email or not
+                val emailMeBackTextView = requireView().findViewById<TextView>(R.id.tv_emailme_back)
+                // With no saved email a generic prompt is shown; otherwise the saved address is
+                // included in the text.
+                if (deliveryInformation.delivery.emailMeWhenBackInStock.isEmpty())
+                    emailMeBackTextView.text =
+                        getString(R.string.email_me_back_no_previous_email).toHtmlSpanned
+                else
+                    emailMeBackTextView.text = getString(
+                        R.string.email_me_back_previous_email_found,
+                        deliveryInformation.delivery.emailMeWhenBackInStock)
+                        .toHtmlSpanned
+                emailMeBackTextView.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.VISIBLE
+            }
+            unavailable = true
+        } else {
+            requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+            unavailable = false
+        }
+        // An unsellable product overrides everything above, but unavailable keeps the value set
+        // earlier.
+        if (!isSellable()) {
+            requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
+                getString(R.string.item_not_available)
+            requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+        } else if (!unavailable) {
+            requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+        }
+    }
+
+    private fun updateDeliveryVisibility(unavailable: Boolean) {
+        context?.let {
+            requireView().findViewById<ConstraintLayout>(R.id.cl_delivery_container).setBackgroundColor(
+                ContextCompat.getColor(it, if (unavailable) R.color.oos_panel else R.color.mcd_green)
+            )
+        }
+
+        requireView().apply {
+            // The label is hidden when unavailable but is not re-shown otherwise; other paths make
+            // it visible.
+            if (unavailable) findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.GONE
+            findViewById<ImageView>(R.id.iv_product_details_delivery_first).visibility = if (unavailable) View.GONE else View.VISIBLE
+            findViewById<ImageView>(R.id.iv_product_details_delivery_second).visibility = if (unavailable) View.GONE else View.VISIBLE
+            findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick).visibility = if (unavailable) View.GONE else View.VISIBLE
+            findViewById<TextView>(R.id.tv_product_details_delivery_second).visibility = if (unavailable) View.GONE else View.VISIBLE
+        }
+        // This overwrites the field that canAddToBasket reads.
+        this.unavailable = unavailable
+    }
+
+    private fun lookupPostcode(latitude: Double, longitude: Double): Single<String> {
+        return Single.fromCallable {
+            // Get the location from the latitude and longitude
+            val address = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)!![0]
+            n.a.a.a("Address: $address")
+            // An address without a postal code still emits, and the fixed fallback text is passed
+            // on to onPostcodeFound.
+            address.postalCode ?: "No postcode found"
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    private fun hideEnergyRating() {
+        requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.tv_product_details_rating_bars).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).visibility = View.GONE
+    }
+
+    private fun hideInstallationBadge() {
+        requireView().findViewById<ServiceBadge>(R.id.sb_installation).apply { visibility = View.GONE }
+    }
+
+    private fun hideRecyclingBadge() {
+        requireView().findViewById<ServiceBadge>(R.id.sb_recycling).apply { visibility = View.GONE }
+    }
+
+    private fun hideDivider() {
+        requireView().findViewById<View>(R.id.divider_product_details_6).apply { visibility = View.GONE }
+    }
+
+    private fun bindEnergyRating(icon: Int, rating: String, details: UiProductDetails, showRatingBars: Boolean) {
+        // The rating bars text is only written on the old scale. On the new scale it keeps
+        // whatever it had before.
+        if (showRatingBars) {
+            requireView().findViewById<TextView>(R.id.tv_product_details_rating_bars).text = rating
+        }
+        requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).setImageResource(icon)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).contentDescription =
+            getString(R.string.product_details_energy_rating, rating)
+        requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).text =
+            getString(R.string.product_details_fiche)
+        requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).setOnClickListener {
+            trackingViewModel.track(TrackingEvent.ProductFiche(product = details.product))
+        }
+        requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).setOnClickListener {
+            trackingViewModel.track(TrackingEvent.ProductFiche(product = details.product))
+        }
+    }
+
+    private fun updateCarouselButtons(
+        btnLeft: ImageButton,
+        btnRight: ImageButton,
+        imageViewPager: ViewPager) {
+        val count = imageViewPager.adapter?.count ?: 0
+        val isFirstItem = imageViewPager.currentItem == 0
+        // Example: with three images on item 2, only the right arrow is disabled. A single image
+        // would disable both, but bindProduct hides the arrows in that case.
+        val isLastItem = imageViewPager.currentItem == count - 1
+
+        btnLeft.isEnabled = true
+        btnRight.isEnabled = true
+        btnLeft.alpha = 1F
+        btnRight.alpha = 1F
+
+        if (isFirstItem) {
+            btnLeft.isEnabled = false
+            btnLeft.alpha = 0.5F
+        }
+
+        if (isLastItem) {
+            btnRight.isEnabled = false
+            btnRight.alpha = 0.5F
+        }
+    }
+
+//region View Bindings
+
+    private fun bindProduct(details: UiProductDetails) {
+        val root = requireView()
+        val imageUrls = ArrayList<String>()
+        details.product.images?.forEach { imageUrls.add(it.url) }
+        val heroPager = root.findViewById<ViewPager>(R.id.vp_product_details_hero)
+        heroPager.adapter = ProductImagePagerAdapter(childFragmentManager, imageUrls)
+        root.findViewById<ViewPagerIndicator>(R.id.vpi_pdp_gallery).attachToViewPager(heroPager)
+        val leftButton = root.findViewById<ImageButton>(R.id.image_carousel_left_btn)
+        val rightButton = root.findViewById<ImageButton>(R.id.image_carousel_right_btn)
+        // Arrows appear only when there are two or more images.
+        if (imageUrls.size > 1) {
+            leftButton.visibility = View.VISIBLE
+            rightButton.visibility = View.VISIBLE
+            leftButton.setOnClickListener { heroPager.currentItem = heroPager.currentItem - 1 }
+            rightButton.setOnClickListener { heroPager.currentItem = heroPager.currentItem + 1 }
+            // This keeps the arrows' enabled state in step with swipes as well as taps.
+            heroPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    updateCarouselButtons(leftButton, rightButton, heroPager)
+                }
+            })
+            updateCarouselButtons(leftButton, rightButton, heroPager)
+        } else {
+            leftButton.visibility = View.GONE
+            rightButton.visibility = View.GONE
+        }
+        if (details.product.sticker.url.isNotEmpty()) {
+            Picasso.get().load(details.product.sticker.url).into(root.findViewById<ImageView>(R.id.iv_product_details_sticker))
+        }
+        updateWishlistLabel()
+        // Download-only cases skip the unavailable handling. A product with a download variant
+        // runs it only when the download is not chosen, and a plain download never runs it.
+        if (details.hasDownloadVariant()) {
+            if (!viewModel.isDownloadChosen()) {
+                details.bindUnavailable()
+            }
+        } else if (!details.isDownload()) {
+            details.bindUnavailable()
+        }
+        if (details.product.videoUrl.isEmpty()) {
+            root.findViewById<ImageView>(R.id.iv_product_detail_play_button).visibility = View.GONE
+            root.findViewById<TextView>(R.id.tv_product_details_video).visibility = View.GONE
+        } else {
+            root.findViewById<ImageView>(R.id.iv_product_detail_play_button).visibility = View.VISIBLE
+            root.findViewById<TextView>(R.id.tv_product_details_video).visibility = View.VISIBLE
+        }
+
+        val boxType = details.product.boxType
+        val onlineOnlyViews = listOf<View>(
+            root.findViewById<TextView>(R.id.tv_online_only_btn),
+            root.findViewById<ImageView>(R.id.iv_online_only_info)
+        )
+        if (boxType == BoxType.FragileBox) {
+            onlineOnlyViews.forEach { it.visibility = View.VISIBLE }
+        }
+        val wishButton = root.findViewById<CheckBox>(R.id.cb_product_detail_wish_button)
+        val wishLabel = root.findViewById<TextView>(R.id.tv_product_details_wish)
+        if (boxType == BoxType.FragileBox) {
+            wishButton.visibility = View.GONE
+            wishLabel.visibility = View.GONE
+        }
+        val creditDisclaimer = root.findViewById<TextView>(R.id.tv_product_details_credit_legal_disclaimer)
+        // bindTabs runs before bindProduct and may show this disclaimer. The hide here wins
+        // because it runs later.
+        if (boxType == BoxType.FragileBox) {
+            creditDisclaimer.visibility = View.GONE
+        }
+        // This list is read after the FragileBox and video rules above, because the divider check
+        // depends on their final visibility.
+        val actionViews = listOf<View>(
+            root.findViewById<CheckBox>(R.id.cb_product_detail_wish_button),
+            root.findViewById<TextView>(R.id.tv_product_details_wish),
+            root.findViewById<ImageView>(R.id.iv_product_detail_play_button),
+            root.findViewById<TextView>(R.id.tv_product_details_video),
+            root.findViewById<ImageView>(R.id.iv_product_detail_show_ar),
+            root.findViewById<TextView>(R.id.tv_product_details_ar)
+        )
+        // The divider only separates the action row when at least one action is shown
+        if (actionViews.all { it.visibility == View.GONE }) {
+            root.findViewById<View>(R.id.divider_product_details_2).visibility = View.GONE
+        }
+
+        root.findViewById<TextView>(R.id.tv_product_details_description).text =
+            getString(R.string.product_details_label, details.product.brand.name, details.product.name)
+        root.findViewById<TextView>(R.id.tv_product_details_SKU).text =
+            getString(R.string.product_details_product_code, details.product.sku)
+        root.findViewById<TextView>(R.id.tv_product_details_price).text = details.product.price.current
+        if (details.product.price.hasSaving) {
+            root.findViewById<TextView>(R.id.tv_product_details_save_price).text =
+                getString(R.string.products_save, details.product.price.saving)
+        } else {
+            root.findViewById<TextView>(R.id.tv_product_details_save_price).visibility = View.GONE
+        }
+        val wasPrice = details.product.wasPrice
+        // The was-price line needs all three of price, from and to. Any empty part hides it.
+        if (wasPrice.price.isNotEmpty() && wasPrice.from.isNotEmpty() && wasPrice.to.isNotEmpty()) {
+            root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).text =
+                getString(R.string.product_details_was_price, wasPrice.price, wasPrice.from, wasPrice.to)
+        } else {
+            root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).visibility = View.GONE
+        }
+
+        val energyRating = details.product.energyRating.value
+        // The newer label scale accepts A to G without rating bars text. The older scale accepts
+        // A+++ to C, with A+ and A sharing one badge. Any other value hides the whole rating.
+        if (details.flags.newEnergyLabel) {
+            when (energyRating) {
+                "A" -> bindEnergyRating(R.drawable.ic_energy_label_a, energyRating, details, false)
+                "B" -> bindEnergyRating(R.drawable.ic_energy_label_b, energyRating, details, false)
+                "C" -> bindEnergyRating(R.drawable.ic_energy_label_c, energyRating, details, false)
+                "D" -> bindEnergyRating(R.drawable.ic_energy_label_d, energyRating, details, false)
+                "E" -> bindEnergyRating(R.drawable.ic_energy_label_e, energyRating, details, false)
+                "F" -> bindEnergyRating(R.drawable.ic_energy_label_f, energyRating, details, false)
+                "G" -> bindEnergyRating(R.drawable.ic_energy_label_g, energyRating, details, false)
+                else -> hideEnergyRating()
+            }
+        } else {
+            when (energyRating) {
+                "A+++" -> bindEnergyRating(R.drawable.ic_ee_a_aaa_badge, energyRating, details, true)
+                "A++" -> bindEnergyRating(R.drawable.ic_ee_a_aa_badge, energyRating, details, true)
+                "A+" -> bindEnergyRating(R.drawable.ic_ee_a_a_badge, energyRating, details, true)
+                "A" -> bindEnergyRating(R.drawable.ic_ee_a_a_badge, energyRating, details, true)
+                "B" -> bindEnergyRating(R.drawable.ic_ee_b_badge, energyRating, details, true)
+                "C" -> bindEnergyRating(R.drawable.ic_ee_c_badge, energyRating, details, true)
+                else -> hideEnergyRating()
+            }
+        }
+
+        // The average is halved to fit a five-star bar. An average of 9 shows 4.5 stars and is
+        // read out as 4.5.
+        val rating = details.product.rating.average.toFloat() / 2
+        root.findViewById<RatingBar>(R.id.rt_product_details_rating).rating = rating
+        root.findViewById<RatingBar>(R.id.rt_product_details_rating).numStars = 5
+        val reviewCount = details.product.rating.reviewCount.toString()
+        root.findViewById<TextView>(R.id.tv_product_details_rating_number).text =
+            getString(R.string.product_details_number_of_reviews, reviewCount)
+        root.findViewById<TextView>(R.id.tv_product_details_rating_number).contentDescription =
+            getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+
+        var serviceCount = 0
+        // Only the first care plan is shown. The REPLACEMENT type gets its own label; any other
+        // type gets the care-and-repair label.
+        val carePlan = details.carePlans.plans.firstOrNull()
+        if (carePlan != null) {
+            serviceCount++
+            val protectionBadge = root.findViewById<ServiceBadge>(R.id.sb_protection)
+            if (carePlan.type == "REPLACEMENT") {
+                protectionBadge.setLabel(getString(R.string.pdp_care_plan_3_years_replacement))
+            } else {
+                protectionBadge.setLabel(getString(R.string.pdp_care_plan_care_repair))
+            }
+            protectionBadge.showIcon()
+            protectionBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            protectionBadge.visibility = View.VISIBLE
+        } else {
+            root.findViewById<ServiceBadge>(R.id.sb_protection).visibility = View.GONE
+        }
+        details.productServices.services?.firstOrNull { it.type == "installation" }?.let { installation ->
+            serviceCount++
+            val installationBadge = root.findViewById<ServiceBadge>(R.id.sb_installation)
+            installationBadge.setLabel(
+                getString(R.string.product_details_installation, installation.price?.amountIncVat?.div(100).toString())
+            )
+            installationBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_installation)
+            installationBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            installationBadge.visibility = View.VISIBLE
+        } ?: hideInstallationBadge()
+        details.productServices.services?.firstOrNull { it.type == "recycling" }?.let { recycling ->
+            serviceCount++
+            val recyclingBadge = root.findViewById<ServiceBadge>(R.id.sb_recycling)
+            // This uses the same division and null handling as the installation label.
+            recyclingBadge.setLabel(
+                getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountIncVat?.div(100).toString())
+            )
+            recyclingBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_recycling)
+            recyclingBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            recyclingBadge.visibility = View.VISIBLE
+        } ?: hideRecyclingBadge()
+        // Exactly one visible badge takes the first branch. Zero, two or three badges take the
+        // second.
+        if (serviceCount == 1) {
+            root.findViewById<FlexboxLayout>(R.id.fbl_services).G(2)
+        } else {
+            root.findViewById<FlexboxLayout>(R.id.fbl_services).G(3)
+        }
+        // The divider goes only when both services and care plans are null or empty. Services with
+        // neither an installation nor a recycling type still keep the divider, even though no
+        // badge for them is shown.
+        if (details.productServices.services.isNullOrEmpty() && details.carePlans.plans.isNullOrEmpty()) {
+            hideDivider()
+        }
+
+        val product = details.product
+        root.findViewById<ImageView>(R.id.iv_product_details_delivery_first)
+            .setDeliveryIconForProduct(product, details.deliveryOptions)
+        // The first matching condition wins. A custom message beats a delivery restriction, which
+        // in turn beats every stock and delivery-option state.
+        root.findViewById<TextView>(R.id.tv_product_details_delivery_first).text = when {
+            product.customDeliveryMessage.enabled -> product.customDeliveryMessage.text
+            product.deliveryRestriction.active -> details.deliveryInformation.delivery.message
+            details.isEligible() -> getString(R.string.product_not_restockable_message)
+            details.isPurchasable() -> getString(R.string.oos_message)
+            hasDeliveryOptions(details.deliveryOptions) -> details.deliveryInformation.delivery.message
+            !usesDefaultDelivery(product, details.deliveryOptions) -> details.deliveryInformation.delivery.message
+            else -> getString(R.string.product_details_delivery_first)
+        }
+        root.findViewById<ImageView>(R.id.iv_product_details_delivery_first_tick)
+            .setDeliveryTickForProduct(details.product, details.deliveryOptions)
+        root.findViewById<ImageView>(R.id.iv_product_details_delivery_second)
+            .setCollectIconForProduct(details.product, details.deliveryOptions)
+        if (!details.product.isReserveEligible) {
+            // Only the text is replaced here. When the product is reserve eligible, the text keeps
+            // whatever the layout or bindDeliveryInfo last set.
+            root.findViewById<TextView>(R.id.tv_product_details_delivery_second).text = "Collection not available"
+        }
+        root.findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick)
+            .setCollectTickForProduct(details.product, details.deliveryOptions)
+        if (details.product.deals.isNullOrEmpty()) {
+            root.findViewById<RecyclerView>(R.id.rv_deals).visibility = View.GONE
+            root.findViewById<View>(R.id.divider_product_details_5).visibility = View.GONE
+        } else {
+            dealsAdapter.submitDeals(details.product.deals)
+        }
+        // Every page change, including ones caused by arrow taps, is forwarded to the view model.
+        heroPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                viewModel.onImageSelected(position)
+            }
+        })
+        root.findViewById<ImageView>(R.id.iv_product_detail_play_button).setOnClickListener { onVideoClicked() }
+        root.findViewById<TextView>(R.id.tv_product_details_video).setOnClickListener { onVideoClicked() }
+        root.findViewById<TextView>(R.id.tv_learn_more_about_downloads).setOnClickListener {
+            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.GETTING_DOWNLOAD))
+        }
+        root.findViewById<CheckBox>(R.id.cb_product_detail_wish_button).setOnClickListener {
+            toggleWishlist()
+            updateWishlistLabel()
+        }
+        // The delivery and download panels are mutually exclusive and both follow isDownloadOnly.
+        root.findViewById<Group>(R.id.delivery_group).visibility = if (!isDownloadOnly(details)) View.VISIBLE else View.GONE
+        root.findViewById<ConstraintLayout>(R.id.cl_download_container).visibility =
+            if (isDownloadOnly(details)) View.VISIBLE else View.GONE
+        root.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download).visibility =
+            if (isDownloadOnly(details)) View.VISIBLE else View.GONE
+        // Each bind starts this button from the default state.
+        root.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download)
+            .setState(AddToBasketButton.State.STATE_DEFAULT)
+
+        // Finance is offered for anything but FragileBox when the initial listing's finance price
+        // is at least 99 or the details enable finance. A price of exactly 99 qualifies. The price
+        // comes from initialModel, not from details, so after a swatch switch it still reflects
+        // the product the page opened with.
+        if (details.product.boxType != BoxType.FragileBox &&
+            (financePrice(initialModel.product, initialModel.isPlaceholder) >= 99 || details.finance.enabled)) {
+            // An empty finance code falls back to the default option derived from the initial
+            // listing.
+            val finance = if (details.finance.code.isNotEmpty()) {
+                details.finance
+            } else {
+                defaultFinanceOption(initialModel.product, initialModel.isPlaceholder)
+            }
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost).text =
+                getString(R.string.pdp_monthly_cost, finance.monthlyPayment)
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).text = getString(
+                R.string.pdp_financing_disclaimer,
+                finance.monthlyPayment,
+                details.product.price.current ?: "",
+                finance.apr
+            )
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost).setOnClickListener {
+                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+            }
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).setOnClickListener {
+                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+            }
+            root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).setOnClickListener {
+                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+            }
+        } else {
+            root.findViewById<View>(R.id.divider_product_details_4).visibility = View.GONE
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost).visibility = View.GONE
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).visibility = View.GONE
+            root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).visibility = View.GONE
+        }
+        // canAddToBasket reads the unavailable field, which bindUnavailable may have written
+        // earlier in this method. Moving this line above that call would use the previous
+        // product's value.
+        root.findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility =
+            if (canAddToBasket(details)) View.VISIBLE else View.GONE
+        root.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setState(AddToBasketButton.State.STATE_DEFAULT)
+        if (details.hasDeliveryInformation()) {
+            root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.VISIBLE
+            // bindDeliveryInfo can hide or show the add button and rewrite unavailable again,
+            // overriding the canAddToBasket result set just above.
+            details.deliveryInformation.bindDeliveryInfo()
+        } else if (details.isMcdPending()) {
+            root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.VISIBLE
+        } else if (details.isMcdAvailable()) {
+            root.findViewById<TextView>(R.id.tv_product_details_delivery_first).text =
+                details.deliveryInformation.delivery.message
+        } else {
+            root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.GONE
+        }
+        if (details.isSellable()) {
+            // isPurchasable() is passed as the unavailable argument. A true result switches the
+            // panel to the out-of-stock colour and rewrites the unavailable field after the add
+            // button's visibility was already decided above.
+            updateDeliveryVisibility(details.isPurchasable())
+        }
+        // The section is shown on every bind. The trade-up observer hides it again when there is
+        // no usable trade-up.
+        root.findViewById<View>(R.id.i_trade_up).visibility = View.VISIBLE
+    }
+
+    private fun bindSwatches(details: UiProductDetails) {
+        val root = requireView()
+        details.swatches.groups?.firstOrNull()?.let { group ->
+            root.findViewById<TextView>(R.id.tv_product_details_swatch_first_subheader).text =
+                group.title?.replace("_", " ")?.capitalize()
+            if (group.info.isNotEmpty()) {
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.VISIBLE
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).setOnClickListener {
+                    showHtmlAlert(group.info)
+                }
+            } else {
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.GONE
+            }
+            // When the group exists but its swatches are null, the row's visibility is left as it
+            // was.
+            group.swatches?.let {
+                setFirstSwatchVisible(true)
+                firstSwatchAdapter.submitSwatches(it)
+            }
+        } ?: run {
+            setFirstSwatchVisible(false)
+            root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.GONE
+        }
+        // The second row uses the group at index 1; any further groups are not shown.
+        details.swatches.groups?.getOrNull(1)?.let { group ->
+            root.findViewById<TextView>(R.id.tv_product_details_swatch_second_subheader).text =
+                group.title?.replace("_", " ")?.capitalize()
+            if (group.info.isNotEmpty()) {
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).visibility = View.VISIBLE
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).setOnClickListener {
+                    showHtmlAlert(group.info)
+                }
+            } else {
+                root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).visibility = View.GONE
+            }
+            group.swatches?.let {
+                setSecondSwatchVisible(true)
+                secondSwatchAdapter.submitSwatches(it)
+            }
+        } ?: run {
+            setSecondSwatchVisible(false)
+            root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).visibility = View.GONE
+        }
+    }
+
+    private fun bindTabs(details: UiProductDetails) {
+        val root = requireView()
+        val tabs = ArrayList<String>()
+        // Tabs appear in this order: information, specification, reviews, price promise, delivery
+        // or download, then offers. Each label must stay in step with onTabClicked.
+        if (!details.product.information.isNullOrEmpty()) {
+            tabs.add(getString(R.string.product_details_information))
+        }
+        if (!details.product.specifications.isNullOrEmpty()) {
+            tabs.add(getString(R.string.product_details_specification))
+        }
+        if (details.product.rating.reviewCount > 0) {
+            tabs.add(getString(R.string.label_customer_reviews))
+            // Returning true consumes every touch, so the user cannot change the bar. Only
+            // ACTION_UP navigates to reviews.
+            root.findViewById<RatingBar>(R.id.rt_product_details_rating).setOnTouchListener { _, motionEvent ->
+                if (motionEvent.action == MotionEvent.ACTION_UP) {
+                    tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.REVIEWS))
+                }
+                true
+            }
+            root.findViewById<TextView>(R.id.tv_product_details_rating_number).setOnClickListener {
+                tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.REVIEWS))
+                trackingViewModel.track(TrackingEvent.Reviews(product = viewModel.productDetails.product))
+            }
+        }
+        // Price promise is always present. Exactly one of delivery or download follows it.
+        tabs.add(getString(R.string.label_price_promise))
+        if (details.hasDownloadVariant()) {
+            if (viewModel.isDownloadChosen()) {
+                tabs.add(getString(R.string.label_getting_your_download))
+            } else {
+                tabs.add(getString(R.string.label_delivery_return))
+            }
+        } else if (details.isDownload()) {
+            tabs.add(getString(R.string.label_getting_your_download))
+        } else {
+            tabs.add(getString(R.string.label_delivery_return))
+        }
+        if (!details.product.deals.isNullOrEmpty()) {
+            tabs.add(getString(R.string.label_offers_deals))
+        }
+        tabsAdapter.submitTabs(tabs)
+        val creditDisclaimer = root.findViewById<TextView>(R.id.tv_product_details_credit_legal_disclaimer)
+        if (details.hasDownloadVariant()) {
+            creditDisclaimer.visibility = if (viewModel.isDownloadChosen()) View.GONE else View.VISIBLE
+        } else {
+            creditDisclaimer.visibility = if (details.isDownload()) View.GONE else View.VISIBLE
+        }
+        // This is sent after the tab list is final, since the ProductPage handler reports these
+        // labels as tabsAvailable.
+        trackingViewModel.track(TrackingEvent.ProductPage(product = viewModel.productDetails.product, tabs = tabs))
+    }
+
+    private fun bindTradeUp(current: UiTradeUpProduct, first: UiTradeUpProduct, second: UiTradeUpProduct) {
+        val root = requireView()
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_1).text = first.name
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_1).text = first.price
+        if (first.imageUrl.isNotEmpty()) {
+            Picasso.get().load(first.imageUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_1))
+        }
+        context?.let { context ->
+            val label = root.findViewById<TextView>(R.id.tv_buy_together_label_1)
+            val ribbon = root.findViewById<LinearLayout>(R.id.ll_buy_together_1)
+            val ribbonColour = root.findViewById<TextView>(R.id.tv_hdn_ribbon_colour_1)
+            when {
+                // A positive difference is shown in full. Negative and zero differences drop the
+                // first character of the formatted price before use.
+                first.priceDifference > 0 -> {
+                    label.text = context.getString(R.string.trade_up_more_label, first.priceDifference.toPriceString())
+                    ribbon.background = context.getDrawable(R.drawable.trade_up_save_blue)
+                    ribbonColour.text = context.getString(R.string.trade_up_ribbon_blue)
+                }
+                first.priceDifference < 0 -> {
+                    label.text = context.getString(
+                        R.string.trade_up_less_label, first.priceDifference.toPriceString().substring(1))
+                    ribbon.background = context.getDrawable(R.drawable.wbw_save_red)
+                    ribbonColour.text = context.getString(R.string.trade_up_ribbon_red)
+                }
+                else -> {
+                    label.text = context.getString(
+                        R.string.trade_up_more_label, first.priceDifference.toPriceString().substring(1))
+                    // INVISIBLE rather than GONE keeps the ribbon's space in the layout.
+                    ribbon.visibility = View.INVISIBLE
+                }
+            }
+            // This is halved like the main product rating; the division happens before toFloat().
+            val rating = (first.rating / 2).toFloat()
+            root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_1).rating = rating
+            root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_1).numStars = 5
+            val reviewCount = first.reviewCount.toString()
+            root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).text =
+                context.getString(R.string.product_details_number_of_reviews, reviewCount)
+            root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).contentDescription =
+                context.getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+        }
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_2).text = second.name
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_2).text = second.price
+        if (second.imageUrl.isNotEmpty()) {
+            Picasso.get().load(second.imageUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_2))
+        }
+        context?.let { context ->
+            val label = root.findViewById<TextView>(R.id.tv_buy_together_label_2)
+            val ribbon = root.findViewById<LinearLayout>(R.id.ll_buy_together_2)
+            val ribbonColour = root.findViewById<TextView>(R.id.tv_hdn_ribbon_colour_2)
+            when {
+                second.priceDifference > 0 -> {
+                    label.text = context.getString(R.string.trade_up_more_label, second.priceDifference.toPriceString())
+                    ribbon.background = context.getDrawable(R.drawable.trade_up_save_blue)
+                    ribbonColour.text = context.getString(R.string.trade_up_ribbon_blue)
+                }
+                second.priceDifference < 0 -> {
+                    label.text = context.getString(
+                        R.string.trade_up_less_label, second.priceDifference.toPriceString().substring(1))
+                    ribbon.background = context.getDrawable(R.drawable.wbw_save_red)
+                    ribbonColour.text = context.getString(R.string.trade_up_ribbon_red)
+                }
+                else -> {
+                    label.text = context.getString(
+                        R.string.trade_up_more_label, second.priceDifference.toPriceString().substring(1))
+                    ribbon.visibility = View.INVISIBLE
+                }
+            }
+            val rating = (second.rating / 2).toFloat()
+            root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_2).rating = rating
+            root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_2).numStars = 5
+            val reviewCount = second.reviewCount.toString()
+            root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).text =
+                context.getString(R.string.product_details_number_of_reviews, reviewCount)
+            root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).contentDescription =
+                context.getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+        }
+        val inflater = LayoutInflater.from(context)
+        val table = root.findViewById<TableLayout>(R.id.tl_trade_up_recommend)
+        // Row 0 is kept. Everything after it, meaning the spec rows and the buttons row from an
+        // earlier bind, is removed before rebuilding.
+        table.removeViews(1, table.childCount - 1)
+        var previousFirst: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1)
+        val previousSecond: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2)
+        val specCount = first.specs.size
+        // The row count comes from first.specs, so second.specs must have at least as many
+        // entries. Rows pair the two products' specs by index.
+        for (index in 0 until specCount) {
+            // These are inflated without a parent, so the root layout parameters declared in these
+            // layouts are not applied.
+            val row = inflater.inflate(R.layout.trade_up_recommend_specs_row, null)
+            val firstSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
+            val secondSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
+            bindTradeUpSpec(first.specs[index], firstSpecView)
+            bindTradeUpSpec(second.specs[index], secondSpecView)
+            val firstColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_1)
+            val secondColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_2)
+            firstColumn.addView(firstSpecView)
+            secondColumn.addView(secondSpecView)
+            // Screen readers walk the first column top to bottom, each cell after the one above
+            // it, starting from the first rating count. Second-column cells each follow the second
+            // rating count.
+            setAccessibilityTraversalAfter(firstColumn, previousFirst)
+            setAccessibilityTraversalAfter(secondColumn, previousSecond)
+            // index + 1 places each row after the kept row 0.
+            table.addView(row, index + 1)
+            previousFirst = firstColumn
+        }
+        val buttonsRow = inflater.inflate(R.layout.trade_up_recommend_buttons_row, null)
+        val firstButton = buttonsRow.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_1)
+        // The tag lets the basket observer map a TradeUpAdded result back to this button by
+        // productId.
+        firstButton.tag = first
+        val secondButton = buttonsRow.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_2)
+        secondButton.tag = second
+        setAccessibilityTraversalAfter(firstButton, previousFirst)
+        setAccessibilityTraversalAfter(secondButton, previousSecond)
+        setAccessibilityTraversalAfter(root.findViewById<ConstraintLayout>(R.id.cl_trade_up_recommend_spec_2), firstButton)
+        firstButton.setOnClickListener { viewModel.addTradeUpToBasket(first) }
+        secondButton.setOnClickListener { viewModel.addTradeUpToBasket(second) }
+        // The buttons row is appended after all spec rows.
+        table.addView(buttonsRow)
+        root.findViewById<LinearLayout>(R.id.ll_trade_up_compare).setOnClickListener {
+            viewModel.compareTradeUp(current, first, second)
+        }
+    }
+
+    private fun onVideoClicked() {
+        tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.VIDEO))
+        trackingViewModel.track(TrackingEvent.PlayVideo(product = viewModel.productDetails.product))
+    }
+
+    private fun onTradeUpAdded(product: UiTradeUpProduct, button: AddToBasketButton) {
+        // status is written on the object held in the button tag, so it persists for later reads
+        // of that tag. The when below therefore always picks STATE_DONE_TRADEUP.
+        product.status = TradeUpStatus.ADDED_TO_BASKET
+        button.updateState(
+            when (product.status) {
+                TradeUpStatus.ADDED_TO_BASKET -> AddToBasketButton.State.STATE_DONE_TRADEUP
+                else -> AddToBasketButton.State.STATE_DEFAULT
+            }
+        )
+        // The button reverts to the default state after 2000 ms, the same delay the main add
+        // button uses.
+        button.postDelayed({ button.updateState(AddToBasketButton.State.STATE_DEFAULT) }, 2000L)
+    }
+
+    private fun UiDeliveryInformation.bindDeliveryInfo() {
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first_tick).setAvailabilityIconState(delivery.availability)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first).setDeliveryIcon(delivery.availability)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick).setAvailabilityIcon(collection.availability)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second).setCollectIcon(collection.availability)
+        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first).text = delivery.message
+        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_second).text = collection.message
+
+        // The message is matched by exact text, case included. Any other wording, even an empty
+        // string, shows the closest-store line.
+        if (collection.message != "Collection not available") {
+            requireView().findViewById<TextView>(R.id.tv_closest_store).visibility = View.VISIBLE
+
+            // These three stock states show the closest-store label. Any other state only changes
+            // the text for pay-and-collect, and otherwise keeps the previous text.
+            if (collection.stockStatus == "IN_STOCK" || collection.stockStatus == "GOOD_STOCK" || collection.stockStatus == "STORE_STOCK") {
+                requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.closest_store_label)
+            } else {
+                if (collection.fulfilmentOption == FulfilmentOption.PayAndCollect) {
+                    // FragileBox items get the five-day collection text; all others get the
+                    // one-to-three-day text.
+                    if (viewModel.productDetails.product.boxType == BoxType.FragileBox) {
+                        requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.collect_within_5_days)
+                    } else {
+                        requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.collect_within_1_3_days)
+                    }
+                }
+            }
+        } else {
+            requireView().findViewById<TextView>(R.id.tv_closest_store).visibility = View.GONE
+        }
+
+        // Both messages must equal these exact literals for the unavailable handling below.
+        // Otherwise the final else shows the add button and clears unavailable.
+        if (delivery.message == "Delivery not available" && collection.message == "Collection not available") {
+            val item = viewModel.productDetails
+            // This follows the same branching as bindUnavailable, plus an extra case for
+            // unrestricted delivery. That case shows the out-of-stock message without the
+            // email-me-back prompt.
+            if (item.isEligible()) {
+                requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
+                    .text = getString(R.string.product_not_restockable_message)
+            } else if (item.isPurchasable()) {
+                requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
+                    .text = getString(R.string.oos_message)
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+
+                // Display different message based on whether we have a previously saved email or not
+                val emailMeBackTextView = requireView().findViewById<TextView>(R.id.tv_emailme_back)
+                if (item.deliveryInformation.delivery.emailMeWhenBackInStock.isEmpty())
+                    emailMeBackTextView.text =
+                        getString(R.string.email_me_back_no_previous_email).toHtmlSpanned
+                else
+                    emailMeBackTextView.text = getString(
+                        R.string.email_me_back_previous_email_found,
+                        item.deliveryInformation.delivery.emailMeWhenBackInStock
+                    )
+                        .toHtmlSpanned
+                emailMeBackTextView.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.VISIBLE
+                unavailable = true
+            } else if (isDeliveryUnrestricted()) {
+                requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
+                    .text = delivery.message
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
+                    getString(R.string.product_oos_message)
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+                unavailable = true
+            } else {
+                requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+                unavailable = false
+            }
+            // An unsellable product overrides the branch above, but unavailable keeps the value
+            // that branch set.
+            if (!item.isSellable()) {
+                requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
+                    getString(R.string.item_not_available)
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+            } else if (!unavailable) {
+                requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+            }
+        } else {
+            // When either service is available, the add button is shown whatever the product's
+            // sellability.
+            requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.GONE
+            unavailable = false
+            requireView().findViewById<TextView>(R.id.tv_emailme_back).visibility = View.GONE
+            requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Falls back to the listing product while productDetails has none.
+     */
+    private fun buildTabEvent(navigation: PDP_TABS) = PdpTabViewModel.NavigationWrapper(
+        navigation, viewModel.productDetails,
+        viewModel.productDetails.product ?: viewModel.listing.product)
+
+    // Makes screen readers announce [view] right after [previous]
+    private fun setAccessibilityTraversalAfter(view: View, previous: View) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.setTraversalAfter(previous)
+            }
+        })
+    }
+
+    private fun bindTradeUpSpec(
+        tradeUpSpec: TradeUpProductParameter,
+        view: View) {
+        val readView = view.findViewById<TextView>(R.id.tv_trade_up_recommend_spec_key)
+        val purpleView = view.findViewById<TextView>(R.id.tv_trade_up_recommend_spec_value)
+        val lineView = view.findViewById<View>(R.id.v_trade_up_recommend_spec)
+        val highlightedView = view.findViewById<LinearLayout>(R.id.ll_trade_up_recommend_spec)
+        val highLightedSpec = view.findViewById<TextView>(R.id.tv_hdn_highlighted_spec)
+        with(readView) {
+            text = tradeUpSpec.name
+        }
+        with(purpleView) {
+            text = tradeUpSpec.value
+        }
+        if (tradeUpSpec.highlighted) {
+            // Spec views are inflated fresh for every row, so only the highlighted look needs
+            // setting. The plain look comes from the layout.
+            lineView.background = view.context.getDrawable(R.color.colorPrimary)
+
+            highlightedView.setBackgroundColor(ContextCompat.getColor(view.context, R.color.branding_light_blue))
+            highLightedSpec.text = this@ProductDetailsFragment.context?.getString(R.string.trade_up_highlighted)
+        }
+    }
+
+    private fun showHtmlAlert(msg: String) {
+        val context = context
+        if (context != null) {
+            val builder = AlertDialog.Builder(context)
+            // The flags overload of fromHtml exists only from API 24 (N); older devices use the
+            // single-argument form.
+            builder.setMessage(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(msg, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(msg))
+            builder.setPositiveButton(getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
+            builder.setCancelable(true)
+            builder.show()
+        }
+    }
+
+    //endregion
+
+    private fun setFirstSwatchVisible(setVisible: Boolean) {
+        // The shared swatch header and divider follow the first row, so with no first group the
+        // whole swatch section is hidden.
+        val visibility = if (setVisible) View.VISIBLE else View.GONE
+
+        requireView().findViewById<TextView>(R.id.tv_product_details_swatch_header).visibility =
+            visibility
+        requireView().findViewById<View>(R.id.divider_product_details_7).visibility =
+            visibility
+        requireView().findViewById<TextView>(R.id.tv_product_details_swatch_first_subheader).visibility =
+            visibility
+        requireView().findViewById<RecyclerView>(R.id.rv_product_details_swatches_first).visibility =
+            visibility
+    }
+
+    private fun setSecondSwatchVisible(setVisible: Boolean) {
+        val visibility = if (setVisible) View.VISIBLE else View.GONE
+
+        requireView().findViewById<TextView>(R.id.tv_product_details_swatch_second_subheader).visibility =
+            visibility
+        requireView().findViewById<RecyclerView>(R.id.rv_product_details_swatches_second).visibility =
+            visibility
+    }
+
+    private fun setLoading(value: Boolean) {
+        requireView().findViewById<ProgressBar>(R.id.pb_product_details).visibility = if (value) View.VISIBLE else View.GONE
+
+        val layout = requireView().findViewById<ConstraintLayout>(R.id.container_fragment_product_details)
+        // While a swatch switch is loading, contentHidden keeps the old page visible instead of
+        // blanking it. The flag is used up by the first loading=true after the tap. Example:
+        // swatch tapped, then loading goes true and then false. The layout stays VISIBLE both
+        // times and contentHidden ends false, whereas an ordinary reload goes INVISIBLE and then
+        // VISIBLE.
+        layout.visibility = if (value && !contentHidden) View.INVISIBLE else View.VISIBLE
+
+        if (value && contentHidden) {
+            contentHidden = false
+        }
+
+        // Any loading=false stops the page trace, including on later reloads.
+        if (!value) { // stop trace
+            fetchTrace?.stop()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.presentation.productdetails.ui.UiProductDetails;
+
+import g.c.D.Consumer;
+import j.r.c.Intrinsics;
+
+/**
+ * Product details load consumer
+ *
+ * @param <T>   Object type
+ */
+final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    ProductDetailsLoadConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * @param response  Ui product details
+     */
+    @Override
+    public void accept(UiProductDetails response) {
+        Intrinsics.e(response, "response");
+        // Details are stored first, because AttachmentsMapper later reads them back through
+        // getProductDetails.
+        ProductDetailsViewModel.setProductDetails(viewModel, response);
+        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
+        ProductDetailsViewModel.getProductContent(viewModel).l(new ProductDetailsViewModel.ProductContent(response));
+        // getTradeUpInfo() must be non-null for every loaded product.
+        viewModel.fetchTradeUpEnabled(response.getProduct().getTradeUpInfo().getId());
+        // When isEligibleWithFlag holds, pickup is checked for the linked product's code, so the
+        // linked product and its details must then be present. Otherwise the main product code is
+        // used.
+        if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getLinkedProduct().getDetails().getCode());
+        } else {
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getProduct().getProductCode());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.domain.productdetails.DomainProductDetails;
+import com.bradevex.presentation.productdetails.ui.UiProductDetails;
+
+import g.c.D.Function;
+import j.r.c.Intrinsics;
+
+/**
+ * Product details mapper
+ *
+ * @param <T>   Object type
+ * @param <R>   Object type
+ */
+final class ProductDetailsMapper<T, R> implements Function<DomainProductDetails, UiProductDetails> {
+    /**
+     * Product details view model
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     Product details view model
+     */
+    ProductDetailsMapper(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Apply
+     *
+     * @param detail    Domain product details
+     * @return          Ui product details
+     */
+    @Override
+    public UiProductDetails apply(DomainProductDetails detail) {
+        Intrinsics.e(detail, "it");
+        // Delegates to the view model's product details mapper, looked up at apply time. The cast
+        // requires that mapper to return UiProductDetails.
+        return (UiProductDetails) ProductDetailsViewModel.getProductDetailsMapper(viewModel).map(detail);
+    }
+}

@@ -1,0 +1,151 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
+import com.bradevex.presentation.productdetails.ui.HelpPayload;
+import com.bradevex.presentation.productdetails.ui.UiDeliveryInformation;
+import com.bradevex.presentation.productdetails.ui.UiProductDetails;
+import com.bradevex.presentation.productdetails.ui.UiSwatchProduct;
+import com.bradevex.presentation.productsV2.BoxType;
+import com.bradevex.presentation.productsV2.UiForwardOrder;
+import com.bradevex.presentation.productsV2.UiProduct;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ProductDetailsPredicatesKt {
+    /**
+     * True only when the help payloads hold at least one entry; a payload value that has not been
+     * set yet counts as none.
+     */
+    public static final boolean hasCompetitorPrices(UiProductDetails uiProductDetails) {
+        Collection collection = (Collection)uiProductDetails.getHelpPayloads().getValue();
+        return collection != null && !collection.isEmpty();
+    }
+
+    /**
+     * With help payloads: whether the first payload offers a "download" swatch.
+     * Without: whether the product ships as a bulky box.
+     */
+    public  static final boolean isDownloadable(UiProductDetails uiProductDetails) {
+        Collection collection = (Collection)uiProductDetails.getHelpPayloads().getValue();
+        boolean hasDownload;
+        boolean isBulky;
+        if (collection != null && !collection.isEmpty()) {
+            List<HelpPayload> payloads = uiProductDetails.getHelpPayloads().getValue();
+            UiSwatchProduct downloadSwatch = null;
+            if (payloads != null) {
+                // Only the first payload is searched for a download swatch. The emptiness check
+                // above means get(0) has an element to read.
+                HelpPayload firstPayload = payloads.get(0);
+                if (firstPayload != null) {
+                    Iterable<UiSwatchProduct> swatches = firstPayload.component1();
+                    if (swatches != null) {
+                        for (UiSwatchProduct swatch : swatches) {
+                            if (Intrinsics.areEqual(swatch.getPropertyCode(), "download")) {
+                                downloadSwatch = swatch;
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            hasDownload = downloadSwatch != null;
+            isBulky = false;
+        } else {
+            // The bulky-box fallback applies only when there are no help payloads. With payloads,
+            // a bulky product without a download swatch returns false.
+            isBulky = Intrinsics.areEqual(uiProductDetails.getUiProduct().getBoxType(), BoxType.BulkyBox.INSTANCE);
+            hasDownload = false;
+        }
+
+        return hasDownload || isBulky;
+    }
+
+    public static final boolean isPurchasable(ProductDetailsViewModel uiProductDetails) {
+        return uiProductDetails.isDownloadSwatchSelected();
+    }
+
+
+    public static final boolean canCompare(UiProductComparison productComparison) {
+        // Same three conditions as canAddToBasket, applied to a comparison item: not a forward
+        // order, in stock, and collection not available.
+        return !productComparison.getProduct().getForwardOrder().getAvailable() && ProductHelpersKt.isInStock(
+                productComparison.getStock()) && !productComparison.getProduct().isCollectionAvailable();
+    }
+
+
+    public  static final boolean isDeliveryUnrestricted(UiDeliveryInformation uiDeliveryInformation) {
+        // True only when both the collect and deliver flags are false.
+        return !(uiDeliveryInformation.getCollect().getValue()) && !(uiDeliveryInformation.getDeliver().getValue());
+    }
+
+    /**
+     * A missing product or forward order gives false instead of throwing.
+     */
+    public static final boolean canAddToBasket(UiProductDetails uiProductDetails) {
+        UiProduct product = uiProductDetails.getUiProduct();
+        if (product != null) {
+            UiForwardOrder forwardOrder = product.getForwardOrder();
+            if (forwardOrder != null && !forwardOrder.getAvailable() && ProductHelpersKt.isInStock(uiProductDetails.getStock())) {
+                UiProduct currentProduct = uiProductDetails.getUiProduct();
+                if (currentProduct != null && !currentProduct.isCollectionAvailable()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final static boolean canAddToBasketWithoutOffer(UiProductDetails uiProductDetails) {
+        return canAddToBasket(uiProductDetails) && !uiProductDetails.getLoadingState().isLoading();
+    }
+    public static final boolean isWhitelistedForDetails(UiProductDetails uiProductDetails) {
+        List boxTypes = ProductDetailsFragment.getBoxTypes();
+
+        BoxType boxType = uiProductDetails.getUiProduct().getBoxType();
+        String value = boxType.getValue();
+
+        // A null box type value is looked up as an empty string, not as null.
+        if(value == null)
+            value = "";
+        if (boxTypes.contains(value) && !uiProductDetails.getUiProduct().getRestricted().getValue()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean isWhitelisted(UiProduct uiProduct) {
+        // Unlike isWhitelistedForDetails, the box type value is passed as is, so a null value is
+        // looked up as null.
+        return ProductDetailsFragment.getBoxTypes().contains(uiProduct.getBoxType().getValue())
+                && !uiProduct.getRestricted().getValue();
+    }
+
+    /**
+     * Both this and isEligibleWithoutFlag need isEligible and split on the downloading state. At
+     * most one of them is true for a product, and both are false when isEligible is false.
+     */
+    public static final boolean isEligibleWithFlag(UiProductDetails it) {
+        return it.getDownloadState().isDownloading() && isEligible(it);
+    }
+
+    /**
+     * Eligible means all of these: not a forward order, a box type outside the restricted list,
+     * and whitelisted for details.
+     */
+    public static final boolean isEligible(UiProductDetails it) {
+        if (!it.getUiProduct().getForwardOrder().getAvailable()) {
+            if (!ProductDetailsFragment.getRestrictedBoxTypes().contains(it.getUiProduct().getBoxType().getValue())
+                    && isWhitelistedForDetails(it)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isEligibleWithoutFlag(UiProductDetails it) {
+        return !it.getDownloadState().isDownloading() && isEligible(it);
+    }
+}

@@ -1,0 +1,51 @@
+package com.bradevex.presentation.productdetails;
+
+import com.bradevex.presentation.productdetails.ui.UiProductDetails;
+
+import g.c.D.Consumer;
+import j.r.c.Intrinsics;
+
+/**
+ * ProductDetailsResponseConsumer
+ *
+ * @param <T>   UiProductDetails
+ */
+final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetails> {
+    /**
+     * Hold ProductDetailsViewModel instance
+     */
+    final ProductDetailsViewModel viewModel;
+
+    /**
+     * Constructor
+     *
+     * @param viewModel     ProductDetailsViewModel
+     */
+    ProductDetailsResponseConsumer(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * @param response  UiProductDetails
+     */
+    @Override
+    public void accept(UiProductDetails response) {
+        Intrinsics.e(response, "response");
+        // The only difference from ProductDetailsLoadConsumer is that the initial load flag is
+        // cleared with setInitialLoad before the details are stored.
+        ProductDetailsViewModel.setInitialLoad(viewModel, false);
+        ProductDetailsViewModel.setProductDetails(viewModel, response);
+        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
+        ProductDetailsViewModel.getProductContent(viewModel).l(new ProductDetailsViewModel.ProductContent(response));
+        viewModel.fetchTradeUpEnabled(response.getProduct().getTradeUpInfo().getId());
+        // When isEligibleWithFlag holds, the linked product and its details must be present.
+        // Otherwise the main product code is used.
+        if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getLinkedProduct().getDetails().getCode());
+        } else {
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getProduct().getProductCode());
+        }
+
+    }
+}

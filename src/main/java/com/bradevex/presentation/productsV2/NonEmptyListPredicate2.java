@@ -1,0 +1,16 @@
+package com.bradevex.presentation.productsV2;
+
+import java.util.List;
+
+/**
+ * Passes only non-empty lists. A null or non-List input throws.
+ */
+final class NonEmptyListPredicate2<T> implements g.c.D.o {
+    public static final NonEmptyListPredicate2 INSTANCE = new NonEmptyListPredicate2();
+
+    @Override
+    public final boolean a(Object obj) {
+        List list = (List) obj;
+        return !list.isEmpty();
+    }
+}

@@ -1,0 +1,57 @@
+package com.bradevex.presentation.scanner;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r;
+
+import com.bradevex.domain.barcodescanner.GetBarcodeUseCase;
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.searchnavigation.DomainSearchNavigation;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.BaseViewModel;
+import com.bradevex.presentation.common.components.Event;
+import com.bradevex.presentation.common.UiError;
+import com.bradevex.presentation.search.UiSearchNavigation;
+import g.c.B.b;
+
+public final class ScannerViewModel extends BaseViewModel {
+
+  private final GetBarcodeUseCase barcodeUseCase;
+  private final Mapper<DomainSearchNavigation, UiSearchNavigation> mapper;
+  private final Mapper<Throwable, UiError> errorUiMapper;
+
+  private final r<Event<UiSearchNavigation>> searchResults = new r<>();
+  private final r<UiError> errorLiveData = new r<>();
+
+  public ScannerViewModel(GetBarcodeUseCase getBarcodeUseCase,
+      Mapper<? super DomainSearchNavigation, UiSearchNavigation> mapper,
+      Mapper<? super Throwable, UiError> errorUiMapper) {
+    this.barcodeUseCase = getBarcodeUseCase;
+    // Narrowing the wildcard is unchecked, but this mapper only ever receives
+    // DomainSearchNavigation values here. The same holds for Throwable below.
+    this.mapper = (Mapper<DomainSearchNavigation, UiSearchNavigation>) mapper;
+    this.errorUiMapper = (Mapper<Throwable, UiError>) errorUiMapper;
+  }
+
+  // Looks up the barcode, maps the result to a search navigation and publishes either it or the mapped error.
+  public final void scanBarcode(String barcode) {
+    b disposable = barcodeUseCase.execute(barcode)
+        .k(it -> mapper.map(it))
+        .n(it -> searchResults.l(new Event<>(it)),
+            it -> errorLiveData.l(errorUiMapper.map(it)));
+    // Nothing here cancels an earlier scan, so overlapping calls keep separate subscriptions and
+    // each may publish a result.
+    ProductHelpersKt.addTo(disposable, getDisposables());
+  }
+
+  /**
+   * Exposed as read-only LiveData so callers cannot post values.
+   */
+  public final LiveData<Event<UiSearchNavigation>> getSearchResults() {
+    return searchResults;
+  }
+
+  public final LiveData<UiError> getErrorLiveData() {
+    return errorLiveData;
+  }
+
+}

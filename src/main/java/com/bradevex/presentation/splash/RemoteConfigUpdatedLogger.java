@@ -1,0 +1,18 @@
+package com.bradevex.presentation.splash;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs a successful config update; the Boolean result is ignored.
+ */
+final class RemoteConfigUpdatedLogger<T> implements Consumer<Boolean> {
+    public static final RemoteConfigUpdatedLogger INSTANCE = new RemoteConfigUpdatedLogger();
+
+    RemoteConfigUpdatedLogger() {
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        n.a.a.a("Remote config updated.");
+    }
+}

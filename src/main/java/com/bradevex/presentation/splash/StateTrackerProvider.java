@@ -1,0 +1,28 @@
+package com.bradevex.presentation.splash;
+
+import android.content.ComponentCallbacks;
+
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
+
+import k.a.a.a.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Looks up the AdobeAnalyticsTracker in the component's container, with no qualifier and no
+ * parameters. The Lazy that wraps this caches the result.
+ */
+public final class StateTrackerProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
+    final ComponentCallbacks $this_inject;
+
+    public StateTrackerProvider(ComponentCallbacks $receiver, m.a.b.k.a qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = $receiver;
+    }
+
+    @Override
+    public final AdobeAnalyticsTracker invoke() {
+        return (AdobeAnalyticsTracker) g_2.k(this.$this_inject).b().d(Reflection.a(AdobeAnalyticsTracker.class), null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.bradevex.presentation.wishList;
+
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.wishList.DomainAddToWishList;
+import com.bradevex.domain.wishList.DomainAddToWishListStatusDetails;
+
+import java.util.List;
+
+/**
+ * Copies the status and both bitmasks from the domain response into an AddWishListResult. The
+ * bitmask values pass through unchanged.
+ */
+public final class AddToWishListMapper implements Mapper<DomainAddToWishList, AddWishListResult> {
+    @Override
+    public AddWishListResult map(DomainAddToWishList domainAddToWishList) {
+        j.r.c.h_2.e(domainAddToWishList, "from");
+        String status = domainAddToWishList.getStatus();
+        // statusDetails is dereferenced directly, so a null details object throws
+        // NullPointerException here.
+        DomainAddToWishListStatusDetails statusDetails = domainAddToWishList.getStatusDetails();
+        return new AddWishListResult(status, new AddWishListStatusDetails(statusDetails.getSuccessBitmask(), statusDetails.getFailureBitmask()));
+    }
+
+    @Override
+    public List<AddWishListResult> mapList(List<? extends DomainAddToWishList> list) {
+        j.r.c.h_2.e(list, "fromList");
+        return Mapper.DefaultImpls.mapList(this, list);
+    }
+}

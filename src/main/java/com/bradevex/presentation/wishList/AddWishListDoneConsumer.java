@@ -1,0 +1,18 @@
+package com.bradevex.presentation.wishList;
+
+/**
+ * Sets loading to FALSE. Both arguments are ignored, so a result and an error are handled the same
+ * way.
+ */
+final class AddWishListDoneConsumer<T1, T2> implements g.c.D.b {
+    final WishListViewModel viewModel;
+
+    AddWishListDoneConsumer(WishListViewModel wishListViewModel) {
+        this.viewModel = wishListViewModel;
+    }
+
+    @Override
+    public final void a(Object addWishListResult, Object th) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).l(Boolean.FALSE);
+    }
+}

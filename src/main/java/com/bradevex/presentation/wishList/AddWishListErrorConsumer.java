@@ -1,0 +1,30 @@
+package com.bradevex.presentation.wishList;
+
+import com.bradevex.presentation.common.UiError;
+import com.bradevex.presentation.common.components.Event;
+import com.bradevex.presentation.productsV2.UiProduct;
+
+/**
+ * On failure, sets the product's wishlist flag back to false. It then attaches the product to the
+ * UiError and publishes the error wrapped in an Event.
+ */
+final class AddWishListErrorConsumer<T> implements g.c.D.f_2 {
+    final WishListViewModel viewModel;
+    final UiProduct product;
+
+    AddWishListErrorConsumer(WishListViewModel wishListViewModel, UiProduct uiProduct) {
+        this.viewModel = wishListViewModel;
+        this.product = uiProduct;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Throwable th = (Throwable) o;
+        androidx.lifecycle.r uiErrorLiveData = WishListViewModel.getUiErrorLiveData(this.viewModel);
+        UiError uiError = (UiError) f.a.a.a.a.I(this.viewModel, th, "it", th);
+        UiProduct uiProduct = this.product;
+        uiProduct.setAddedToWishList(false);
+        uiError.setProduct(uiProduct);
+        uiErrorLiveData.l(new Event<>(uiError));
+    }
+}

@@ -1,0 +1,18 @@
+package com.bradevex.presentation.wishList;
+
+/**
+ * Sets loading to FALSE. Both arguments are ignored, so a result and an error are handled the same
+ * way.
+ */
+final class RemoveFromWishListDoneConsumer<T1, T2> implements g.c.D.b {
+    final WishListViewModel viewModel;
+
+    RemoveFromWishListDoneConsumer(WishListViewModel wishListViewModel) {
+        this.viewModel = wishListViewModel;
+    }
+
+    @Override
+    public final void a(Object uiWishListRemove, Object th) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).l(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,154 @@
+package com.bradevex.presentation.wishList;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bradevex.mobile.R;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.FragmentNavigator;
+import com.bradevex.presentation.common.components.BaseActivity;
+import com.bradevex.presentation.productsV2.UiProduct;
+
+import java.util.HashMap;
+
+/**
+ * Hosts the wishlist fragment and adds it only after the network is reported available.
+ */
+public final class WishListActivity extends BaseActivity {
+    private HashMap _$_findViewCache;
+    /**
+     * Read from the launching intent. getParcelableExtra returns null when the extra is absent,
+     * and that null is passed on to the fragment.
+     */
+    private final j.e_2 addedProduct$delegate = j.a.b(new AddedProductProvider());
+    /**
+     * Works the same way for the highlight id through getStringExtra. A missing extra yields null.
+     */
+    private final j.e_2 highlightedProductId$delegate = j.a.b(new HighlightedProductIdProvider());
+
+    final class AddedProductProvider extends j.r.c.i_2 implements j.r.b.a<UiProduct> {
+        AddedProductProvider() {
+            super(0);
+        }
+
+        @Override
+        public final UiProduct invoke() {
+            return (UiProduct) WishListActivity.this.getIntent().getParcelableExtra("WISH_LIST_PRODUCT_TO_BE_ADDED");
+        }
+    }
+
+    final class HighlightedProductIdProvider extends j.r.c.i_2 implements j.r.b.a<String> {
+        HighlightedProductIdProvider() {
+            super(0);
+        }
+
+        @Override
+        public final String invoke() {
+            return WishListActivity.this.getIntent().getStringExtra("WISH_LIST_PRODUCT_ID_TO_HIGHLIGHT");
+        }
+    }
+
+    final class BackNavigationAction extends j.r.c.i_2 implements j.r.b.a<j.m_2> {
+        BackNavigationAction() {
+            super(0);
+        }
+
+        @Override
+        public final j.m_2 invoke() {
+            WishListActivity.this.onBackPressed();
+            return j.m_2.a;
+        }
+    }
+
+    /**
+     * Always finishes with result code 0, whatever happened in the fragment.
+     */
+    @Override
+    public void onBackPressed() {
+        setResult(0);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_wish_list);
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_wish_list));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_wish_list));
+        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            ProductHelpersKt.setDisplayHomeAsUp$default(supportActionBar, true, null, 2);
+            supportActionBar.q(R.string.wishlist);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        j.r.c.h_2.e(menuItem, "item");
+        // Returns true for every item, whatever the superclass call returns.
+        if (menuItem.getItemId() == 16908332) {
+            ProductHelpersKt.setNavigationClickListener(new BackNavigationAction());
+        } else {
+            super.onOptionsItemSelected(menuItem);
+        }
+        return true;
+    }
+
+    @Override
+    public void onNetworkStateChanged(boolean z) {
+        View view = _$_findCachedViewById(R.id.layout_error);
+        j.r.c.h_2.d(view, "layout_error");
+        // The tag lookup stops repeated online callbacks from adding a second fragment. The tag
+        // must match the one passed to addFragment below.
+        if (z && getSupportFragmentManager().Z("WishListFragment") == null) {
+            prepareContent();
+            UiProduct uiProduct = (UiProduct) this.addedProduct$delegate.getValue();
+            String str = (String) this.highlightedProductId$delegate.getValue();
+            WishListFragment newInstance = WishListFragment.Companion.newInstance$default(WishListFragment.Companion, uiProduct, str, null, 4);
+            androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.q(R.string.wishlist);
+            }
+            FragmentNavigator.addFragment$default(getFragmentNavigator(), newInstance, "WishListFragment", R.id.fl_wish_list, false, null, 24);
+        }
+        // 8 (View.GONE) hides the error layout while online, and 0 shows it while offline. This
+        // runs even when the fragment already exists.
+        view.setVisibility(z ? 8 : 0);
+    }
+
+    /**
+     * A null result is stored but never counts as a hit, so a missing view is searched for again
+     * on every call.
+     */
+    @Override
+    public View _$_findCachedViewById(int i2) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i2);
+        this._$_findViewCache.put(Integer.valueOf(i2), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getAccountMenuItemId() {
+        return -1;
+    }
+
+    @Override
+    public int getCartMenuItemId() {
+        return -1;
+    }
+
+    @Override
+    public int getMenuResId() {
+        return -1;
+    }
+}

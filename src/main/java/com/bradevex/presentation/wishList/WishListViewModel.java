@@ -1,0 +1,693 @@
+package com.bradevex.presentation.wishList;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r;
+
+import com.bradevex.domain.authentication.DomainAuthState;
+import com.bradevex.domain.authentication.IsSignedInUseCase;
+import com.bradevex.domain.basket.AddOutfitBundleToBasketAndRemoveFromWishListUseCase;
+import com.bradevex.domain.basket.AddToBasketAndRemoveFromWishListUseCase;
+import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.keystore.ReadStorageRxUseCase;
+import com.bradevex.domain.wishList.AddToWishListUseCase;
+import com.bradevex.domain.wishList.DomainAddToWishList;
+import com.bradevex.domain.wishList.DomainRemoveFromWishList;
+import com.bradevex.domain.wishList.DomainWishLists;
+import com.bradevex.domain.wishList.GetWishListWithProductDetailsUseCase;
+import com.bradevex.domain.wishList.RemoveFromWishListUseCase;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.BaseViewModel;
+import com.bradevex.presentation.common.UiError;
+import com.bradevex.presentation.common.components.Event;
+import com.bradevex.presentation.productsV2.BoxType;
+import com.bradevex.presentation.productsV2.UiProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the wish list screen. Every request follows one shape: it sets isLoading to TRUE
+ * in one handler and FALSE in a two-argument handler, posts results or mapped errors, and
+ * registers its disposable with getDisposables(). A new request should keep all of these steps so
+ * the loading flag is reset as well as set.
+ */
+public final class WishListViewModel extends BaseViewModel {
+    private final AddToBasketAndRemoveFromWishListUseCase addToBasketUseCase;
+    private final AddToWishListUseCase addToWishListUseCase;
+    private final Mapper<DomainAddToWishList, AddWishListResult> addWishListMapper;
+    private final AddOutfitBundleToBasketAndRemoveFromWishListUseCase addOutfitBundleUseCase;
+    private final r<UiProduct> addedProduct;
+    private final GetWishListWithProductDetailsUseCase getWishListWithProductDetailsUseCase;
+    private final r<Boolean> isLoading;
+    private final IsSignedInUseCase isSignedInUseCase;
+    private final r<Boolean> loginRequired;
+    private final r<Event<String>> messageLiveData;
+    private final r<String> nameLiveData;
+    private r<Event<NavigationWrapper>> navigationLiveData;
+    private final r<UiProduct> removedProduct;
+    private final Mapper<DomainRemoveFromWishList, UiWishListRemove> removeWishListMapper;
+    private final RemoveFromWishListUseCase removeFromWishListUseCase;
+    private final ReadStorageRxUseCase readStorageUseCase;
+    private final r<Event<UiWishListProduct>> productEvents;
+    private final r<Event<UiError>> uiErrorLiveData;
+    private final Mapper<Throwable, UiError> uiErrorMapper;
+    private final r<List<UiWishListProduct>> wishListItems;
+    private final Mapper<DomainWishLists, UiWishLists> wishListMapper;
+
+    /**
+     * WISH_LIST carries the product for the screen that opens; FINISH_AFTER_ADD is always sent
+     * without one.
+     */
+    public enum Navigation {
+        WISH_LIST,
+        FINISH_AFTER_ADD
+    }
+
+    /**
+     * Payload of a navigation event. Equality and hash use navigation, model and product, but
+     * model is always null here, so two wrappers are equal exactly when navigation and product are
+     * equal.
+     */
+    public static final class NavigationWrapper {
+        private final Navigation navigation;
+        private final UiWishLists model;
+        private final UiProduct product;
+
+        // The model is never stored; bit 4 of defaultsMask drops the product.
+        public NavigationWrapper(Navigation navigation, UiWishLists uiWishLists, UiProduct uiProduct, int defaultsMask) {
+            Intrinsics.e(navigation, "navigation");
+            // Example: mask 6 gives 6 & 4 = 4, so the product is dropped. Mask 2 gives 2 & 4 = 0,
+            // so the product is kept.
+            uiProduct = (defaultsMask & 4) != 0 ? null : uiProduct;
+            this.navigation = navigation;
+            this.model = null;
+            this.product = uiProduct;
+        }
+
+        public final Navigation getNavigation() {
+            return this.navigation;
+        }
+
+        public final UiProduct getProduct() {
+            return this.product;
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof NavigationWrapper) {
+                    NavigationWrapper navigationWrapper = (NavigationWrapper) other;
+                    if (Intrinsics.a(this.navigation, navigationWrapper.navigation) && Intrinsics.a(this.model, navigationWrapper.model) && Intrinsics.a(this.product, navigationWrapper.product)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            Navigation navigation = this.navigation;
+            // Null fields count as 0. With model always null, the hash is (navigation hash * 31 +
+            // 0) * 31 + product hash, and that last term is 0 when the product was dropped.
+            int hashCode = (navigation != null ? navigation.hashCode() : 0) * 31;
+            UiWishLists uiWishLists = this.model;
+            hashCode = (hashCode + (uiWishLists != null ? uiWishLists.hashCode() : 0)) * 31;
+            UiProduct uiProduct = this.product;
+            return hashCode + (uiProduct != null ? uiProduct.hashCode() : 0);
+        }
+
+        public String toString() {
+            StringBuilder t = new StringBuilder("NavigationWrapper(navigation=");
+            t.append(this.navigation);
+            t.append(", model=");
+            t.append(this.model);
+            t.append(", product=");
+            t.append(this.product);
+            t.append(")");
+            return t.toString();
+        }
+    }
+
+    /**
+     * Every dependency must be non-null. The mapper casts narrow "? super X" to X, which is sound
+     * because a mapper that accepts a supertype of X also accepts X.
+     */
+    public WishListViewModel(GetWishListWithProductDetailsUseCase getWishListWithProductDetailsUseCase, RemoveFromWishListUseCase removeFromWishListUseCase, ReadStorageRxUseCase readStorageRxUseCase, AddToWishListUseCase addToWishListUseCase, IsSignedInUseCase isSignedInUseCase, AddToBasketAndRemoveFromWishListUseCase addToBasketAndRemoveFromWishListUseCase, AddOutfitBundleToBasketAndRemoveFromWishListUseCase addOutfitBundleToBasketAndRemoveFromWishListUseCase, Mapper<? super DomainWishLists, UiWishLists> mapper, Mapper<? super DomainRemoveFromWishList, UiWishListRemove> mapperRemoveWishList, Mapper<? super DomainAddToWishList, AddWishListResult> mapperAddToWishList, Mapper<? super Throwable, UiError> uiErrorMapper) {
+        super();
+        Intrinsics.e(getWishListWithProductDetailsUseCase, "getWishListWithProductDetailsUseCase");
+        Intrinsics.e(removeFromWishListUseCase, "removeFromWishListUseCase");
+        Intrinsics.e(readStorageRxUseCase, "readStorageRxUseCase");
+        Intrinsics.e(addToWishListUseCase, "addToWishListUseCase");
+        Intrinsics.e(isSignedInUseCase, "isSignedInUseCase");
+        Intrinsics.e(addToBasketAndRemoveFromWishListUseCase, "addToBasketAndRemoveFromWishListUseCase");
+        Intrinsics.e(addOutfitBundleToBasketAndRemoveFromWishListUseCase, "addOutfitBundleToBasketAndRemoveFromWishListUseCase");
+        Intrinsics.e(mapper, "mapper");
+        Intrinsics.e(mapperRemoveWishList, "mapperRemoveWishList");
+        Intrinsics.e(mapperAddToWishList, "mapperAddToWishList");
+        Intrinsics.e(uiErrorMapper, "uiErrorMapper");
+        this.getWishListWithProductDetailsUseCase = getWishListWithProductDetailsUseCase;
+        this.removeFromWishListUseCase = removeFromWishListUseCase;
+        this.readStorageUseCase = readStorageRxUseCase;
+        this.addToWishListUseCase = addToWishListUseCase;
+        this.isSignedInUseCase = isSignedInUseCase;
+        this.addToBasketUseCase = addToBasketAndRemoveFromWishListUseCase;
+        this.addOutfitBundleUseCase = addOutfitBundleToBasketAndRemoveFromWishListUseCase;
+        this.wishListMapper = (Mapper<DomainWishLists, UiWishLists>) mapper;
+        this.removeWishListMapper = (Mapper<DomainRemoveFromWishList, UiWishListRemove>) mapperRemoveWishList;
+        this.addWishListMapper = (Mapper<DomainAddToWishList, AddWishListResult>) mapperAddToWishList;
+        this.uiErrorMapper = (Mapper<Throwable, UiError>) uiErrorMapper;
+        this.isLoading = new r();
+        this.messageLiveData = new r();
+        this.nameLiveData = new r();
+        this.loginRequired = new r();
+        this.wishListItems = new r();
+        this.addedProduct = new r();
+        this.removedProduct = new r();
+        this.productEvents = new r();
+        this.uiErrorLiveData = new r();
+        this.navigationLiveData = new r();
+    }
+
+    /**
+     * Fetches the wish lists with product details, maps them to UI models and publishes the
+     * products. Callers use it after a successful remove, and add(null) uses it as the plain load
+     * path.
+     */
+    private final void loadWishList() {
+        g.c.B.b disposable = this.getWishListWithProductDetailsUseCase.execute().k(new g.c.D.n_2() {
+            @Override
+            public Object apply(Object o) {
+                DomainWishLists domainWishLists = (DomainWishLists) o;
+                Intrinsics.e(domainWishLists, "it");
+                return (UiWishLists) wishListMapper.map(domainWishLists);
+            }
+        }).g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                UiWishLists uiWishLists = (UiWishLists) o;
+                // Only the products of the first wish list are shown.
+                UiWishList wishList = j.n.d_2.l(uiWishLists.getWishLists());
+                List<UiWishListProduct> products;
+                if (wishList == null || (products = wishList.getProducts()) == null) {
+                    // When there is no first list or it has no products, an empty list is posted
+                    // instead, so data() never receives null from this path.
+                    products = new ArrayList<>();
+                }
+                wishListItems.l(products);
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                Intrinsics.d(th, "it");
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "getWishListWithProductDe\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * Static twin of the non-null branch of add(). The two must stay in step, because auth routing
+     * calls this one while other callers use add().
+     */
+    public static final void addWishListItem(final WishListViewModel wishListViewModel, final UiProduct uiProduct) {
+        g.c.B.b disposable = wishListViewModel.addToWishListUseCase.execute(uiProduct.getId()).k(new g.c.D.n_2() {
+            @Override
+            public Object apply(Object o) {
+                DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
+                Intrinsics.e(domainAddToWishList, "it");
+                return (AddWishListResult) wishListViewModel.addWishListMapper.map(domainAddToWishList);
+            }
+        }).g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                wishListViewModel.isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                wishListViewModel.isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                // The product is flagged as added only after the use case succeeds. The flag is
+                // set on the caller's own object, not on a copy.
+                uiProduct.setAddedToWishList(true);
+                wishListViewModel.addedProduct.l(uiProduct);
+                // Mask 6 drops the product, so the receiver gets FINISH_AFTER_ADD with both model
+                // and product null.
+                wishListViewModel.navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                wishListViewModel.uiErrorLiveData.l(new Event<>(wishListViewModel.uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "addToWishListUseCase.exe\u2026    })\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
+    }
+
+    /**
+     * Mask 2 keeps the product. This is the route for GUEST and NO_TOKEN states, and the product
+     * is passed along instead of the add or remove being performed.
+     */
+    public static final void navigateToWishList(WishListViewModel wishListViewModel, UiProduct uiProduct) {
+        wishListViewModel.navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.WISH_LIST, null, uiProduct, 2)));
+    }
+
+    /**
+     * Uses getProductId of the wish list entry. There is no mapping step, and the result is
+     * handled by the consumer classes passed in.
+     */
+    public static final void addOutfitBundleToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
+        g.c.B.b disposable = wishListViewModel.addOutfitBundleUseCase.execute(uiWishListProduct.getProductId()).g(new ShowLoadingConsumer<>(wishListViewModel)).f(new AddOutfitBundleDoneConsumer<>(wishListViewModel)).n(new AddOutfitBundleSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddOutfitBundleErrorConsumer<>(wishListViewModel));
+        Intrinsics.d(disposable, "addOutfitBundleToBasketA\u2026      }\n                )");
+        ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
+    }
+
+    /**
+     * Removes by the UiProduct id. This differs from removeFromWishList, which takes a wish list
+     * entry and reloads the list afterwards.
+     */
+    public static final void removeWishListItem(WishListViewModel wishListViewModel, UiProduct uiProduct) {
+        g.c.B.b disposable = wishListViewModel.removeFromWishListUseCase.execute(uiProduct.getId()).k(new RemoveFromWishListFunction<>(wishListViewModel)).g(new RemoveFromWishListLoadingConsumer<>(wishListViewModel)).f(new RemoveFromWishListDoneConsumer<>(wishListViewModel)).n(new RemoveFromWishListSuccessConsumer<>(wishListViewModel, uiProduct), new RemoveFromWishListErrorConsumer<>(wishListViewModel, uiProduct));
+        Intrinsics.d(disposable, "removeFromWishListUseCas\u2026    })\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
+    }
+
+    /**
+     * Standard basket route for anything that is not an outfit bundle. The id comes from
+     * getProductId.
+     */
+    public static final void addToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
+        g.c.B.b disposable = wishListViewModel.addToBasketUseCase.execute(uiWishListProduct.getProductId()).g(new AddToBasketLoadingConsumer<>(wishListViewModel)).f(new AddToBasketDoneConsumer<>(wishListViewModel)).n(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
+        Intrinsics.d(disposable, "addToBasketAndRemoveFrom\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
+    }
+
+    // Accessors for the consumer classes of this package.
+    public static final r getProductEvents(WishListViewModel wishListViewModel) {
+        return wishListViewModel.productEvents;
+    }
+
+    public static final r getAddedProduct(WishListViewModel wishListViewModel) {
+        return wishListViewModel.addedProduct;
+    }
+
+    public static final r getWishListItems(WishListViewModel wishListViewModel) {
+        return wishListViewModel.wishListItems;
+    }
+
+    public static final r getRemovedProduct(WishListViewModel wishListViewModel) {
+        return wishListViewModel.removedProduct;
+    }
+
+    public static final r getUiErrorLiveData(WishListViewModel wishListViewModel) {
+        return wishListViewModel.uiErrorLiveData;
+    }
+
+    public static final r getIsLoading(WishListViewModel wishListViewModel) {
+        return wishListViewModel.isLoading;
+    }
+
+    public static final Mapper getWishListMapper(WishListViewModel wishListViewModel) {
+        return wishListViewModel.wishListMapper;
+    }
+
+    public static final Mapper getAddWishListMapper(WishListViewModel wishListViewModel) {
+        return wishListViewModel.addWishListMapper;
+    }
+
+    public static final Mapper getRemoveWishListMapper(WishListViewModel wishListViewModel) {
+        return wishListViewModel.removeWishListMapper;
+    }
+
+    public static final r getNavigationLiveData(WishListViewModel wishListViewModel) {
+        return wishListViewModel.navigationLiveData;
+    }
+
+    public static final Mapper getUiErrorMapper(WishListViewModel wishListViewModel) {
+        return wishListViewModel.uiErrorMapper;
+    }
+
+    public static final r getNameLiveData(WishListViewModel wishListViewModel) {
+        return wishListViewModel.nameLiveData;
+    }
+
+    /**
+     * Lets package classes trigger the private loadWishList.
+     */
+    public static final void reloadWishList(WishListViewModel wishListViewModel) {
+        wishListViewModel.loadWishList();
+    }
+
+    public static final void showLoginRequired(WishListViewModel wishListViewModel) {
+        wishListViewModel.loginRequired.l(Boolean.TRUE);
+    }
+
+    /**
+     * Entry point for the screen. SIGNED_IN, SIGNED_OUT and RECOGNISED load the list through
+     * add(null). GUEST and NO_TOKEN set loginRequired to TRUE instead. Any other state does
+     * nothing, and isLoading is still reset.
+     */
+    public final void load() {
+        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                DomainAuthState domainAuthState = (DomainAuthState) o;
+                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                    // add(null) first clears loginRequired, so a prior TRUE is reset before the
+                    // list loads.
+                    add(null);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                    add(null);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                    loginRequired.l(Boolean.TRUE);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                    loginRequired.l(Boolean.TRUE);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                    add(null);
+                }
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * The mapped remove result is not read. Success triggers a full reload, so the shown list
+     * always comes from the server rather than a local edit.
+     */
+    public final void removeFromWishList(UiWishListProduct uiWishListProduct) {
+        Intrinsics.e(uiWishListProduct, "product");
+        g.c.B.b disposable = this.removeFromWishListUseCase.execute(uiWishListProduct.getProductId()).k(new g.c.D.n_2() {
+            @Override
+            public Object apply(Object o) {
+                DomainRemoveFromWishList domainRemoveFromWishList = (DomainRemoveFromWishList) o;
+                Intrinsics.e(domainRemoveFromWishList, "it");
+                return (UiWishListRemove) removeWishListMapper.map(domainRemoveFromWishList);
+            }
+        }).g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                // The reload starts its own request, so isLoading is set TRUE and FALSE a second
+                // time.
+                loadWishList();
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "removeFromWishListUseCas\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * loginRequired is cleared for both branches before anything else. A null product means "just
+     * load the list", and no add is made.
+     */
+    public final void add(final UiProduct uiProduct) {
+        this.loginRequired.l(Boolean.FALSE);
+        if (uiProduct != null) {
+            g.c.B.b disposable = this.addToWishListUseCase.execute(uiProduct.getId()).k(new g.c.D.n_2() {
+                @Override
+                public Object apply(Object o) {
+                    DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
+                    Intrinsics.e(domainAddToWishList, "it");
+                    return (AddWishListResult) addWishListMapper.map(domainAddToWishList);
+                }
+            }).g(new g.c.D.f_2() {
+                @Override
+                public void a(Object o) {
+                    isLoading.l(Boolean.TRUE);
+                }
+            }).f(new g.c.D.b() {
+                @Override
+                public void a(Object o, Object th) {
+                    isLoading.l(Boolean.FALSE);
+                }
+            }).n(new g.c.D.f_2() {
+                @Override
+                public void a(Object o) {
+                    // As in addWishListItem, the flag is set on the given object only after
+                    // success.
+                    uiProduct.setAddedToWishList(true);
+                    addedProduct.l(uiProduct);
+                    navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
+                }
+            }, new g.c.D.f_2() {
+                @Override
+                public void a(Object o) {
+                    Throwable th = (Throwable) o;
+                    uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                }
+            });
+            Intrinsics.d(disposable, "addToWishListUseCase.exe\u2026))\n                    })");
+            ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+        } else {
+            loadWishList();
+        }
+    }
+
+    public final LiveData<UiProduct> addedProduct() {
+        return this.addedProduct;
+    }
+
+    public final LiveData<List<UiWishListProduct>> data() {
+        return this.wishListItems;
+    }
+
+    public final LiveData<Event<UiError>> error() {
+        return this.uiErrorLiveData;
+    }
+
+    public final LiveData<Boolean> isLoading() {
+        return this.isLoading;
+    }
+
+    public final LiveData<Event<NavigationWrapper>> navigation() {
+        return this.navigationLiveData;
+    }
+
+    public final LiveData<Boolean> requiresLogin() {
+        return this.loginRequired;
+    }
+
+    public final void loadStoredName() {
+        // Reads the value stored under the key "NAME" and publishes it unchanged. A read failure
+        // goes to the error stream, not to the name stream.
+        g.c.B.b disposable = this.readStorageUseCase.execute("NAME").g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                String str = (String) o;
+                nameLiveData.l(str);
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "readStorageRxUseCase.exe\u2026uiErrorMapper.map(it)) })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    public final LiveData<String> name() {
+        return this.nameLiveData;
+    }
+
+    public final r<Event<String>> observeMessage() {
+        return this.messageLiveData;
+    }
+
+    /**
+     * The auth state value is ignored, so any successful auth check proceeds to the basket. Only a
+     * failed check stops it, and that failure is posted as an error.
+     */
+    public final void onAddToBasketClick(final UiWishListProduct uiWishListProduct) {
+        Intrinsics.e(uiWishListProduct, "product");
+        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                // Outfit bundles go through their own use case.
+                if (Intrinsics.a(uiWishListProduct.getBoxType(), BoxType.OutfitBundle.INSTANCE)) {
+                    addOutfitBundleToBasket(WishListViewModel.this, uiWishListProduct);
+                } else {
+                    addToBasket(WishListViewModel.this, uiWishListProduct);
+                }
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026uiErrorMapper.map(it)) })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * SIGNED_IN, SIGNED_OUT and RECOGNISED add the product straight away. GUEST and NO_TOKEN
+     * navigate to the wish list with the product. Any other state does nothing.
+     */
+    public final void onWishListAddClick(final UiProduct uiProduct) {
+        Intrinsics.e(uiProduct, "product");
+        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                DomainAuthState domainAuthState = (DomainAuthState) o;
+                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                    addWishListItem(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                    addWishListItem(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                    navigateToWishList(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                    navigateToWishList(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                    addWishListItem(WishListViewModel.this, uiProduct);
+                }
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * Same routing as onWishListAddClick, except that the signed-in states remove the product
+     * instead of adding it.
+     */
+    public final void onWishListRemoveClick(final UiProduct uiProduct) {
+        Intrinsics.e(uiProduct, "product");
+        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                isLoading.l(Boolean.TRUE);
+            }
+        }).f(new g.c.D.b() {
+            @Override
+            public void a(Object o, Object th) {
+                isLoading.l(Boolean.FALSE);
+            }
+        }).n(new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                DomainAuthState domainAuthState = (DomainAuthState) o;
+                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                    removeWishListItem(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                    removeWishListItem(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                    navigateToWishList(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                    navigateToWishList(WishListViewModel.this, uiProduct);
+                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                    removeWishListItem(WishListViewModel.this, uiProduct);
+                }
+            }
+        }, new g.c.D.f_2() {
+            @Override
+            public void a(Object o) {
+                Throwable th = (Throwable) o;
+                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+            }
+        });
+        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
+    }
+
+    /**
+     * Nothing in this class posts to removedProduct. Package classes reach it through
+     * getRemovedProduct.
+     */
+    public final LiveData<UiProduct> removed() {
+        return this.removedProduct;
+    }
+
+    public final LiveData<Event<UiWishListProduct>> wishListProducts() {
+        return this.productEvents;
+    }
+}
