@@ -2,7 +2,7 @@ package com.bradevex.data.api;
 
 import com.bradevex.data.entities.DataApigeeAuthentication;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -17,5 +17,5 @@ public interface AuthApi {
      * The POST sends no body. The caller supplies the full Authorization header value.
      */
     @POST(ENDPOINT)
-    u<DataApigeeAuthentication> getAuthenticationToken(@Header(HEADER) String authentication);
+    Single<DataApigeeAuthentication> getAuthenticationToken(@Header(HEADER) String authentication);
 }

@@ -2,7 +2,7 @@ package com.bradevex.data.api;
 
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -23,5 +23,5 @@ public interface BarcodeApi {
      * parameter out.
      */
     @GET(ENDPOINT)
-    u<DataSearchNavigation> getBarcode(@Query(PARAM_EAN) String ean);
+    Single<DataSearchNavigation> getBarcode(@Query(PARAM_EAN) String ean);
 }

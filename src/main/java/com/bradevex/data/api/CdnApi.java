@@ -3,7 +3,7 @@ package com.bradevex.data.api;
 import com.bradevex.data.entities.DataMaintenance;
 import com.bradevex.data.entities.DataNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -17,8 +17,8 @@ public interface CdnApi {
     String ENDPOINT_MAINTENANCE = "smartphoneApp/Android/config.json";
 
     @GET(ENDPOINT_NAVIGATION_1)
-    u<DataNavigation> getNavigationOld();
+    Single<DataNavigation> getNavigationOld();
 
     @GET(ENDPOINT_MAINTENANCE)
-    u<DataMaintenance> getMaintenance();
+    Single<DataMaintenance> getMaintenance();
 }

@@ -10,7 +10,7 @@ import com.bradevex.data.entities.DataDeliveryLocationRequest;
 import com.bradevex.data.entities.DataDeliveryLocationResponse;
 import com.bradevex.data.entities.DataPutCollectionLocationRequest;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -34,26 +34,26 @@ public interface CheckoutApi {
     String PUT_DELIVERY_LOCATION = "store/api/baskets/{basketId}/deliveryLocation";
 
     @GET(BASKET_ENDPOINT)
-    u<DataBasket> getBasket(@Path("basketId") String basketId);
+    Single<DataBasket> getBasket(@Path("basketId") String basketId);
 
     @POST(ADD_PRODUCT_ENDPOINT)
-    u<DataAddToBasketResponse> addProductToCheckout(@Path("id") String checkoutId, @Body DataAddToBasketRequest request);
+    Single<DataAddToBasketResponse> addProductToCheckout(@Path("id") String checkoutId, @Body DataAddToBasketRequest request);
 
     @POST(ADD_BUNDLE_ENDPOINT)
-    u<DataBasket> addBundleToCheckout(@Path("id") String checkoutId, @Body DataAddBundleToBasketRequest request);
+    Single<DataBasket> addBundleToCheckout(@Path("id") String checkoutId, @Body DataAddBundleToBasketRequest request);
 
     @PUT(CHANGE_PRODUCT_QUANTITY_ENDPOINT)
-    u<DataBasket> changeProductQuantity(@Path("id") String checkoutId, @Path("productId") String productId, @Body DataChangeProductQuantityRequest request);
+    Single<DataBasket> changeProductQuantity(@Path("id") String checkoutId, @Path("productId") String productId, @Body DataChangeProductQuantityRequest request);
 
     @DELETE(DELETE_PRODUCT_FROM_CHECKOUT_ENDPOINT)
-    u<DataBasket> deleteProductFromCheckout(@Path("id") String checkoutId, @Path("productId") String productId);
+    Single<DataBasket> deleteProductFromCheckout(@Path("id") String checkoutId, @Path("productId") String productId);
 
     /**
      * The parameter is named checkoutId but fills {basketId}.
      */
     @PUT(PUT_COLLECTION_LOCATION)
-    u<DataCollectionLocationResponse> putCollectionLocation(@Path("basketId") String checkoutId, @Body DataPutCollectionLocationRequest request);
+    Single<DataCollectionLocationResponse> putCollectionLocation(@Path("basketId") String checkoutId, @Body DataPutCollectionLocationRequest request);
 
     @PUT(PUT_DELIVERY_LOCATION)
-    u<DataDeliveryLocationResponse> putDeliveryLocation(@Path("basketId") String checkoutId, @Body DataDeliveryLocationRequest request);
+    Single<DataDeliveryLocationResponse> putDeliveryLocation(@Path("basketId") String checkoutId, @Body DataDeliveryLocationRequest request);
 }

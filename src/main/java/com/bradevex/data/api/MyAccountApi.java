@@ -14,7 +14,7 @@ import com.bradevex.data.entities.DataRemoveFromWishListRequest;
 import com.bradevex.data.entities.DataRemoveFromWishListResponse;
 import com.bradevex.data.entities.DataWishLists;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -47,19 +47,19 @@ public interface MyAccountApi {
      * Wrapping the body in Response keeps the HTTP status and headers available to the caller.
      */
     @POST(REGISTER_ENDPOINT)
-    u<Response<DataQuickAccountCreationResponse>> register(@Query("save") int save, @Body DataMyAccountRegisterRequest dataMyAccountRegisterRequest);
+    Single<Response<DataQuickAccountCreationResponse>> register(@Query("save") int save, @Body DataMyAccountRegisterRequest dataMyAccountRegisterRequest);
 
     @GET(WISHLIST_ENDPOINT)
-    u<Response<DataWishLists>> getWishList();
+    Single<Response<DataWishLists>> getWishList();
 
     @POST(EMAIL_RECOGNITION_ENDPOINT)
-    u<Response<DataEmailRecognitionResponse>> emailRecognition(@Query("save") int save, @Body DataMyAccountEmailRecognitionRequest dataMyAccountEmailRecognitionRequest);
+    Single<Response<DataEmailRecognitionResponse>> emailRecognition(@Query("save") int save, @Body DataMyAccountEmailRecognitionRequest dataMyAccountEmailRecognitionRequest);
 
     @POST(ADD_WISHLIST_ENDPOINT)
-    u<Response<DataAddToWishListResponse>> addToWishList(@Body DataAddToWishListRequest request);
+    Single<Response<DataAddToWishListResponse>> addToWishList(@Body DataAddToWishListRequest request);
 
     @POST(REMOVE_FROM_WISHLIST_ENDPOINT)
-    u<Response<DataRemoveFromWishListResponse>> removeFromWishList(@Body DataRemoveFromWishListRequest request);
+    Single<Response<DataRemoveFromWishListResponse>> removeFromWishList(@Body DataRemoveFromWishListRequest request);
 
     /**
      * The fields go out as a form-encoded body. Null String fields are left out, while titleId, as
@@ -67,7 +67,7 @@ public interface MyAccountApi {
      */
     @FormUrlEncoded
     @POST(OUT_OF_STOCK_ENDPOINT)
-    u<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(@Field("action") String action,
+    Single<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(@Field("action") String action,
                                                                             @Field("email") String email,
                                                                             @Field("first_name") String firstName,
                                                                             @Field("last_name") String lastName,
@@ -75,15 +75,15 @@ public interface MyAccountApi {
                                                                             @Field("title_id") int titleId);
 
     @GET(DELIVERY_INFORMATION)
-    u<DataDeliveryInformation> getDeliveryInformation(@Path("productId") String productId, @Path("postCode") String postCode,
+    Single<DataDeliveryInformation> getDeliveryInformation(@Path("productId") String productId, @Path("postCode") String postCode,
                                                       @Path("latitude") float latitude, @Path("longitude") float longitude);
 
     /**
      * All ids go into one path segment, so the caller must join them before the call.
      */
     @GET(PRODUCT_AVAILABILITY_STATES_ENDPOINT)
-    u<List<DataProductAvailabilityStates>> getProductsAvailabilityStates(@Path("productIds") String productIds);
+    Single<List<DataProductAvailabilityStates>> getProductsAvailabilityStates(@Path("productIds") String productIds);
 
     @GET(EXTRA_PRODUCT_INFO)
-    u<DataExtraProductInfo> getExtraProductInfo(@Path("productId") String productId);
+    Single<DataExtraProductInfo> getExtraProductInfo(@Path("productId") String productId);
 }

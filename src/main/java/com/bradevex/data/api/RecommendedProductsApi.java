@@ -2,7 +2,7 @@ package com.bradevex.data.api;
 
 import com.bradevex.data.entities.DataRecommendedProductsResponse;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -26,7 +26,7 @@ public interface RecommendedProductsApi {
     String PARAM_LANGUAGE_CODE = "languageCode";
 
     @GET(ENDPOINT)
-    u<DataRecommendedProductsResponse> getProductRecommendations(@Query(PARAM_VISITOR_ID) String visitorId,
+    Single<DataRecommendedProductsResponse> getProductRecommendations(@Query(PARAM_VISITOR_ID) String visitorId,
                                                                  @Query(PARAM_OS) String os,
                                                                  @Query(PARAM_NETWORK) String network,
                                                                  @Query(PARAM_DEVICE) String device,

@@ -2,7 +2,7 @@ package com.bradevex.data.api;
 
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -35,20 +35,20 @@ public interface SearchApi {
      * is left out, while page is always sent.
      */
     @GET(ENDPOINT)
-    u<DataSearchNavigation> getNavigation(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
+    Single<DataSearchNavigation> getNavigation(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
                                           @Query(PARAM_QUERY) String params, @Query(PRICE_MIN) Float priceMin, @Query(PRICE_MAX) Float priceMax);
 
     @GET(ENDPOINT)
-    u<DataSearchNavigation> getNavigationWithSku(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
+    Single<DataSearchNavigation> getNavigationWithSku(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
                                                  @Query(EXTERNAL_REF) String externalRef, @Query(PRICE_MIN) Float priceMin, @Query(PRICE_MAX) Float priceMax);
 
     @GET(ENDPOINT)
-    u<DataSearchNavigation> getNavigationWithProductId(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
+    Single<DataSearchNavigation> getNavigationWithProductId(@Query("page") int page, @QueryMap Map<String, String> filters, @Query(SORT) String sort,
                                                        @Query(PRODUCT_ID) String productId, @Query(PRICE_MIN) Float priceMin, @Query(PRICE_MAX) Float priceMax);
 
     /**
      * This takes "query", not PARAM_QUERY.
      */
     @GET(AUTOCOMPLETE_ENDPOINT)
-    u<List<String>> getAutocomplete(@Query("query") String query, @Query(MAX_RESULTS) int maxResults);
+    Single<List<String>> getAutocomplete(@Query("query") String query, @Query(MAX_RESULTS) int maxResults);
 }

@@ -2,7 +2,7 @@ package com.bradevex.data.api;
 
 import com.bradevex.data.entities.DataSearchAsYouType;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,5 +19,5 @@ public interface SearchAsYouTypeApi {
      * absolute one replaces it.
      */
     @GET
-    u<DataSearchAsYouType> getSearchAsYouType(@Url String endpoint, @Query("q") String query, @Query("box_type") String boxType);
+    Single<DataSearchAsYouType> getSearchAsYouType(@Url String endpoint, @Query("q") String query, @Query("box_type") String boxType);
 }

@@ -19,7 +19,7 @@ import com.bradevex.data.entities.DataSwatches;
 import com.bradevex.data.entities.DataTechnicalSpecification;
 import com.bradevex.data.entities.DataTradeUp;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -57,54 +57,54 @@ public interface StoreApi {
     String SMARTPHONE_STOCK_ENDPOINT = "smartphone/api/productsStock/{productIds}?callerApp=smartphone-app";
 
     @POST(SIGN_IN_ENDPOINT)
-    u<Response<DataAuthentication>> signIn(@Body DataSignIn signInBody);
+    Single<Response<DataAuthentication>> signIn(@Body DataSignIn signInBody);
 
     @POST(SIGN_OUT_ENDPOINT)
-    u<Response<DataAuthentication>> signOut(@Body DataSignOut signOutBody);
+    Single<Response<DataAuthentication>> signOut(@Body DataSignOut signOutBody);
 
     @GET(SERVICES_ENDPOINT)
-    u<DataServices> getServices(@Path("productId") String productId);
+    Single<DataServices> getServices(@Path("productId") String productId);
 
     @GET(DEALS_ENDPOINT)
-    u<DataDeals> getDeals(@Path("productId") String productId);
+    Single<DataDeals> getDeals(@Path("productId") String productId);
 
     @GET(SWATCHES_ENDPOINT)
-    u<DataSwatches> getSwatches(@Path("productId") String productId);
+    Single<DataSwatches> getSwatches(@Path("productId") String productId);
 
     @GET(STICKERS_ENDPOINT)
-    u<DataSticker> getSticker(@Path("productId") String productId);
+    Single<DataSticker> getSticker(@Path("productId") String productId);
 
     @GET(CARE_PLAN_ENDPOINT)
-    u<DataCarePlan> getCarePlan(@Path("productId") String productId);
+    Single<DataCarePlan> getCarePlan(@Path("productId") String productId);
 
     @GET(PRICE_COMPARISON_ENDPOINT)
-    u<DataPriceComparision> getPriceComparision(@Path("productId") String productId);
+    Single<DataPriceComparision> getPriceComparision(@Path("productId") String productId);
 
     @GET(PRODUCT_DATA_ENDPOINT)
-    u<DataProductList> getProducts(@Path("productIds") String productIds, @Path("include") String include);
+    Single<DataProductList> getProducts(@Path("productIds") String productIds, @Path("include") String include);
 
     @GET(TECHNICAL_SPECIFICATIONS_ENDPOINT)
-    u<DataTechnicalSpecification> getTechnicalSpecification(@Path("productId") String productId);
+    Single<DataTechnicalSpecification> getTechnicalSpecification(@Path("productId") String productId);
 
     @GET(GEO_CODE_ENDPOINT)
-    u<DataReverseGeoCodeResult> getReverseGeoCodeInformation(@Query("latlng") String latlng,
+    Single<DataReverseGeoCodeResult> getReverseGeoCodeInformation(@Query("latlng") String latlng,
                                                              @Query("key") String key);
 
     @GET(APIGEE_NAVIGATION_ENDPOINT_2)
-    u<DataNavigation> getNavigation();
+    Single<DataNavigation> getNavigation();
 
     @GET(SMARTPHONE_STOCK_ENDPOINT)
-    u<DataSmartphoneStock> getSmartphoneStock(@Path("productIds") String productIds);
+    Single<DataSmartphoneStock> getSmartphoneStock(@Path("productIds") String productIds);
 
     @GET(APIGEE_CAROUSEL_ENDPOINT)
-    u<DataCarousel> getCarouselData();
+    Single<DataCarousel> getCarouselData();
 
     @GET(TRADE_UP_ENDPOINT)
-    u<DataTradeUp> getTradeUpData(@Path("productId") String productId);
+    Single<DataTradeUp> getTradeUpData(@Path("productId") String productId);
 
     @GET(ATTACHMENTS_ENDPOINT)
-    u<DataProductAttachments> getAttachedProducts(@Path("productId") String productId);
+    Single<DataProductAttachments> getAttachedProducts(@Path("productId") String productId);
 
     @POST(APIGEE_AUTHENTICATION_ENDPOINT)
-    u<Response<DataAuthentication>> getAuthenticationToken(@Body DataMobile mobileBody);
+    Single<Response<DataAuthentication>> getAuthenticationToken(@Body DataMobile mobileBody);
 }

@@ -1,11 +1,11 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wrapped form has no default and is non-null, so it's always required.
  */
 data class DataAddToWishListRequest(
-    @b("128")
+    @SerializedName("128")
     val dataWishListForm: DataWishListForm,
 )

@@ -1,6 +1,6 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null except products, which has no default and must
@@ -9,46 +9,46 @@ import f.d.d.C.b
  */
 data class DataGetWishList(
 
-    @field:b("created")
+    @field:SerializedName("created")
     val created: String? = null,
 
-    @field:b("default")
+    @field:SerializedName("default")
     val default: String? = null,
 
-    @field:b("itemAvailabilityEnabled")
+    @field:SerializedName("itemAvailabilityEnabled")
     val itemAvailabilityEnabled: Boolean? = null,
 
-    @field:b("itemAvailabilityLatitude")
+    @field:SerializedName("itemAvailabilityLatitude")
     val itemAvailabilityLatitude: Any? = null,
 
-    @field:b("itemAvailabilityLocation")
+    @field:SerializedName("itemAvailabilityLocation")
     val itemAvailabilityLocation: String? = null,
 
-    @field:b("itemAvailabilityLocationType")
+    @field:SerializedName("itemAvailabilityLocationType")
     val itemAvailabilityLocationType: String? = null,
 
-    @field:b("itemAvailabilityLongitude")
+    @field:SerializedName("itemAvailabilityLongitude")
     val itemAvailabilityLongitude: Any? = null,
 
-    @field:b("itemAvailabilityRawInput")
+    @field:SerializedName("itemAvailabilityRawInput")
     val itemAvailabilityRawInput: String? = null,
 
-    @field:b("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:b("notifyOnPriceDrop")
+    @field:SerializedName("notifyOnPriceDrop")
     val notifyOnPriceDrop: Boolean? = null,
 
-    @field:b("products")
+    @field:SerializedName("products")
     val products: List<DataWishListProduct>?,
 
-    @field:b("wishlistId")
+    @field:SerializedName("wishlistId")
     val wishlistId: String? = null,
 
-    @field:b("identifier")
+    @field:SerializedName("identifier")
     val identifier: String? = null,
 
-    @field:b("QRCode")
+    @field:SerializedName("QRCode")
     val qrCode: String? = null,
 
 )

@@ -1,17 +1,17 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * selected is nullable, so null is a third state distinct from false.
  */
 data class DataItems(
-    @field:b("value")
+    @field:SerializedName("value")
     val value: String? = null,
 
-    @field:b("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:b("selected")
+    @field:SerializedName("selected")
     val selected: Boolean? = null,
 )

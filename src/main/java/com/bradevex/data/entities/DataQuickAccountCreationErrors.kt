@@ -1,11 +1,11 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps exactly one error message, which must not be null.
  */
 data class DataQuickAccountCreationErrors(
-        @b("2048")
+        @SerializedName("2048")
         val errorMessage: String
 )

@@ -1,11 +1,11 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Messages arrive as a non-null list that may be empty.
  */
 data class DataQuickAccountCreationEvents(
-        @b("2048")
+        @SerializedName("2048")
         val errorMessages: List<String>
 )

@@ -1,11 +1,11 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only wraps the result one level down; the result is required.
  */
 data class DataQuickAccountCreationFormSubmitFeedback(
-    @b("2048")
+    @SerializedName("2048")
     val dataFormSubmitFeedbackResult: DataQuickAccountCreationFormSubmitFeedbackResult
 )

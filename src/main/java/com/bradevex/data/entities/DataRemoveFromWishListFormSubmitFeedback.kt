@@ -1,12 +1,12 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This field is non-null with no default, although the response holding this wrapper may omit it.
  */
 data class DataRemoveFromWishListFormSubmitFeedback(
-    @b("256")
+    @SerializedName("256")
     val dataRemoveFormSubmitFeedback: DataRemoveFormSubmitFeedback
 
 )

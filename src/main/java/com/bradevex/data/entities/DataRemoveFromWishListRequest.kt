@@ -1,11 +1,11 @@
 package com.bradevex.data.entities
 
-import f.d.d.C.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The form is required here, although every field inside it is nullable.
  */
 data class DataRemoveFromWishListRequest(
-    @b("256")
+    @SerializedName("256")
     val dataRomoveWishListForm: DataRemoveWishListForm
 )
