@@ -1,5 +1,6 @@
 package com.bradevex.presentation;
 
+import org.koin.core.module.Module;
 import com.bradevex.presentation.di.AppModule;
 import com.bradevex.presentation.di.AppModules;
 import com.bradevex.presentation.di.DomainModule;
@@ -27,13 +28,13 @@ final class AppModuleSetup extends Lambda implements Function1<b, Unit> {
     @Override
     public Unit invoke(b koinApplication) {
         // The receiver must be non-null before anything is bound or loaded.
-        Intrinsics.e(koinApplication, "$receiver");
+        Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
         // The App captured in the constructor is handed over before the module list is loaded.
         m.a.a.b.a.a.a(koinApplication, app);
         // All eleven modules go in as one array, so a new module has to be added to this list to
         // be loaded.
-        koinApplication.g(d_2.t(new m.a.b.i.a[]{RetrofitModule.getApiModule(), AppModule.getModule(), RepositoryModule.getModule(), PresentationModule2.getModule(), PresentationModule.getModule(), DomainModule.getModule(), AppModules.getBaseModule(), AppModules.getCommonModule(), MapperModule.getModule(), AppModules.getCoreModule(), AppModules.getSharedModule()}));
-        return Unit.a;
+        koinApplication.g(d_2.t(new Module[]{RetrofitModule.getApiModule(), AppModule.getModule(), RepositoryModule.getModule(), PresentationModule2.getModule(), PresentationModule.getModule(), DomainModule.getModule(), AppModules.getBaseModule(), AppModules.getCommonModule(), MapperModule.getModule(), AppModules.getCoreModule(), AppModules.getSharedModule()}));
+        return Unit.INSTANCE;
     }
 
     AppModuleSetup(App app) {

@@ -55,7 +55,7 @@ public final class AboutActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         boolean z = true;
         // 16908332 is android.R.id.home, the toolbar up button. Other items return false so they
         // are handled elsewhere.
@@ -96,7 +96,7 @@ public final class AboutActivity extends BaseActivity {
             ProductHelpersKt.enableHomeAsUp$default(supportActionBar, true, null, 2);
         }
         String string = getString(R.string.activity_about_title);
-        Intrinsics.d(string, "getString(R.string.activity_about_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.activity_about_title)");
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.r(string);
@@ -109,7 +109,7 @@ public final class AboutActivity extends BaseActivity {
         @Override
         public Unit invoke() {
             AboutActivity.this.onBackPressed();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         NavigateUpAction() {

@@ -33,7 +33,7 @@ public final class AboutFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With no container no view is created, so onViewCreated is not called.
         if (viewGroup != null) {
             return ProductHelpersKt.inflate$default(viewGroup, R.layout.fragment_about, false, 2);
@@ -43,15 +43,15 @@ public final class AboutFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = (TextView) getCachedView(R.id.tv_about_version);
-        Intrinsics.d(textView, "tv_about_version");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_about_version");
         // The version text and the build number are separate literals, so changing one does not
         // change the other.
         textView.setText(getString(R.string.about_version, "1.13.0.1"));
         TextView textView2 = (TextView) getCachedView(R.id.tv_about_build);
-        Intrinsics.d(textView2, "tv_about_build");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tv_about_build");
         textView2.setText(getString(R.string.about_build, String.valueOf(11301)));
     }
 

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.authentication;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LoginActivity$AnalyticsTrackerProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
     final ComponentCallbacks $this_inject;
 
-    public LoginActivity$AnalyticsTrackerProvider(ComponentCallbacks componentCallbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public LoginActivity$AnalyticsTrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
     }
@@ -24,6 +26,6 @@ public final class LoginActivity$AnalyticsTrackerProvider extends Lambda impleme
     public final AdobeAnalyticsTracker invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         // Runs at most once per LoginActivity instance, because the result is held by the Lazy.
-        return k.a.a.a.g_2.k(componentCallbacks).b().d(Reflection.a(AdobeAnalyticsTracker.class), null, null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsTracker.class), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package com.bradevex.presentation.authentication;
 
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,17 +12,17 @@ import kotlin.jvm.internal.Reflection;
  * The constructor's other two arguments are not stored.
  */
 public final class LoginActivity$AuthNavigationProvider extends Lambda implements Function0<AuthNavigationViewModel> {
-    final androidx.lifecycle.m_2 $this_viewModel;
+    final LifecycleOwner $this_viewModel;
 
-    public LoginActivity$AuthNavigationProvider(androidx.lifecycle.m_2 owner, m.a.b.k.a qualifier, Function0 parameters) {
+    public LoginActivity$AuthNavigationProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
     }
 
     @Override
     public final AuthNavigationViewModel invoke() {
-        androidx.lifecycle.m_2 owner = this.$this_viewModel;
+        LifecycleOwner owner = this.$this_viewModel;
         // Runs on the first read of the Lazy in LoginActivity.
-        return m.a.a.c.e.a.a.a(owner, Reflection.a(AuthNavigationViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthNavigationViewModel.class), null, null);
     }
 }

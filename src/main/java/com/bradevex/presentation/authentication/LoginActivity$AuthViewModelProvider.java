@@ -1,5 +1,8 @@
 package com.bradevex.presentation.authentication;
 
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,17 +12,17 @@ import kotlin.jvm.internal.Reflection;
  * in are not kept.
  */
 public final class LoginActivity$AuthViewModelProvider extends Lambda implements Function0<AuthViewModel> {
-    final androidx.lifecycle.m_2 $this_viewModel;
+    final LifecycleOwner $this_viewModel;
 
-    public LoginActivity$AuthViewModelProvider(androidx.lifecycle.m_2 owner, m.a.b.k.a qualifier, Function0 parameters) {
+    public LoginActivity$AuthViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
     }
 
     @Override
     public final AuthViewModel invoke() {
-        androidx.lifecycle.m_2 owner = this.$this_viewModel;
+        LifecycleOwner owner = this.$this_viewModel;
         // Runs on the first read of the Lazy.
-        return m.a.a.c.e.a.a.a(owner, Reflection.a(AuthViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null);
     }
 }

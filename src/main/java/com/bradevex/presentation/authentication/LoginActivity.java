@@ -83,7 +83,7 @@ public final class LoginActivity extends BaseActivity {
         final class AuthNavigationObserver extends Lambda implements Function1<AuthNavigationViewModel.NavigationWrapper, Unit> {
             @Override
             public Unit invoke(AuthNavigationViewModel.NavigationWrapper navigationWrapper) {
-                Intrinsics.e(navigationWrapper, "it");
+                Intrinsics.checkNotNullParameter(navigationWrapper, "it");
                 int ordinal = navigationWrapper.getNavigation().ordinal();
                 if (ordinal == 0) {
                     LoginActivity.this.getSupportFragmentManager().H0("LoginAsGuestStepOneFragment", LoginActivity.NO_MODE);
@@ -97,17 +97,17 @@ public final class LoginActivity extends BaseActivity {
                     // Dismiss only finishes with success. Every other mode opens its account page
                     // first and then finishes with success. A mode not listed here leaves the
                     // activity open.
-                    if (Intrinsics.a(loginMode, RequestCodes.UiAction.Dismiss.INSTANCE)) {
+                    if (Intrinsics.areEqual(loginMode, RequestCodes.UiAction.Dismiss.INSTANCE)) {
                         LoginActivity.finishLogin(LoginActivity.this);
-                    } else if (Intrinsics.a(loginMode, RequestCodes.UiAction.Retry.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(loginMode, RequestCodes.UiAction.Retry.INSTANCE)) {
                         LoginActivity.openMyOrders(LoginActivity.this);
-                    } else if (Intrinsics.a(loginMode, RequestCodes.UiAction.Back.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(loginMode, RequestCodes.UiAction.Back.INSTANCE)) {
                         LoginActivity.openManageDetails(LoginActivity.this);
-                    } else if (Intrinsics.a(loginMode, RequestCodes.UiAction.Refresh.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(loginMode, RequestCodes.UiAction.Refresh.INSTANCE)) {
                         LoginActivity.openStayInTouch(LoginActivity.this);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             AuthNavigationObserver() {
@@ -122,7 +122,7 @@ public final class LoginActivity extends BaseActivity {
         // Online hides the error layout (8 is GONE). Offline shows it (0 is VISIBLE) and records
         // an error event.
         View errorLayout = findCachedViewById(R.id.layout_error);
-        Intrinsics.d(errorLayout, "layout_error");
+        Intrinsics.checkNotNullExpressionValue(errorLayout, "layout_error");
         int visibility;
         if (z) {
             visibility = 8;
@@ -134,7 +134,7 @@ public final class LoginActivity extends BaseActivity {
             visibility = 0;
             AdobeAnalyticsViewModel analyticsViewModel = (AdobeAnalyticsViewModel) this.guestViewModel$delegate.getValue();
             String string2 = getString(R.string.no_network_message);
-            Intrinsics.d(string2, "getString(R.string.no_network_message)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_network_message)");
             analyticsViewModel.trackEvent(new TrackingEvent.ErrorEvent(null, null, string2, null, null, 0, null, null, 251));
         }
         errorLayout.setVisibility(visibility);
@@ -142,14 +142,14 @@ public final class LoginActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Up is posted to the main thread and then takes the same path as the back button.
         if (menuItem.getItemId() == 16908332) {
             final class BackNavigationAction extends Lambda implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     LoginActivity.navigateBack(LoginActivity.this);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 BackNavigationAction() {
@@ -196,12 +196,12 @@ public final class LoginActivity extends BaseActivity {
         final class TrackingEventObserver extends Lambda implements Function1<TrackingEvent, Unit> {
             @Override
             public Unit invoke(TrackingEvent trackingEvent) {
-                Intrinsics.e(trackingEvent, "it");
+                Intrinsics.checkNotNullParameter(trackingEvent, "it");
                 // Only ErrorEvent is forwarded to the tracker. Other tracking events are dropped.
                 if (trackingEvent instanceof TrackingEvent.ErrorEvent) {
                     LoginActivity.getAccountViewModel(LoginActivity.this).trackError(((TrackingEvent.ErrorEvent) trackingEvent).getData(), trackingEvent.getTrackedEventState());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             TrackingEventObserver() {
@@ -242,7 +242,7 @@ public final class LoginActivity extends BaseActivity {
 
     private final void popBackOrFinish() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // At a count of 1 the activity finishes instead of popping the last entry.
         if (supportFragmentManager.c0() == 1) {
             finish();

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.authentication;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -67,14 +68,14 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 public final class ProductHelpersKt {
     public static final Spanned toHtmlSpanned(String string) {
         Spanned spanned;
-        Intrinsics.e(string, "$this$htmlFormat");
+        Intrinsics.checkNotNullParameter(string, "$this$htmlFormat");
         if (Build.VERSION.SDK_INT >= 24) {
             spanned = Html.fromHtml(string, 0);
-            Intrinsics.d(spanned, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
+            Intrinsics.checkNotNullExpressionValue(spanned, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
             return spanned;
         }
         spanned = Html.fromHtml(string);
-        Intrinsics.d(spanned, "Html.fromHtml(this)");
+        Intrinsics.checkNotNullExpressionValue(spanned, "Html.fromHtml(this)");
         return spanned;
     }
 
@@ -82,27 +83,27 @@ public final class ProductHelpersKt {
         if ((mask & 2) != 0) {
             attachToRoot = false;
         }
-        Intrinsics.e(viewGroup, "$this$inflate");
+        Intrinsics.checkNotNullParameter(viewGroup, "$this$inflate");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, attachToRoot);
-        Intrinsics.d(view, "LayoutInflater.from(cont\u2026tRes, this, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont\u2026tRes, this, attachToRoot)");
         return view;
     }
 
     public static final boolean isAvailable(UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(uiProduct, "product");
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         boolean available = uiProduct.getDeliveryStatus().isAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.isDeliverable();
         return available;
     }
 
     public static final boolean isOutOfStock(UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         boolean outOfStock = uiSmartphoneStockPayload.getQuantity() <= 0;
         return outOfStock;
     }
 
     public static final boolean isAvailableBoxType(UiWishListProduct uiWishListProduct) {
-        Intrinsics.e(uiWishListProduct, "product");
+        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
         ProductDetailsFragment.Companion companion = ProductDetailsFragment.Companion;
         return ProductDetailsFragment.getBoxTypes().contains(uiWishListProduct.getProductInfo().getBoxType()) && !uiWishListProduct.getStatus().isUnavailable();
     }
@@ -116,8 +117,8 @@ public final class ProductHelpersKt {
     }
 
     public static final void loadImage(ImageView imageView, String imageUrl) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         if (imageUrl.length() <= 0) return;
         try {
             Picasso.get().load(imageUrl).into(imageView, null);
@@ -130,16 +131,16 @@ public final class ProductHelpersKt {
     }
 
     public static final void setGoneIfEmpty(View view, String string) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(string, "string");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(string, "string");
         int visibility = string.length() == 0 ? 8 : 0;
         view.setVisibility(visibility);
     }
 
     public static final void setPriceVisibility(TextView textView, PsaProduct psaProduct) {
         int visibility;
-        Intrinsics.e(textView, "textView");
-        Intrinsics.e(psaProduct, "product");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(psaProduct, "product");
         int hasPromotion = psaProduct.getPromotion().getDescription().length() > 0 ? 1 : 0;
         if (hasPromotion != 0 ? psaProduct.getPromotion().getDescription().length() <= 0 : psaProduct.getPricing().getFormattedPrice().length() != 0) {
             visibility = 0;
@@ -151,7 +152,7 @@ public final class ProductHelpersKt {
 
     public static final String convertDateFormat(String string) {
         try {
-            Intrinsics.e(string, "$this$simpleDateFormat");
+            Intrinsics.checkNotNullParameter(string, "$this$simpleDateFormat");
             if (string.length() > 0) {
                 return new SimpleDateFormat("dd/mm/yyyy", Locale.UK)
                         .format(new SimpleDateFormat("yyyy-mm-dd", Locale.UK).parse(string)).toString();
@@ -169,8 +170,8 @@ public final class ProductHelpersKt {
         } else {
             version = localVersion;
         }
-        Intrinsics.e(uiMaintenance, "$this$softUpgradeNeeded");
-        Intrinsics.e(version, "localVersion");
+        Intrinsics.checkNotNullParameter(uiMaintenance, "$this$softUpgradeNeeded");
+        Intrinsics.checkNotNullParameter(version, "localVersion");
         try {
             Iterable remoteParts = StringsKt.split$default(uiMaintenance.getSoftUpgrade().getVersion(), new char[]{}, false, 0, 6, null);
             ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.d(remoteParts, 10));
@@ -187,7 +188,7 @@ public final class ProductHelpersKt {
                 }
                 if (cleanVersion.charAt(index) == '.') {
                     trimmedVersion = cleanVersion.substring(0, index + 1);
-                    Intrinsics.d(trimmedVersion, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trimmedVersion, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     break;
                 }
                 index--;
@@ -226,7 +227,7 @@ public final class ProductHelpersKt {
 
     public static final double parseLocaleDouble(String string) {
         try {
-            Intrinsics.e(string, "$this$toLocaleAwareDouble");
+            Intrinsics.checkNotNullParameter(string, "$this$toLocaleAwareDouble");
             return NumberFormat.getInstance(Locale.getDefault()).parse(string).doubleValue();
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
@@ -256,7 +257,7 @@ public final class ProductHelpersKt {
 
     public static final int dpToPx(int dp) {
         Resources resources = Resources.getSystem();
-        Intrinsics.d(resources, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(resources, "Resources.getSystem()");
         return (int) (dp * resources.getDisplayMetrics().density);
     }
 
@@ -264,18 +265,18 @@ public final class ProductHelpersKt {
         String result = "";
         if (pence != Float.MIN_VALUE) {
             String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
-            Intrinsics.d(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
             if ((2 & 2) != 0) {
                 locale = Locale.UK;
-                Intrinsics.d(locale, "Locale.UK");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.UK");
             }
-            Intrinsics.e(locale, "currency");
+            Intrinsics.checkNotNullParameter(locale, "currency");
             if (value != null) {
                 value.doubleValue();
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
-                Intrinsics.d(currencyInstance, "format");
+                Intrinsics.checkNotNullExpressionValue(currencyInstance, "format");
                 currencyInstance.setCurrency(Currency.getInstance(locale));
                 String price = currencyInstance.format(value.doubleValue());
                 if (price != null) {
@@ -290,18 +291,18 @@ public final class ProductHelpersKt {
         String result = "";
         if (pence != Integer.MIN_VALUE) {
             String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
-            Intrinsics.d(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
             if ((2 & 2) != 0) {
                 locale = Locale.UK;
-                Intrinsics.d(locale, "Locale.UK");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.UK");
             }
-            Intrinsics.e(locale, "currency");
+            Intrinsics.checkNotNullParameter(locale, "currency");
             if (value != null) {
                 value.doubleValue();
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
-                Intrinsics.d(currencyInstance, "format");
+                Intrinsics.checkNotNullExpressionValue(currencyInstance, "format");
                 currencyInstance.setCurrency(Currency.getInstance(locale));
                 String price = currencyInstance.format(value.doubleValue());
                 if (price != null) {
@@ -316,18 +317,18 @@ public final class ProductHelpersKt {
         String result = "";
         if (pounds != Double.MIN_VALUE) {
             String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
-            Intrinsics.d(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
             if ((2 & 2) != 0) {
                 locale = Locale.UK;
-                Intrinsics.d(locale, "Locale.UK");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.UK");
             }
-            Intrinsics.e(locale, "currency");
+            Intrinsics.checkNotNullParameter(locale, "currency");
             if (value != null) {
                 value.doubleValue();
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
-                Intrinsics.d(currencyInstance, "format");
+                Intrinsics.checkNotNullExpressionValue(currencyInstance, "format");
                 currencyInstance.setCurrency(Currency.getInstance(locale));
                 String price = currencyInstance.format(value.doubleValue());
                 if (price != null) {
@@ -342,18 +343,18 @@ public final class ProductHelpersKt {
         String result = "";
         if (pounds != Float.MIN_VALUE) {
             String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
-            Intrinsics.d(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
             if ((2 & 2) != 0) {
                 locale = Locale.UK;
-                Intrinsics.d(locale, "Locale.UK");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.UK");
             }
-            Intrinsics.e(locale, "currency");
+            Intrinsics.checkNotNullParameter(locale, "currency");
             if (value != null) {
                 value.doubleValue();
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
-                Intrinsics.d(currencyInstance, "format");
+                Intrinsics.checkNotNullExpressionValue(currencyInstance, "format");
                 currencyInstance.setCurrency(Currency.getInstance(locale));
                 String price = currencyInstance.format(value.doubleValue());
                 if (price != null) {
@@ -387,20 +388,20 @@ public final class ProductHelpersKt {
     }
 
     public static final void bindAvailabilityIcon(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(uiProduct, "product");
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         ProductHelpersKt.setAvailabilityIcon(imageView, uiProduct.isCollectable());
     }
 
     public static final void addDisposableTo(Disposable disposable, CompositeDisposable compositeDisposable) {
-        Intrinsics.e(disposable, "");
-        Intrinsics.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposable, "");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.c(disposable);
     }
 
     public static final void setAvailabilityIcon(ImageView imageView, boolean available) {
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes;
         int descriptionRes;
         if (available) {
@@ -411,7 +412,7 @@ public final class ProductHelpersKt {
             descriptionRes = R.string.cd_unavailable;
         }
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
         imageView.setContentDescription(imageView.getContext().getString(descriptionRes));
     }
@@ -423,19 +424,19 @@ public final class ProductHelpersKt {
         if ((mask & 2) != 0) {
             iconRes = null;
         }
-        Intrinsics.e(actionBar, "$this$applyToolbarUp");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$applyToolbarUp");
         actionBar.m(true);
         actionBar.n(true);
         actionBar.o(showHome);
     }
 
     public static final void bindDeliveryIcon(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(uiProduct, "product");
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         int drawableRes = ProductHelpersKt.isAvailable(uiProduct, uiSmartphoneStockPayload) ? R.drawable.ic_plp_delivery_icon_active : R.drawable.ic_plp_delivery_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
 
@@ -447,10 +448,10 @@ public final class ProductHelpersKt {
     }
 
     public static final void setDeliveryIcon(ImageView imageView, boolean available) {
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = available ? R.drawable.ic_plp_delivery_icon_active : R.drawable.ic_plp_delivery_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
 
@@ -461,9 +462,9 @@ public final class ProductHelpersKt {
     }
 
     public static final void setAvailabilityIconFromProduct(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(uiProduct, "product");
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         boolean available = uiProduct.getDeliveryStatus().isAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.isDeliverable();
         ProductHelpersKt.setAvailabilityIconState(imageView, available);
     }
@@ -485,7 +486,7 @@ public final class ProductHelpersKt {
     }
 
     public static final void setAvailabilityIconState(ImageView imageView, boolean available) {
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes;
         int descriptionRes;
         if (available) {
@@ -496,7 +497,7 @@ public final class ProductHelpersKt {
             descriptionRes = R.string.cd_unavailable;
         }
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
         imageView.setContentDescription(imageView.getContext().getString(descriptionRes));
     }
@@ -508,13 +509,13 @@ public final class ProductHelpersKt {
     }
 
     public static final void setCollectIconFromProduct(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(uiProduct, "product");
-        Intrinsics.e(uiSmartphoneStockPayload, "stock");
-        Intrinsics.e(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
         int drawableRes = uiProduct.isCollectable() ? R.drawable.ic_plp_collect_icon_active : R.drawable.ic_plp_collect_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
 
@@ -528,10 +529,10 @@ public final class ProductHelpersKt {
     }
 
     public static final void setCollectIcon(ImageView imageView, boolean collectable) {
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = collectable ? R.drawable.ic_plp_collect_icon_active : R.drawable.ic_plp_collect_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
 
@@ -545,10 +546,10 @@ public final class ProductHelpersKt {
     }
 
     public static final void setTickCrossIcon(ImageView imageView, boolean active) {
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = active ? R.drawable.ic_plp_tick_icon_active : R.drawable.ic_plp_cross_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = e.g.b.a.b;
+        int compatFlag = ContextCompat.b;
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
 
@@ -559,8 +560,8 @@ public final class ProductHelpersKt {
     }
 
     public static final <T extends ViewBinding> FragmentBindingDelegate<T> fragmentViewBinding(Fragment fragment, Function1<? super View, ? extends T> viewBindingFactory) {
-        Intrinsics.e(fragment, "$this$viewBinding");
-        Intrinsics.e(viewBindingFactory, "viewBindingFactory");
+        Intrinsics.checkNotNullParameter(fragment, "$this$viewBinding");
+        Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         return new FragmentBindingDelegate<>(fragment, viewBindingFactory);
     }
 
@@ -642,8 +643,8 @@ public final class ProductHelpersKt {
     }
 
     public static final <T> void clearAndAdd(List<T> list, List<? extends T> data) {
-        Intrinsics.e(list, "$this$clearAndAdd");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(list, "$this$clearAndAdd");
+        Intrinsics.checkNotNullParameter(data, "data");
         list.clear();
         list.addAll(data);
     }
@@ -659,8 +660,8 @@ public final class ProductHelpersKt {
     }
 
     public static final <T> void clearAndAddIfNotEmpty(List<T> list, List<? extends T> data) {
-        Intrinsics.e(list, "$this$clearAndAddIfNotEmpty");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(list, "$this$clearAndAddIfNotEmpty");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (!data.isEmpty()) {
             list.clear();
             list.addAll(data);
@@ -668,7 +669,7 @@ public final class ProductHelpersKt {
     }
 
     public static final boolean runSync(Function0<Unit> syncFun) {
-        Intrinsics.e(syncFun, "");
+        Intrinsics.checkNotNullParameter(syncFun, "");
         syncFun.invoke();
         return true;
     }
@@ -724,8 +725,8 @@ public final class ProductHelpersKt {
         } else {
             version = localVersion;
         }
-        Intrinsics.e(uiMaintenance, "$this$forceUpdateNeeded");
-        Intrinsics.e(version, "localVersion");
+        Intrinsics.checkNotNullParameter(uiMaintenance, "$this$forceUpdateNeeded");
+        Intrinsics.checkNotNullParameter(version, "localVersion");
         try {
             Iterable remoteParts = StringsKt.split$default(uiMaintenance.getForceUpdate().getVersion(), new char[]{}, false, 0, 6, null);
             ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.d(remoteParts, 10));
@@ -742,7 +743,7 @@ public final class ProductHelpersKt {
                 }
                 if (cleanVersion.charAt(index) == '.') {
                     trimmedVersion = cleanVersion.substring(0, index + 1);
-                    Intrinsics.d(trimmedVersion, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trimmedVersion, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     break;
                 }
                 index--;
@@ -780,7 +781,7 @@ public final class ProductHelpersKt {
     }
 
     public static final WishListItemAction getWishListAction(UiWishListProduct uiWishListProduct) {
-        Intrinsics.e(uiWishListProduct, "product");
+        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
         return !ProductHelpersKt.isAvailableBoxType(uiWishListProduct) ? WishListItemAction.UNAVAILABLE
                 : uiWishListProduct.isOutOfStock() && uiWishListProduct.isEmwbisAvailable() ? WishListItemAction.EMWBIS
                 : uiWishListProduct.isOutOfStock() && !uiWishListProduct.isEmwbisAvailable() ? WishListItemAction.UNAVAILABLE
@@ -799,7 +800,7 @@ public final class ProductHelpersKt {
     }
 
     public static final List<String> getListOfFormattedFilterOptions(DomainUrlParams domainUrlParams) {
-        Intrinsics.e(domainUrlParams, "$this$getListOfFormattedFilterOptions");
+        Intrinsics.checkNotNullParameter(domainUrlParams, "$this$getListOfFormattedFilterOptions");
         List<String> list = new ArrayList<>();
         Iterator<String> iterator = domainUrlParams.getSelectedFilterOptions().iterator();
         while (iterator.hasNext()) {
@@ -812,7 +813,7 @@ public final class ProductHelpersKt {
     }
 
     public static final List<String> getListOfFormattedParams(DomainUrlParams domainUrlParams) {
-        Intrinsics.e(domainUrlParams, "$this$getListOfFormattedParams");
+        Intrinsics.checkNotNullParameter(domainUrlParams, "$this$getListOfFormattedParams");
         ArrayList<String> arrayList = new ArrayList<>();
         if (domainUrlParams.getCategoryId().length() > 0) {
             arrayList.add("category_id");
@@ -838,12 +839,12 @@ public final class ProductHelpersKt {
     }
 
     public static final double getRawProductPrice(UiProduct uiProduct, boolean priceHidden) {
-        Intrinsics.e(uiProduct, "$this$getRawProductPrice");
+        Intrinsics.checkNotNullParameter(uiProduct, "$this$getRawProductPrice");
         return !priceHidden ? uiProduct.getPrice().getAmount() / 100.0 : Double.MIN_VALUE;
     }
 
     public static final UiSpreadTheCost getSpreadTheCost(UiProduct uiProduct, boolean priceHidden) {
-        Intrinsics.e(uiProduct, "listing");
+        Intrinsics.checkNotNullParameter(uiProduct, "listing");
         // Monthly rate for a yearly factor of 1.249, spread over 36 monthly payments
         double monthlyRate = Math.round((Math.pow(1.249, 0.08333333333333333) - 1.0) * 1E07) / 1E07;
         double price = ProductHelpersKt.getRawProductPrice(uiProduct, priceHidden);
@@ -855,16 +856,16 @@ public final class ProductHelpersKt {
     }
 
     public static final String getNoNetworkMessage(Resources resources) {
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         String string = resources.getString(R.string.no_network_message);
-        Intrinsics.d(string, "resources.getString(R.string.no_network_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.no_network_message)");
         return string;
     }
 
     public static final String getGenericErrorMessage(Resources resources) {
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         String string = resources.getString(R.string.error_generic_message);
-        Intrinsics.d(string, "resources.getString(R.st\u2026ng.error_generic_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ng.error_generic_message)");
         return string;
     }
 

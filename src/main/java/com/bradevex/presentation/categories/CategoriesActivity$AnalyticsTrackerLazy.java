@@ -1,12 +1,14 @@
 package com.bradevex.presentation.categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 
 import j.r.b.Function0;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AdobeAnalyticsTracker by class from $this_inject when invoked. Qualifier and parameters
@@ -15,13 +17,13 @@ import j.r.c.Reflection;
 public final class CategoriesActivity$AnalyticsTrackerLazy extends Lambda implements Function0<AdobeAnalyticsTracker> {
    final ComponentCallbacks $this_inject;
 
-   public CategoriesActivity$AnalyticsTrackerLazy(ComponentCallbacks callbacks, m.a.b.k.a qualifier, Function0 parameters) {
+   public CategoriesActivity$AnalyticsTrackerLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = callbacks;
    }
 
    @Override
    public final AdobeAnalyticsTracker invoke() {
-      return (AdobeAnalyticsTracker)k.a.a.a.g_2.k(this.$this_inject).b().d(Reflection.a(AdobeAnalyticsTracker.class), null, null);
+      return (AdobeAnalyticsTracker)ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsTracker.class), null, null);
    }
 }

@@ -1,12 +1,14 @@
 package com.bradevex.presentation.categories;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
 import j.r.b.Function0;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AdobeAnalyticsViewModel by class from $this_inject when invoked. Qualifier and
@@ -15,13 +17,13 @@ import j.r.c.Reflection;
 public final class CategoriesActivity$TrackingViewModelLazy extends Lambda implements Function0<AdobeAnalyticsViewModel> {
    final ComponentCallbacks $this_inject;
 
-   public CategoriesActivity$TrackingViewModelLazy(ComponentCallbacks callbacks, m.a.b.k.a qualifier, Function0 parameters) {
+   public CategoriesActivity$TrackingViewModelLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = callbacks;
    }
 
    @Override
    public final AdobeAnalyticsViewModel invoke() {
-      return (AdobeAnalyticsViewModel)k.a.a.a.g_2.k(this.$this_inject).b().d(Reflection.a(AdobeAnalyticsViewModel.class), null, null);
+      return (AdobeAnalyticsViewModel)ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null);
    }
 }

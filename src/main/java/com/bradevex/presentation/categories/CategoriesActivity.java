@@ -24,13 +24,13 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 import com.bradevex.presentation.tracking.TrackingEvent;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import j.Lazy;
-import j.LazyKt;
-import j.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import j.r.b.Function0;
 import j.r.b.Function1;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,16 +62,16 @@ public final class CategoriesActivity extends BaseActivity implements Categories
     * Each dependency is resolved the first time its getter is used, not here.
     */
    public CategoriesActivity() {
-      this.categoriesViewModel$delegate = LazyKt.b(new CategoriesActivity$CategoriesViewModelLazy(this, null, null));
-      this.fmoController$delegate = LazyKt.b(new CategoriesActivity$FmoViewModelLazy(this, null, null));
-      this.messageHandler$delegate = LazyKt.b(new CategoriesActivity$AnalyticsTrackerLazy(this, null, null));
-      this.messageChannel$delegate = LazyKt.b(new CategoriesActivity$TrackingViewModelLazy(this, null, null));
+      this.categoriesViewModel$delegate = LazyKt.lazy(new CategoriesActivity$CategoriesViewModelLazy(this, null, null));
+      this.fmoController$delegate = LazyKt.lazy(new CategoriesActivity$FmoViewModelLazy(this, null, null));
+      this.messageHandler$delegate = LazyKt.lazy(new CategoriesActivity$AnalyticsTrackerLazy(this, null, null));
+      this.messageChannel$delegate = LazyKt.lazy(new CategoriesActivity$TrackingViewModelLazy(this, null, null));
       this.titleStack = new Stack<>();
    }
 
    public static final void showParentCategories(CategoriesActivity activity, List list) {
       Objects.requireNonNull(activity);
-      Intrinsics.e(list, "data");
+      Intrinsics.checkNotNullParameter(list, "data");
       CategoriesParentFragment fragment = new CategoriesParentFragment();
       Bundle arguments = new Bundle();
       // The fragment gets an ArrayList copy, which is Serializable. Later changes to the caller's
@@ -142,7 +142,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          public void onChanged(Object value) {
             Boolean loading = (Boolean)value;
             CategoriesActivity activity = CategoriesActivity.this;
-            Intrinsics.d(loading, "it");
+            Intrinsics.checkNotNullExpressionValue(loading, "it");
             boolean isLoading = loading;
             int visible = CategoriesActivity.VISIBLE;
             ((ProgressBar)activity.findViewById2(R.id.pb_categories)).setVisibility(isLoading ? 0 : 8);
@@ -153,7 +153,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          public void onChanged(Object value) {
             List categories = (List)value;
             CategoriesActivity activity = CategoriesActivity.this;
-            Intrinsics.d(categories, "it");
+            Intrinsics.checkNotNullExpressionValue(categories, "it");
             CategoriesActivity.showParentCategories(activity, categories);
          }
       });
@@ -162,7 +162,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          public void onChanged(Object value) {
             UiError error = (UiError)value;
             CategoriesActivity activity = CategoriesActivity.this;
-            Intrinsics.d(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             CategoriesActivity.showAlert(activity, error);
          }
       });
@@ -175,12 +175,12 @@ public final class CategoriesActivity extends BaseActivity implements Categories
 
          @Override
          public Unit invoke(TrackingEvent event) {
-            Intrinsics.e(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             // Only ErrorEvent instances reach the tracker; other events are ignored.
             if (event instanceof TrackingEvent.ErrorEvent) {
                CategoriesActivity.trackerOf(CategoriesActivity.this).trackError(((TrackingEvent.ErrorEvent)event).getMessage(), event.getData());
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       this.getMessageChannel().getEvents().f(this, new EventObserver<>(new ErrorTracker()));
@@ -188,7 +188,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       switch(item.getItemId()) {
       // Home takes the same path as the back button, so the title stack stays in step.
       case android.R.id.home: {
@@ -200,7 +200,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
             @Override
             public Unit invoke() {
                CategoriesActivity.this.onBackPressed();
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
          ProductHelpersKt.runAction(new BackNavigation());
@@ -233,12 +233,12 @@ public final class CategoriesActivity extends BaseActivity implements Categories
    @Override
    public void onNetworkStateChanged(boolean isAvailable) {
       View errorLayout = this.findViewById2(R.id.layout_error);
-      Intrinsics.d(errorLayout, "layout_error");
+      Intrinsics.checkNotNullExpressionValue(errorLayout, "layout_error");
       int visibility;
       if (isAvailable) {
          visibility = 8;
          FragmentManager fragmentManager = this.getSupportFragmentManager();
-         Intrinsics.d(fragmentManager, "supportFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
          // Reconnecting reloads categories only when c0() returns 0.
          if (fragmentManager.c0() == 0) {
             this.getCategoriesViewModel().loadCategories();
@@ -247,7 +247,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          visibility = 0;
          AdobeAnalyticsViewModel channel = this.getMessageChannel();
          String message = this.getString(R.string.no_network_message);
-         Intrinsics.d(message, "getString(R.string.no_network_message)");
+         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_network_message)");
          // Going offline is tracked as an error with the no-network text.
          channel.postEvent(new TrackingEvent.ErrorEvent(null, null, message, null, null, 0, null, null, 251));
       }
@@ -262,7 +262,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
 
    @Override
    public void pushTitle(String title) {
-      Intrinsics.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       // Clearing the flag makes the next back press discard this title first, then show the one
       // beneath it.
       this.titleStack.push(title);
@@ -286,7 +286,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       ActionBar actionBar;
       if (!this.titleStack.isEmpty()) {
          Object popped = this.titleStack.pop();
-         Intrinsics.d(popped, "titles.pop()");
+         Intrinsics.checkNotNullExpressionValue(popped, "titles.pop()");
          String previousTitle = (String)popped;
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.categories;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,8 +12,8 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.BaseViewModel;
 import com.bradevex.presentation.common.UiError;
 
-import g.c.D.f_2;
-import g.c.D.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -47,22 +49,22 @@ public final class CategoriesViewModel extends BaseViewModel {
      * method never cancels an earlier request.
      */
     public final void loadCategories() {
-        g.c.B.b disposable = this.navigationUseCase
+        Disposable disposable = this.navigationUseCase
                 .execute()
-                .g(new f_2<g.c.B.b>() {
+                .g(new Consumer<Disposable>() {
                     @Override
-                    public void a(g.c.B.b it) {
+                    public void a(Disposable it) {
                         loading.l(Boolean.TRUE);
                     }
                 })
-                .f(new g.c.D.b<DomainCategories, Throwable>() {
+                .f(new BiConsumer<DomainCategories, Throwable>() {
                     @Override
                     public void a(DomainCategories domainCategories, Throwable throwable) {
                         loading.l(Boolean.FALSE);
                     }
                 })
                 .k(
-                        new n_2<DomainCategories, UiCategories>() {
+                        new Function<DomainCategories, UiCategories>() {
                             @Override
                             public UiCategories apply(DomainCategories it) {
                                 return uiCategoriesMapper.map(it);
@@ -72,13 +74,13 @@ public final class CategoriesViewModel extends BaseViewModel {
                 .k(DealsToFrontFunction.INSTANCE)
                 .k(FlattenChildCategoriesFunction.INSTANCE)
                 .n(
-                        new f_2<List<UiNav>>() {
+                        new Consumer<List<UiNav>>() {
                             @Override
                             public void a(List<UiNav> uiCategories) {
                                 categories.l(uiCategories);
                             }
                         },
-                        new f_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void a(Throwable it) {
                                 error.l(uiErrorMapper.map(it));

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevex.mobile.databinding.ListItemCategoryChildBinding;
 import com.bradevex.mobile.databinding.ListItemCategoryChildSectionBinding;
 
-import j.m_2;
-import j.r.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,18 +19,18 @@ import java.util.List;
  * Each item's own viewType picks its layout: 65 gives a section title, 66 gives a plain item.
  */
 public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCategoriesAdapter.ChildCategoryBaseViewHolder> {
-    private final l_2<? super Integer, m_2> onItemClick;
-    private final l_2<? super Integer, m_2> onTitleItemClick;
+    private final Function1<? super Integer, Unit> onItemClick;
+    private final Function1<? super Integer, Unit> onTitleItemClick;
     private final List<UiNav> items = new ArrayList<>();
 
     public static final class ChildCategoryItemViewHolder extends ChildCategoryBaseViewHolder {
         private final ListItemCategoryChildBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
-            final l_2<? super Integer, m_2> onItemClick;
+            final Function1<? super Integer, Unit> onItemClick;
             final ChildCategoryItemViewHolder holder;
 
-            OnClickListener(ChildCategoryItemViewHolder holder, l_2<? super Integer, m_2> onItemClick) {
+            OnClickListener(ChildCategoryItemViewHolder holder, Function1<? super Integer, Unit> onItemClick) {
                 this.holder = holder;
                 this.onItemClick = onItemClick;
             }
@@ -48,7 +48,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         }
 
         @Override
-        public void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+        public void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
             this.binding.k();
             this.itemView.setOnClickListener(new OnClickListener(this, onItemClick));
@@ -59,10 +59,10 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         private final ListItemCategoryChildSectionBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
-            final l_2<? super Integer, m_2> onTitleItemClick;
+            final Function1<? super Integer, Unit> onTitleItemClick;
             final ChildCategorySectionViewHolder holder;
 
-            OnClickListener(ChildCategorySectionViewHolder holder, l_2<? super Integer, m_2> onTitleItemClick) {
+            OnClickListener(ChildCategorySectionViewHolder holder, Function1<? super Integer, Unit> onTitleItemClick) {
                 this.holder = holder;
                 this.onTitleItemClick = onTitleItemClick;
             }
@@ -79,7 +79,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         }
 
         @Override
-        public void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+        public void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
             this.binding.k();
             this.itemView.setOnClickListener(new OnClickListener(this, onTitleItemClick));
@@ -91,14 +91,14 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
          * Takes both callbacks so the adapter binds every holder the same way. Each subclass wires
          * up only the one it needs.
          */
-        public abstract void bind(UiNav uiNavItem, l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick);
+        public abstract void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick);
 
         public ChildCategoryBaseViewHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public ChildCategoriesAdapter(l_2<? super Integer, m_2> onItemClick, l_2<? super Integer, m_2> onTitleItemClick) {
+    public ChildCategoriesAdapter(Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
         this.onItemClick = onItemClick;
         this.onTitleItemClick = onTitleItemClick;
     }

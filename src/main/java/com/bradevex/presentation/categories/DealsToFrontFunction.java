@@ -1,6 +1,7 @@
 package com.bradevex.presentation.categories;
 
-import g.c.D.n_2;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * first match is used. With no match, or with no pages, the catalog comes back unchanged. The
  * matched page also stays in pages.
  */
-final class DealsToFrontFunction implements n_2<UiCategories, List<UiNav>> {
+final class DealsToFrontFunction implements Function<UiCategories, List<UiNav>> {
 
     public static final DealsToFrontFunction INSTANCE = new DealsToFrontFunction();
 
@@ -26,7 +27,7 @@ final class DealsToFrontFunction implements n_2<UiCategories, List<UiNav>> {
                 break;
             }
             deals = iterator.next();
-        } while (!j.w.a.f(deals.getLabel(), "Deals", false, 2, null));
+        } while (!StringsKt.f(deals.getLabel(), "Deals", false, 2, null));
         if (deals != null) {
             list.add(0, deals);
         }

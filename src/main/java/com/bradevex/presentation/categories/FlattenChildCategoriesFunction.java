@@ -1,6 +1,6 @@
 package com.bradevex.presentation.categories;
 
-import g.c.D.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.ListIterator;
 /**
  * Changes the tree in place and returns the same list. Each level-two nav list must be modifiable.
  */
-final class FlattenChildCategoriesFunction implements n_2<List<UiNav>, List<UiNav>> {
+final class FlattenChildCategoriesFunction implements Function<List<UiNav>, List<UiNav>> {
 
     public static final FlattenChildCategoriesFunction INSTANCE = new FlattenChildCategoriesFunction();
 

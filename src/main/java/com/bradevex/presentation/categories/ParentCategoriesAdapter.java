@@ -1,5 +1,7 @@
 package com.bradevex.presentation.categories;
 
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevex.mobile.R;
 import com.bradevex.mobile.databinding.ListItemCategoryParentBinding;
 
-import j.m_2;
-import j.r.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
  * Every item uses one layout, and onCreateViewHolder ignores the view type.
  */
 public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCategoriesAdapter.ParentCategoryViewHolder> {
-    private final p<? super UiNav, ? super Integer, m_2> onItemClickListener;
+    private final Function2<? super UiNav, ? super Integer, Unit> onItemClickListener;
     private final List<UiNav> items = new ArrayList<>();
 
     public static final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
@@ -28,10 +30,10 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
 
         static final class OnClickListener implements View.OnClickListener {
             final UiNav categoryLevelOneItem;
-            final p<? super UiNav, ? super Integer, m_2> onItemClick;
+            final Function2<? super UiNav, ? super Integer, Unit> onItemClick;
             final ParentCategoryViewHolder holder;
 
-            OnClickListener(ParentCategoryViewHolder holder, UiNav categoryLevelOneItem, p<? super UiNav, ? super Integer, m_2> onItemClick) {
+            OnClickListener(ParentCategoryViewHolder holder, UiNav categoryLevelOneItem, Function2<? super UiNav, ? super Integer, Unit> onItemClick) {
                 this.holder = holder;
                 this.categoryLevelOneItem = categoryLevelOneItem;
                 this.onItemClick = onItemClick;
@@ -49,20 +51,20 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
             this.binding = itemBinding;
         }
 
-        public final void bind(UiNav uiNavItem, p<? super UiNav, ? super Integer, m_2> onItemClick) {
+        public final void bind(UiNav uiNavItem, Function2<? super UiNav, ? super Integer, Unit> onItemClick) {
             this.binding.setCategory(uiNavItem);
             // The colour is set on the view directly, outside the binding.
-            if (j.w.a.f(uiNavItem.getLabel(), "Deals", false, 2, null)) {
+            if (StringsKt.f(uiNavItem.getLabel(), "Deals", false, 2, null)) {
                 TextView textView = (TextView) this.itemView.findViewById(R.id.tv_level_one_category_label);
                 View view = this.itemView;
-                textView.setTextColor(e.g.b.a.b(view.getContext(), R.color.magenta));
+                textView.setTextColor(ContextCompat.b(view.getContext(), R.color.magenta));
             }
             this.binding.k();
             this.itemView.setOnClickListener(new OnClickListener(this, uiNavItem, onItemClick));
         }
     }
 
-    public ParentCategoriesAdapter(p<? super UiNav, ? super Integer, m_2> onItemClickListener) {
+    public ParentCategoriesAdapter(Function2<? super UiNav, ? super Integer, Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -1,11 +1,12 @@
 package com.bradevex.presentation.common;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.ViewModel;
 
 public class BaseViewModel extends ViewModel {
-	private final g.c.B.a disposables = new g.c.B.a();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
-	protected final g.c.B.a getDisposables() {
+	protected final CompositeDisposable getDisposables() {
 		return this.disposables;
 	}
 

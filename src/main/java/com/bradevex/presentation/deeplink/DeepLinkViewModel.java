@@ -1,7 +1,7 @@
 package com.bradevex.presentation.deeplink;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.pushnotification.DomainPushNotificationParseResults;
 import com.bradevex.domain.pushnotification.Params;
@@ -11,24 +11,24 @@ import com.bradevex.domain.urlparsing.ParseUrlUseCase;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.BaseViewModel;
 
-import g.c.B.Disposable;
+import io.reactivex.disposables.Disposable;
 import g.c.D.Consumer;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public final class DeepLinkViewModel extends BaseViewModel {
-    private final r<DeepLinkAction> results;
+    private final MutableLiveData<DeepLinkAction> results;
     private final ParseUrlUseCase parseUrlUseCase;
     private final ParsePushNotificationUseCase parsePushNotificationUseCase;
 
     public DeepLinkViewModel(final ParseUrlUseCase parseUrlUseCase, final ParsePushNotificationUseCase parsePushNotificationUseCase) {
         super();
-        this.results = new r<DeepLinkAction>();
-        Intrinsics.e(parseUrlUseCase, "parseUrlUseCase");
-        Intrinsics.e(parsePushNotificationUseCase, "parsePushNotificationUseCase");
+        this.results = new MutableLiveData<DeepLinkAction>();
+        Intrinsics.checkNotNullParameter(parseUrlUseCase, "parseUrlUseCase");
+        Intrinsics.checkNotNullParameter(parsePushNotificationUseCase, "parsePushNotificationUseCase");
         this.parseUrlUseCase = parseUrlUseCase;
         this.parsePushNotificationUseCase = parsePushNotificationUseCase;
     }
@@ -38,8 +38,8 @@ public final class DeepLinkViewModel extends BaseViewModel {
     }
 
     public final void handlePushNotification(final String type, final String data) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (data.length() > 0) {
             final Disposable disposable = this.parsePushNotificationUseCase.execute(new Params(type, data)).n(new Consumer<DomainPushNotificationParseResults>()
                 {
@@ -53,13 +53,13 @@ public final class DeepLinkViewModel extends BaseViewModel {
                         }
                     }
                 }, LogErrorConsumer.INSTANCE);
-            Intrinsics.d(disposable, "parsePushNotificationUse\u2026t)}\n                    )");
+            Intrinsics.checkNotNullExpressionValue(disposable, "parsePushNotificationUse\u2026t)}\n                    )");
             ProductHelpersKt.addDisposableTo(disposable, this.getDisposables());
         }
     }
 
     public final void handleUrl(final String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         final Disposable disposable = this.parseUrlUseCase.execute(url).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainParseUrlResults>()
             {
                 @Override
@@ -81,7 +81,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
                     }
                 }
             }, IgnoreErrorConsumer.INSTANCE);
-        Intrinsics.d(disposable, "parseUrlUseCase.execute(\u2026/No-Op\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "parseUrlUseCase.execute(\u2026/No-Op\n                })");
         ProductHelpersKt.addDisposableTo(disposable, this.getDisposables());
     }
 
@@ -118,13 +118,13 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             public OpenBrowser(final String url) {
                 super();
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
             @Override
             public boolean equals(final Object o) {
-                return this == o || (o instanceof OpenBrowser && Intrinsics.a(this.url, ((OpenBrowser)o).url));
+                return this == o || (o instanceof OpenBrowser && Intrinsics.areEqual(this.url, ((OpenBrowser)o).url));
             }
 
             public final String getUrl() {
@@ -159,13 +159,13 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             public ToWishlist(final String productId) {
                 super();
-                Intrinsics.e(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 this.productId = productId;
             }
 
             @Override
             public boolean equals(final Object o) {
-                return this == o || (o instanceof ToWishlist && Intrinsics.a(this.productId, ((ToWishlist)o).productId));
+                return this == o || (o instanceof ToWishlist && Intrinsics.areEqual(this.productId, ((ToWishlist)o).productId));
             }
 
             public final String getProductId() {
@@ -200,13 +200,13 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             public ToProductDetails(final String productId) {
                 super();
-                Intrinsics.e(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 this.productId = productId;
             }
 
             @Override
             public boolean equals(final Object o) {
-                return this == o || (o instanceof ToProductDetails && Intrinsics.a(this.productId, ((ToProductDetails)o).productId));
+                return this == o || (o instanceof ToProductDetails && Intrinsics.areEqual(this.productId, ((ToProductDetails)o).productId));
             }
 
             public final String getProductId() {
@@ -242,8 +242,8 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             public ToProductsList(final ArrayList<String> params, final ArrayList<String> filterOptions) {
                 super();
-                Intrinsics.e(params, "params");
-                Intrinsics.e(filterOptions, "filterOptions");
+                Intrinsics.checkNotNullParameter(params, "params");
+                Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
                 this.params = params;
                 this.filterOptions = filterOptions;
             }
@@ -253,7 +253,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
                 if (this != o) {
                     if (o instanceof ToProductsList) {
                         final ToProductsList p = (ToProductsList)o;
-                        if (Intrinsics.a(this.params, p.params) && Intrinsics.a(this.filterOptions, p.filterOptions)) {
+                        if (Intrinsics.areEqual(this.params, p.params) && Intrinsics.areEqual(this.filterOptions, p.filterOptions)) {
                             return true;
                         }
                     }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.deeplink;
 
+import timber.log.Timber;
 import g.c.D.Consumer;
 
 final class LogErrorConsumer<T> implements Consumer<Throwable>
@@ -12,6 +13,6 @@ final class LogErrorConsumer<T> implements Consumer<Throwable>
 
     @Override
     public void a(final Throwable t) {
-        n.a.a.h(t);
+        Timber.h(t);
     }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.deeplink;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -13,12 +14,12 @@ import com.bradevex.presentation.navigation.RequestCodes;
 import com.bradevex.presentation.productlist.UiProductListing;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import j.Lazy;
-import j.LazyKt;
-import j.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import j.r.b.Function0;
-import j.r.c.Intrinsics;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -27,10 +28,10 @@ public final class RedirectActivity extends BaseActivity {
     private final Lazy viewModel;
 
     public RedirectActivity() {
-        this.viewModel = LazyKt.b(new Function0<DeepLinkViewModel>() {
+        this.viewModel = LazyKt.lazy(new Function0<DeepLinkViewModel>() {
             @Override
             public final DeepLinkViewModel invoke() {
-                return (DeepLinkViewModel) m.a.a.c.e.a.a.a(RedirectActivity.this, Reflection.a(DeepLinkViewModel.class), null, null);
+                return (DeepLinkViewModel) LifecycleOwnerExtKt.getViewModel(RedirectActivity.this, Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), null, null);
             }
         });
     }
@@ -67,15 +68,15 @@ public final class RedirectActivity extends BaseActivity {
                 RedirectActivity.this.finish();
             }
         });
-        Intrinsics.d(this.getIntent(), "intent");
+        Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         if (this.getIntent().getData() != null) {
             FirebaseCrashlytics.a().c("URL: " + this.getIntent().getData());
             final DeepLinkViewModel viewModel = this.getViewModel();
-            Intrinsics.d(this.getIntent(), "intent");
+            Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
             final Uri data = this.getIntent().getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             final String string = data.toString();
-            Intrinsics.d(string, "intent.data!!.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "intent.data!!.toString()");
             viewModel.handleUrl(string);
         }
         else if (this.getIntent().getStringExtra("PUSH_NOTIFICATION_DATA") != null && this.getIntent().getStringExtra("PUSH_NOTIFICATION_TYPE") != null) {
@@ -84,12 +85,12 @@ public final class RedirectActivity extends BaseActivity {
             if ((stringExtra = this.getIntent().getStringExtra("PUSH_NOTIFICATION_TYPE")) == null) {
                 stringExtra = "";
             }
-            Intrinsics.d(stringExtra, "intent.getStringExtra(NOTIFICATION_TYPE)?:\"\"");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(NOTIFICATION_TYPE)?:\"\"");
             String stringExtra2;
             if ((stringExtra2 = this.getIntent().getStringExtra("PUSH_NOTIFICATION_DATA")) == null) {
                 stringExtra2 = "";
             }
-            Intrinsics.d(stringExtra2, "intent.getStringExtra(NOTIFICATION_DATA)?:\"\"");
+            Intrinsics.checkNotNullExpressionValue(stringExtra2, "intent.getStringExtra(NOTIFICATION_DATA)?:\"\"");
             viewModel2.handlePushNotification(stringExtra, stringExtra2);
         }
         else {

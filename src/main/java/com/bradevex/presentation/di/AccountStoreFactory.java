@@ -1,16 +1,19 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.store.api.AccountRepository;
 import app.store.api.AccountRepositoryImpl;
 
 import com.bradevex.data.api.MyAccountApi;
 import com.bradevex.data.api.StoreApi;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class AccountStoreFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, AccountRepository> {
+final class AccountStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, AccountRepository> {
    public static final AccountStoreFactory INSTANCE = new AccountStoreFactory();
 
    AccountStoreFactory() {
@@ -18,14 +21,14 @@ final class AccountStoreFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a
    }
 
    @Override
-   public final AccountRepository b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final AccountRepository b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Callers receive the AccountRepository interface. AccountRepositoryImpl gets StoreApi and
       // MyAccountApi in constructor order, the same pair ProductRepository uses.
       return new AccountRepositoryImpl(
-         (StoreApi)$receiver.d(Reflection.a(StoreApi.class), null, null),
-         (MyAccountApi)$receiver.d(Reflection.a(MyAccountApi.class), null, null)
+         (StoreApi)$receiver.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null),
+         (MyAccountApi)$receiver.get(Reflection.getOrCreateKotlinClass(MyAccountApi.class), null, null)
       );
    }
 }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bradevex.presentation.common.ErrorDisplayer;
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Despite its name, this builds an ErrorDisplayer. The activity comes from the call's parameters
  * and the analytics view model comes from the receiver.
  */
-final class ActivityHelperFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, ErrorDisplayer> {
+final class ActivityHelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, ErrorDisplayer> {
     public static final ActivityHelperFactory INSTANCE = new ActivityHelperFactory();
 
     ActivityHelperFactory() {
@@ -20,11 +22,11 @@ final class ActivityHelperFactory extends Lambda implements Function2<m.a.b.m.a,
     }
 
     @Override
-    public final ErrorDisplayer invoke(m.a.b.m.a receiver, m.a.b.j.a parameters) {
+    public final ErrorDisplayer invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The cast throws ClassCastException unless parameters.a() returns an AppCompatActivity.
         // The activity must therefore be supplied with every call.
-        return new ErrorDisplayer((AppCompatActivity) parameters.a(), (AdobeAnalyticsViewModel) receiver.d(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null));
+        return new ErrorDisplayer((AppCompatActivity) parameters.a(), (AdobeAnalyticsViewModel) receiver.get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null));
     }
 }

@@ -19,8 +19,8 @@ final class ActivityNavigatorFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public ActivityNavigator invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // A value that is not a Context fails this cast with ClassCastException, before the
         // Activity check runs.
         Context context = (Context) params.a();

@@ -29,9 +29,9 @@ final class AddOutfitBundleToBasketUseCaseFactory
     // The order is scheduler, basket repository, keystore repository. No qualifier is given, so
     // each type must be declared without a name.
     return new AddOutfitBundleToBasketUseCase(
-        (ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null),
-        (BasketRepository) scope.d(Reflection.a(BasketRepository.class), null, null),
-        (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null,
+        (ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+        (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+        (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null,
             null));
   }
 }

@@ -26,12 +26,12 @@ final class AddToBasketAndRemoveFromWishListUseCaseFactory extends Lambda implem
 
     @Override
     public AddToBasketAndRemoveFromWishListUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        ThreadScheduler scheduler = (ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null);
-        WishListRepository wishListRepository = (WishListRepository) $receiver.d(Reflection.a(WishListRepository.class), null, null);
-        KeystoreRepository keystoreRepository = (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null);
-        BasketRepository basketRepository = (BasketRepository) $receiver.d(Reflection.a(BasketRepository.class), null, null);
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ThreadScheduler scheduler = (ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null);
+        WishListRepository wishListRepository = (WishListRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null);
+        KeystoreRepository keystoreRepository = (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null);
+        BasketRepository basketRepository = (BasketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null);
         // The constructor order is scheduler, basket, wish list, keystore, which differs from the
         // fetch order above.
         return new AddToBasketAndRemoveFromWishListUseCase(scheduler, basketRepository, wishListRepository, keystoreRepository);

@@ -1,11 +1,13 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.basket.AddToBasketUseCase;
 import com.bradevex.domain.basket.BasketRepository;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * repository.
  */
 final class AddToBasketUseCaseFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, AddToBasketUseCase> {
+        implements Function2<Scope, DefinitionParameters, AddToBasketUseCase> {
     public static final AddToBasketUseCaseFactory INSTANCE = new AddToBasketUseCaseFactory();
 
     AddToBasketUseCaseFactory() {
@@ -22,14 +24,14 @@ final class AddToBasketUseCaseFactory extends Lambda
     }
 
     @Override
-    public final AddToBasketUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final AddToBasketUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keep the constructor order: scheduler, basket repository, keystore repository. Each is
         // requested by class alone.
         return new AddToBasketUseCase(
-                receiver.d(t.a(ThreadScheduler.class), null, null),
-                receiver.d(t.a(BasketRepository.class), null, null),
-                receiver.d(t.a(KeystoreRepository.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ final class AddToWishListMapperDefinition2 extends Lambda implements Function2<S
 
     @Override
     public Mapper<? super DataAddToWishListResponse, DomainAddToWishList> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A fresh mapper is made on each call, and it is built without constructor arguments.
         return new AddToWishListMapper();
     }

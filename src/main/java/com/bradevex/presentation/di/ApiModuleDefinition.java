@@ -156,7 +156,7 @@ final class ApiModuleDefinition extends Lambda implements Function1<Module, Unit
         threadSchedulerBean.setKind(kind2);
         // The Factory kind was set on the bean above, so this call only registers it and does not
         // decide whether it is shared.
-        f.a.a.a.a.M(false, false, 1, module, threadSchedulerBean);
+        module.declareDefinition(threadSchedulerBean, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

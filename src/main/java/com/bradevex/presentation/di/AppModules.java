@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.dsl.ModuleKt;
 import org.koin.core.module.Module;
 
 /**
@@ -31,9 +32,9 @@ public final class AppModules {
    static {
       // Each module is built from the ModuleDefinition constant of the same name, which decides
       // the definitions it holds.
-      navigationModule = k.a.a.a.g_2.o(false, false, ModuleDefinition.NAVIGATION, 3);
-      fragmentNavigatorModule = k.a.a.a.g_2.o(false, false, ModuleDefinition.FRAGMENT_NAVIGATOR, 3);
-      analyticsModule = k.a.a.a.g_2.o(false, false, ModuleDefinition.ANALYTICS, 3);
-      coreModule = k.a.a.a.g_2.o(false, false, ModuleDefinition.CORE, 3);
+      navigationModule = ModuleKt.module(false, false, ModuleDefinition.NAVIGATION);
+      fragmentNavigatorModule = ModuleKt.module(false, false, ModuleDefinition.FRAGMENT_NAVIGATOR);
+      analyticsModule = ModuleKt.module(false, false, ModuleDefinition.ANALYTICS);
+      coreModule = ModuleKt.module(false, false, ModuleDefinition.CORE);
    }
 }

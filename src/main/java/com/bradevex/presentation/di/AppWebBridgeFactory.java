@@ -20,6 +20,6 @@ final class AppWebBridgeFactory extends Lambda implements Function2<Scope, Defin
     public final AppWebBridge invoke(Scope receiver, DefinitionParameters it) {
         // Only CreateStorageUseCase is supplied, and no ReadStorageUseCase is passed to this
         // bridge. The navigator comes first in the constructor.
-        return new AppWebBridge((ActivityNavigator) receiver.d(Reflection.a(ActivityNavigator.class), null, null), (CreateStorageUseCase) receiver.d(Reflection.a(CreateStorageUseCase.class), null, null));
+        return new AppWebBridge((ActivityNavigator) receiver.get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, null), (CreateStorageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CreateStorageUseCase.class), null, null));
     }
 }

@@ -24,8 +24,8 @@ final class AuthControllerFactory extends Lambda implements Function2<Scope, Def
 
     @Override
     public TokenProvider invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
-        return new AuthTokenProvider((AuthApi) receiver.d(Reflection.a(AuthApi.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new AuthTokenProvider((AuthApi) receiver.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (KeystoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -1,11 +1,13 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.authentication.ErrorMessageMapper;
 import com.bradevex.presentation.common.ErrorMapper;
 import com.bradevex.presentation.common.UiError;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the Throwable-to-UiError mapper by wrapping an ErrorMessageMapper.
  */
 final class AuthErrorMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super Throwable, UiError>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super Throwable, UiError>> {
     public static final AuthErrorMapperFactory INSTANCE = new AuthErrorMapperFactory();
 
     AuthErrorMapperFactory() {
@@ -21,11 +23,11 @@ final class AuthErrorMapperFactory extends Lambda
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Mapper<Throwable, UiError> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<Throwable, UiError> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new ErrorMapper is created per call. The ErrorMessageMapper is requested by class
         // alone, with no qualifier.
-        return new ErrorMapper(receiver.d(t.a(ErrorMessageMapper.class), null, null));
+        return new ErrorMapper(receiver.get(Reflection.getOrCreateKotlinClass(ErrorMessageMapper.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ final class AuthServiceFactory extends Lambda implements Function2<Scope, Defini
 
     @Override
     public TokenAuthenticator invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
-        return new TokenAuthenticator((TokenProvider) receiver.d(Reflection.a(TokenProvider.class), null, null), (RequestAuthorizer) receiver.d(Reflection.a(RequestAuthorizer.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new TokenAuthenticator((TokenProvider) receiver.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), (RequestAuthorizer) receiver.get(Reflection.getOrCreateKotlinClass(RequestAuthorizer.class), null, null));
     }
 }

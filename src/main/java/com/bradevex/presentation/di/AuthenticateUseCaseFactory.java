@@ -1,17 +1,19 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.authentication.AuthenticateUseCase;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.common.ThreadScheduler;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the authentication use case from a ThreadScheduler and the AuthenticationRepository.
  */
-final class AuthenticateUseCaseFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, AuthenticateUseCase> {
+final class AuthenticateUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, AuthenticateUseCase> {
     public static final AuthenticateUseCaseFactory INSTANCE = new AuthenticateUseCaseFactory();
 
     AuthenticateUseCaseFactory() {
@@ -19,12 +21,12 @@ final class AuthenticateUseCaseFactory extends Lambda implements Function2<m.a.b
     }
 
     @Override
-    public final AuthenticateUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final AuthenticateUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the constructor: scheduler first, repository second.
         return new AuthenticateUseCase(
-                receiver.d(t.a(ThreadScheduler.class), null, null),
-                receiver.d(t.a(AuthenticationRepository.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.AuthenticationMapper;
 import com.bradevex.data.entities.DataAuthentication;
 import com.bradevex.domain.authentication.DomainAuthentication;
@@ -9,8 +14,8 @@ import com.bradevex.domain.common.Mapper;
  * Supplies the mapper from DataAuthentication to DomainAuthentication.
  */
 final class AuthenticationMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataAuthentication, DomainAuthentication>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DataAuthentication, DomainAuthentication>>
 {
   public static final AuthenticationMapperFactory INSTANCE = new AuthenticationMapperFactory();
 
@@ -20,10 +25,10 @@ final class AuthenticationMapperFactory
   }
   
   @Override
-  public final Mapper<DataAuthentication, DomainAuthentication> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DataAuthentication, DomainAuthentication> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Built fresh on each call with no dependencies; the raw cast leaves its generic types
     // unchecked.
     return (Mapper)new AuthenticationMapper();

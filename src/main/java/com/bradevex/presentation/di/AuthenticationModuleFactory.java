@@ -33,19 +33,19 @@ final class AuthenticationModuleFactory
   @Override
   public final AuthViewModel invoke(Scope scope, DefinitionParameters koinParameters) {
     CheckIfExistingUserUseCase checkIfExistingUserUseCase = (CheckIfExistingUserUseCase) scope
-        .d(Reflection.a(CheckIfExistingUserUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(CheckIfExistingUserUseCase.class), null, null);
     SignInUseCase signInUseCase = (SignInUseCase) scope
-        .d(Reflection.a(SignInUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, null);
     ReadStorageRxUseCase readStorageRxUseCase = (ReadStorageRxUseCase) scope
-        .d(Reflection.a(ReadStorageRxUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(ReadStorageRxUseCase.class), null, null);
     SignInViaBiometricsUseCase signInViaBiometricsUseCase = (SignInViaBiometricsUseCase) scope
-        .d(Reflection.a(SignInViaBiometricsUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(SignInViaBiometricsUseCase.class), null, null);
     RegisterUseCase registerUseCase = (RegisterUseCase) scope
-        .d(Reflection.a(RegisterUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, null);
     // Mapper is asked for by its raw class, so only this qualifier name tells the error UI mapper
     // apart from other Mapper bindings.
     StringQualifier qualifier = new StringQualifier("ErrorUiMapper");
-    Mapper mapper = (Mapper) scope.d(Reflection.a(Mapper.class), qualifier, null);
+    Mapper mapper = (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null);
     // The constructor order puts storage before sign-in, unlike the fetch order above. Keep the
     // constructor order when adding arguments.
     return new AuthViewModel(checkIfExistingUserUseCase, readStorageRxUseCase, signInUseCase,

@@ -1,7 +1,9 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.presentation.authentication.AuthNavigationViewModel;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for AuthNavigationViewModel, which needs no dependencies.
  */
 final class AuthenticationPresenterFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, AuthNavigationViewModel> {
+        implements Function2<Scope, DefinitionParameters, AuthNavigationViewModel> {
     public static final AuthenticationPresenterFactory INSTANCE = new AuthenticationPresenterFactory();
 
     AuthenticationPresenterFactory() {
@@ -17,9 +19,9 @@ final class AuthenticationPresenterFactory extends Lambda
     }
 
     @Override
-    public final AuthNavigationViewModel invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final AuthNavigationViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new view model is built on every call; nothing here caches it.
         return new AuthNavigationViewModel();
     }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.qualifier.QualifierKt;
 import app.data.repository.AuthenticationRepositoryImpl;
 import app.store.api.AccountRepository;
 import com.bradevex.domain.authentication.AuthenticationRepository;
@@ -25,11 +26,11 @@ final class AuthenticationRepositoryDefinition extends Lambda implements Functio
 
     @Override
     public AuthenticationRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AccountRepository is the binding AccountStoreFactory provides in the presentation
         // module. Arguments go account, keystore, mapper. The mapper name must match its
         // registration exactly.
-        return new AuthenticationRepositoryImpl((AccountRepository) $receiver.d(Reflection.a(AccountRepository.class), null, null), (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null), (Mapper) $receiver.d(Reflection.a(Mapper.class), f.a.a.a.a.A("AuthenticationMapper", "name", "AuthenticationMapper"), null));
+        return new AuthenticationRepositoryImpl((AccountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), QualifierKt.named("AuthenticationMapper"), null));
     }
 }

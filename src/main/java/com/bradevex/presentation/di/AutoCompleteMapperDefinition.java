@@ -24,8 +24,8 @@ final class AutoCompleteMapperDefinition extends Lambda implements Function2<Sco
 
     @Override
     public Mapper<? super List<? extends String>, DomainAutoComplete> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A fresh mapper is made each time this runs. The mapper holds no dependencies that would
         // need resolving first.
         return new AutoCompleteMapper();

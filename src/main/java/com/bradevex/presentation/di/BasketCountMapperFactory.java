@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.BasketCountMapper;
 import com.bradevex.data.entities.DataBasket;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.home.DomainBasketCount;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * call.
  */
 final class BasketCountMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataBasket, DomainBasketCount>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DataBasket, DomainBasketCount>> {
     public static final BasketCountMapperFactory INSTANCE = new BasketCountMapperFactory();
 
     BasketCountMapperFactory() {
@@ -25,9 +27,9 @@ final class BasketCountMapperFactory extends Lambda
      * super DataBasket, ...>.
      */
     @Override
-    public final Mapper<DataBasket, DomainBasketCount> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<DataBasket, DomainBasketCount> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BasketCountMapper();
     }
 }

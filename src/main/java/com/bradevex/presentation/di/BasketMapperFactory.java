@@ -22,8 +22,8 @@ final class BasketMapperFactory extends Lambda implements Function2<Scope, Defin
 
     @Override
     public Mapper<? super DataBasket, DomainBasket> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BasketMapper();
     }
 }

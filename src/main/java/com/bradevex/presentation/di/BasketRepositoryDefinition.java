@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.qualifier.QualifierKt;
 import app.data.repository.BasketRepositoryImpl;
 import app.store.api.BasketRepository2;
 import com.bradevex.domain.authentication.AuthenticationRepository;
@@ -25,15 +26,15 @@ final class BasketRepositoryDefinition extends Lambda implements Function2<Scope
 
     @Override
     public BasketRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        BasketRepository2 basketRepository = (BasketRepository2) $receiver.d(Reflection.a(BasketRepository2.class), null, null);
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        BasketRepository2 basketRepository = (BasketRepository2) $receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository2.class), null, null);
         // Each name string must match its mapper's registration exactly, because all three share
         // the raw Mapper type.
-        Mapper addToBasketMapper = (Mapper) $receiver.d(Reflection.a(Mapper.class), f.a.a.a.a.A("AddToBasketMapper", "name", "AddToBasketMapper"), null);
-        Mapper basketCountMapper = (Mapper) $receiver.d(Reflection.a(Mapper.class), f.a.a.a.a.A("BasketCountMapper", "name", "BasketCountMapper"), null);
-        Mapper basketMapper = (Mapper) $receiver.d(Reflection.a(Mapper.class), f.a.a.a.a.A("BasketMapper", "name", "BasketMapper"), null);
-        AuthenticationRepository authenticationRepository = (AuthenticationRepository) $receiver.d(Reflection.a(AuthenticationRepository.class), null, null);
+        Mapper addToBasketMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), QualifierKt.named("AddToBasketMapper"), null);
+        Mapper basketCountMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), QualifierKt.named("BasketCountMapper"), null);
+        Mapper basketMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), QualifierKt.named("BasketMapper"), null);
+        AuthenticationRepository authenticationRepository = (AuthenticationRepository) $receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
         // The constructor takes basket source, authentication, then the add-to-basket, count and
         // basket mappers. Authentication comes second, unlike the lookup order. Since the mappers
         // are raw, a swapped pair still compiles.

@@ -24,6 +24,6 @@ final class BasketUseCaseDefinition extends Lambda implements Function2<Scope, D
     @Override
     public final GetBasketUseCase invoke(Scope scope, DefinitionParameters koinParameters) {
         // None of the three dependencies uses a qualifier, and caller parameters are ignored.
-        return new GetBasketUseCase((ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null), (BasketRepository) scope.d(Reflection.a(BasketRepository.class), null, null), (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new GetBasketUseCase((ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null), (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

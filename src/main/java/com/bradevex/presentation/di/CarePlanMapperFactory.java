@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.productdetails.DomainCarePlan;
 import com.bradevex.presentation.productdetails.mapper.CarePlanMapper;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new CarePlanMapper on every call. The receiver and argument are null-checked and
  * otherwise unused.
  */
-final class CarePlanMapperFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainCarePlan, CarePlan>> {
+final class CarePlanMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainCarePlan, CarePlan>> {
     public static final CarePlanMapperFactory INSTANCE = new CarePlanMapperFactory();
 
     CarePlanMapperFactory() {
@@ -20,7 +22,7 @@ final class CarePlanMapperFactory extends Lambda implements Function2<m.a.b.m.a,
     }
 
     @Override
-    public final Mapper<DomainCarePlan, CarePlan> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final Mapper<DomainCarePlan, CarePlan> invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Returning Mapper<DomainCarePlan, CarePlan> fits the wider Mapper<? super DomainCarePlan,

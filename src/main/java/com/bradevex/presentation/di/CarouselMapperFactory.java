@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.carousel.DomainCarousel;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.home.UiCarousel;
@@ -9,8 +14,8 @@ import com.bradevex.presentation.mapping.CarouselMapper;
  * Supplies the DomainCarousel to UiCarousel mapper.
  */
 final class CarouselMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainCarousel, UiCarousel>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DomainCarousel, UiCarousel>>
 {
   public static final CarouselMapperFactory INSTANCE = new CarouselMapperFactory();
 
@@ -20,10 +25,10 @@ final class CarouselMapperFactory
   }
   
   @Override
-  public final Mapper<DomainCarousel, UiCarousel> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DomainCarousel, UiCarousel> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Creates a new CarouselMapper per call; the raw Mapper cast means the compiler does not check
     // its type arguments.
     return (Mapper)new CarouselMapper();

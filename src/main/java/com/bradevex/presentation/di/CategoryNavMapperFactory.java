@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.navigation.DomainNav;
 import com.bradevex.presentation.categories.UiNavItem;
@@ -8,8 +13,8 @@ import com.bradevex.presentation.categories.UiNavItem;
  * Supplies the DomainNav to UiNavItem mapper.
  */
 final class CategoryNavMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainNav, UiNavItem>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DomainNav, UiNavItem>>
 {
   public static final CategoryNavMapperFactory INSTANCE = new CategoryNavMapperFactory();
 
@@ -19,10 +24,10 @@ final class CategoryNavMapperFactory
   }
   
   @Override
-  public final Mapper<DomainNav, UiNavItem> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DomainNav, UiNavItem> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // The raw Mapper cast drops generics, so the compiler does not check NavMapper's type
     // arguments against the declared return type.
     return (Mapper)new com.bradevex.presentation.mapping.NavMapper();

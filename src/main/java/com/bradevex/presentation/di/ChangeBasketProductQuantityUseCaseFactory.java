@@ -29,9 +29,9 @@ final class ChangeBasketProductQuantityUseCaseFactory
     // The order is scheduler, basket repository, keystore repository. Each is requested without a
     // qualifier.
     return new ChangeBasketProductQuantityUseCase(
-        (ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null),
-        (BasketRepository) scope.d(Reflection.a(BasketRepository.class), null, null),
-        (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null,
+        (ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+        (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+        (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null,
             null));
   }
 }

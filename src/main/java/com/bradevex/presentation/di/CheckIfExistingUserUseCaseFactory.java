@@ -21,6 +21,6 @@ final class CheckIfExistingUserUseCaseFactory extends Lambda implements Function
         // The scheduler comes first and AuthenticationRepository second. This use case depends on
         // the authentication repository rather than KeystoreRepository, and neither lookup is
         // qualified.
-        return new CheckIfExistingUserUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.a(AuthenticationRepository.class), null, null));
+        return new CheckIfExistingUserUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

@@ -1,18 +1,21 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.CreateListStorageRxUseCase;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The element type is fixed to String, so this binding serves only
  * CreateListStorageRxUseCase<String>.
  */
-final class CreateListStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, CreateListStorageRxUseCase<String>> {
+final class CreateListStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, CreateListStorageRxUseCase<String>> {
    public static final CreateListStorageFactory INSTANCE = new CreateListStorageFactory();
 
    CreateListStorageFactory() {
@@ -20,14 +23,14 @@ final class CreateListStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a
    }
 
    @Override
-   public final CreateListStorageRxUseCase<String> b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final CreateListStorageRxUseCase<String> b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Scheduler and KeystoreRepository are resolved in constructor order, as in
       // ReadListStorageFactory.
       return new CreateListStorageRxUseCase<>(
-         (ThreadScheduler)$receiver.d(Reflection.a(ThreadScheduler.class), null, null),
-         (KeystoreRepository)$receiver.d(Reflection.a(KeystoreRepository.class), null, null)
+         (ThreadScheduler)$receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+         (KeystoreRepository)$receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null)
       );
    }
 }

@@ -25,8 +25,8 @@ final class DeepLinkModuleFactory
     // The URL parser comes first and the push notification parser second. Both are requested
     // without a qualifier.
     return new DeepLinkViewModel(
-        (ParseUrlUseCase) scope.d(Reflection.a(ParseUrlUseCase.class), null, null),
+        (ParseUrlUseCase) scope.get(Reflection.getOrCreateKotlinClass(ParseUrlUseCase.class), null, null),
         (ParsePushNotificationUseCase) scope
-            .d(Reflection.a(ParsePushNotificationUseCase.class), null, null));
+            .get(Reflection.getOrCreateKotlinClass(ParsePushNotificationUseCase.class), null, null));
   }
 }

@@ -20,8 +20,8 @@ final class DefaultComponentFactory extends Lambda implements Function2<Scope, D
 
     @Override
     public AdobeAnalyticsTracker invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new AdobeAnalyticsTracker();
     }
 }

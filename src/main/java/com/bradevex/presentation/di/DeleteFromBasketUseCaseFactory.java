@@ -29,9 +29,9 @@ final class DeleteFromBasketUseCaseFactory
     // The order is scheduler, basket repository, keystore repository. This is the same wiring as
     // the other basket use cases.
     return new DeleteFromBasketUseCase(
-        (ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null),
-        (BasketRepository) scope.d(Reflection.a(BasketRepository.class), null, null),
-        (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null,
+        (ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+        (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+        (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null,
             null));
   }
 }

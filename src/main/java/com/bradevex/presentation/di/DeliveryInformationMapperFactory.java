@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.DeliveryInformationMapper;
 import com.bradevex.data.entities.DataDeliveryInformation;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.productdetails.DomainDeliveryInformation;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * is shared.
  */
 final class DeliveryInformationMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataDeliveryInformation, DomainDeliveryInformation>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DataDeliveryInformation, DomainDeliveryInformation>> {
     public static final DeliveryInformationMapperFactory INSTANCE = new DeliveryInformationMapperFactory();
 
     DeliveryInformationMapperFactory() {
@@ -25,9 +27,9 @@ final class DeliveryInformationMapperFactory extends Lambda
      * declared ? super wildcard.
      */
     @Override
-    public final Mapper<DataDeliveryInformation, DomainDeliveryInformation> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<DataDeliveryInformation, DomainDeliveryInformation> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DeliveryInformationMapper();
     }
 }

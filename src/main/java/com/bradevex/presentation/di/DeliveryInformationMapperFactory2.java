@@ -24,8 +24,8 @@ final class DeliveryInformationMapperFactory2 extends Lambda implements Function
 
     @Override
     public Mapper<? super DomainDeliveryInformation, UiDeliveryInformation> invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new DeliveryInformationMapper();
     }
 }

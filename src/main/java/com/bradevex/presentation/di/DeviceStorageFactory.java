@@ -1,5 +1,8 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import android.os.Build;
 
 import app.crypto.keystore.AesKeyStore;
@@ -7,11 +10,11 @@ import app.crypto.keystore.KeystoreCompat;
 import app.crypto.keystore.RsaKeyStore;
 import app.store.api.KeyValueStorage;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class DeviceStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, KeystoreCompat> {
+final class DeviceStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, KeystoreCompat> {
    public static final DeviceStorageFactory INSTANCE = new DeviceStorageFactory();
 
    DeviceStorageFactory() {
@@ -19,16 +22,16 @@ final class DeviceStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.
    }
 
    @Override
-   public final KeystoreCompat b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final KeystoreCompat b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Below API 23 the RSA store also needs KeyValueStorage. From API 23 on, the AES store is
       // built from the first lookup alone.
       return Build.VERSION.SDK_INT < 23
          ? (KeystoreCompat)(new RsaKeyStore(
-            k.a.a.a.g_2.a($receiver),
-            (KeyValueStorage)$receiver.d(Reflection.a(KeyValueStorage.class), null, null)
+            org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver),
+            (KeyValueStorage)$receiver.get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), null, null)
          ))
-         : (KeystoreCompat)(new AesKeyStore(k.a.a.a.g_2.a($receiver)));
+         : (KeystoreCompat)(new AesKeyStore(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver)));
    }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import app.common.util.EmptyFactory;
 
 import org.koin.core.scope.Scope;
@@ -7,7 +8,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyFactoryDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, EmptyFactory> {
+final class EmptyFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmptyFactory> {
     public static final EmptyFactoryDefinition INSTANCE = new EmptyFactoryDefinition();
 
     EmptyFactoryDefinition() {
@@ -15,7 +16,7 @@ final class EmptyFactoryDefinition extends Lambda implements Function2<Scope, m.
     }
 
     @Override
-    public final EmptyFactory invoke(Scope scope, m.a.b.j.a it) {
+    public final EmptyFactory invoke(Scope scope, DefinitionParameters it) {
         // Takes no dependencies and ignores both arguments; every call builds a fresh
         // EmptyFactory.
         return new EmptyFactory();

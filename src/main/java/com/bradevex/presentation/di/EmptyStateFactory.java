@@ -1,11 +1,14 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.core.data.mapping.ExtraProductInfoMapper;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyStateFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, ExtraProductInfoMapper> {
+final class EmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
    EmptyStateFactory() {
@@ -13,9 +16,9 @@ final class EmptyStateFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b
    }
 
    @Override
-   public final ExtraProductInfoMapper b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final ExtraProductInfoMapper b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Returns a new app.core ExtraProductInfoMapper on each call. The arguments are only
       // checked, never used.
       return new ExtraProductInfoMapper();

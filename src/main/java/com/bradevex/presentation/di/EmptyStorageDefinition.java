@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import app.core.data.security.EmptyStorage;
 
 import org.koin.core.scope.Scope;
@@ -7,7 +8,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyStorageDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, EmptyStorage> {
+final class EmptyStorageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmptyStorage> {
     public static final EmptyStorageDefinition INSTANCE = new EmptyStorageDefinition();
 
     EmptyStorageDefinition() {
@@ -15,7 +16,7 @@ final class EmptyStorageDefinition extends Lambda implements Function2<Scope, m.
     }
 
     @Override
-    public final EmptyStorage invoke(Scope scope, m.a.b.j.a it) {
+    public final EmptyStorage invoke(Scope scope, DefinitionParameters it) {
         // No dependencies; both arguments are ignored and each call returns a new EmptyStorage.
         return new EmptyStorage();
     }

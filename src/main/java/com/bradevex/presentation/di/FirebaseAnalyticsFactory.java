@@ -18,8 +18,8 @@ final class FirebaseAnalyticsFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public FirebaseAnalytics invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // params.a() must yield a Context, or the cast throws ClassCastException. getInstance
         // hands back the app-wide shared FirebaseAnalytics, not a new object.
         return FirebaseAnalytics.getInstance((Context) params.a());

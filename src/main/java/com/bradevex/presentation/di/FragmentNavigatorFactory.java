@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import com.bradevex.presentation.common.FragmentNavigator;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FragmentNavigatorFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, FragmentNavigator> {
+final class FragmentNavigatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, FragmentNavigator> {
     public static final FragmentNavigatorFactory INSTANCE = new FragmentNavigatorFactory();
 
     FragmentNavigatorFactory() {
@@ -15,7 +17,7 @@ final class FragmentNavigatorFactory extends Lambda implements Function2<m.a.b.m
     }
 
     @Override
-    public final FragmentNavigator invoke(m.a.b.m.a receiver, m.a.b.j.a parameters) {
+    public final FragmentNavigator invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // As with ErrorDisplayer, the activity must be supplied with the call. A value of any

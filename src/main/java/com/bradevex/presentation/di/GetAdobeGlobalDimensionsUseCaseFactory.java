@@ -1,11 +1,13 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.analytics.GetAdobeGlobalDimensionsUseCase;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * and the keystore repository.
  */
 final class GetAdobeGlobalDimensionsUseCaseFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, GetAdobeGlobalDimensionsUseCase> {
+        implements Function2<Scope, DefinitionParameters, GetAdobeGlobalDimensionsUseCase> {
     public static final GetAdobeGlobalDimensionsUseCaseFactory INSTANCE = new GetAdobeGlobalDimensionsUseCaseFactory();
 
     GetAdobeGlobalDimensionsUseCaseFactory() {
@@ -22,14 +24,14 @@ final class GetAdobeGlobalDimensionsUseCaseFactory extends Lambda
     }
 
     @Override
-    public final GetAdobeGlobalDimensionsUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final GetAdobeGlobalDimensionsUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keep the constructor order: scheduler, authentication repository, keystore repository.
         // Each dependency is requested by class with no qualifier.
         return new GetAdobeGlobalDimensionsUseCase(
-                receiver.d(t.a(ThreadScheduler.class), null, null),
-                receiver.d(t.a(AuthenticationRepository.class), null, null),
-                receiver.d(t.a(KeystoreRepository.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -25,10 +25,10 @@ final class GetAllProductComparisonDefinition extends Lambda implements Function
 
     @Override
     public GetAllProductComparisonUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments go in the order scheduler, keystore, store repository. Each is found by type
         // alone, with no name.
-        return new GetAllProductComparisonUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null), (StoreRepository) $receiver.d(Reflection.a(StoreRepository.class), null, null));
+        return new GetAllProductComparisonUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (StoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null));
     }
 }

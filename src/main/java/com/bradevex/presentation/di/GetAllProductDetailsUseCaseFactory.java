@@ -25,11 +25,11 @@ final class GetAllProductDetailsUseCaseFactory extends Lambda implements Functio
 
     @Override
     public GetAllProductDetailsUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The arguments follow this constructor's order: scheduler, store, wish list, keystore,
         // basket. GetInitialProductDetailsUseCase takes keystore before wish list, so the two
         // argument lists are not interchangeable.
-        return new GetAllProductDetailsUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (StoreRepository) $receiver.d(Reflection.a(StoreRepository.class), null, null), (WishListRepository) $receiver.d(Reflection.a(WishListRepository.class), null, null), (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null), (BasketRepository) $receiver.d(Reflection.a(BasketRepository.class), null, null));
+        return new GetAllProductDetailsUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (StoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null), (WishListRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null), (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (BasketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
     }
 }

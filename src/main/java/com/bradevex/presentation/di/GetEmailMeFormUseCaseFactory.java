@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.outofstockemail.GetEmailMeFormUseCase;
@@ -9,8 +15,8 @@ import com.bradevex.domain.outofstockemail.GetEmailMeFormUseCase;
  * back-in-stock factory, it does not request WishListRepository.
  */
 final class GetEmailMeFormUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetEmailMeFormUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetEmailMeFormUseCase>
 {
   public static final GetEmailMeFormUseCaseFactory INSTANCE = new GetEmailMeFormUseCaseFactory();
 
@@ -20,10 +26,10 @@ final class GetEmailMeFormUseCaseFactory
   }
   
   @Override
-  public final GetEmailMeFormUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetEmailMeFormUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
-    return new GetEmailMeFormUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (KeystoreRepository)scope.d(j.r.c.t.a(KeystoreRepository.class), null, null));
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
+    return new GetEmailMeFormUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository)scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
   }
 }

@@ -25,13 +25,13 @@ final class GetInitialProductDetailsUseCaseFactory extends Lambda implements Fun
 
     @Override
     public GetInitialProductDetailsUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        ThreadScheduler scheduler = (ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null);
-        StoreRepository storeRepository = (StoreRepository) $receiver.d(Reflection.a(StoreRepository.class), null, null);
-        WishListRepository wishListRepository = (WishListRepository) $receiver.d(Reflection.a(WishListRepository.class), null, null);
-        KeystoreRepository keystoreRepository = (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null);
-        BasketRepository basketRepository = (BasketRepository) $receiver.d(Reflection.a(BasketRepository.class), null, null);
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ThreadScheduler scheduler = (ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null);
+        StoreRepository storeRepository = (StoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null);
+        WishListRepository wishListRepository = (WishListRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null);
+        KeystoreRepository keystoreRepository = (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null);
+        BasketRepository basketRepository = (BasketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null);
         // The constructor order is scheduler, store, keystore, wish list, basket. Keystore comes
         // before wish list here, unlike in GetAllProductDetailsUseCase, so match the arguments to
         // this constructor, not to the fetch order above.

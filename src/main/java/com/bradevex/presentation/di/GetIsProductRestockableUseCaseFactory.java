@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.outofstockemail.GetIsProductRestockableUseCase;
 import com.bradevex.domain.products.StoreRepository;
@@ -9,8 +15,8 @@ import com.bradevex.domain.products.StoreRepository;
  * out-of-stock email package but reads the store repository.
  */
 final class GetIsProductRestockableUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetIsProductRestockableUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetIsProductRestockableUseCase>
 {
   public static final GetIsProductRestockableUseCaseFactory INSTANCE = new GetIsProductRestockableUseCaseFactory();
 
@@ -20,12 +26,12 @@ final class GetIsProductRestockableUseCaseFactory
   }
   
   @Override
-  public final GetIsProductRestockableUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetIsProductRestockableUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Both dependencies are fetched by class and cast, so a mismatched binding throws
     // ClassCastException here.
-    return new GetIsProductRestockableUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (StoreRepository)scope.d(j.r.c.t.a(StoreRepository.class), null, null));
+    return new GetIsProductRestockableUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (StoreRepository)scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null));
   }
 }

@@ -20,6 +20,6 @@ final class GetLocationUseCaseFactory extends Lambda implements Function2<Scope,
     public final GetLocationUseCase invoke(Scope receiver, DefinitionParameters it) {
         // Neither lookup passes a qualifier, unlike the named Mapper lookups elsewhere. The
         // constructor takes the scheduler first and the repository second.
-        return new GetLocationUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new GetLocationUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -23,9 +23,9 @@ final class GetProductAttachmentsDefinition extends Lambda implements Function2<
 
     @Override
     public GetProductAttachmentsUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Scheduler first, store repository second. Both are found by type alone.
-        return new GetProductAttachmentsUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (StoreRepository) $receiver.d(Reflection.a(StoreRepository.class), null, null));
+        return new GetProductAttachmentsUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (StoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null));
     }
 }

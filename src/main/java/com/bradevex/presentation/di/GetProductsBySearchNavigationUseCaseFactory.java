@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.searchnavigation.GetProductsBySearchNavigationUseCase;
 import com.bradevex.domain.searchnavigation.SearchRepository;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the search navigation use case from a ThreadScheduler and a SearchRepository.
  */
 final class GetProductsBySearchNavigationUseCaseFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, GetProductsBySearchNavigationUseCase> {
+        implements Function2<Scope, DefinitionParameters, GetProductsBySearchNavigationUseCase> {
     public static final GetProductsBySearchNavigationUseCaseFactory INSTANCE = new GetProductsBySearchNavigationUseCaseFactory();
 
     GetProductsBySearchNavigationUseCaseFactory() {
@@ -21,13 +23,13 @@ final class GetProductsBySearchNavigationUseCaseFactory extends Lambda
     }
 
     @Override
-    public final GetProductsBySearchNavigationUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final GetProductsBySearchNavigationUseCase invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: scheduler first, repository second. Null is
         // passed instead of a named qualifier because both classes are distinct.
         return new GetProductsBySearchNavigationUseCase(
-                receiver.d(t.a(ThreadScheduler.class), null, null),
-                receiver.d(t.a(SearchRepository.class), null, null));
+                receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+                receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
     }
 }

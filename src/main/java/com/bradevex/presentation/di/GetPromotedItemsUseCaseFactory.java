@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.home.GetPromotedItemsUseCase;
 import com.bradevex.domain.home.PromotedItemsRepository;
@@ -10,8 +16,8 @@ import com.bradevex.domain.keystore.KeystoreRepository;
  * also needs KeystoreRepository.
  */
 final class GetPromotedItemsUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetPromotedItemsUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetPromotedItemsUseCase>
 {
   public static final GetPromotedItemsUseCaseFactory INSTANCE = new GetPromotedItemsUseCaseFactory();
 
@@ -21,12 +27,12 @@ final class GetPromotedItemsUseCaseFactory
   }
   
   @Override
-  public final GetPromotedItemsUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetPromotedItemsUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Arguments resolve in constructor order: scheduler, then promoted items repository, then
     // keystore repository.
-    return new GetPromotedItemsUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (PromotedItemsRepository)scope.d(j.r.c.t.a(PromotedItemsRepository.class), null, null), (KeystoreRepository)scope.d(j.r.c.t.a(KeystoreRepository.class), null, null));
+    return new GetPromotedItemsUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (PromotedItemsRepository)scope.get(Reflection.getOrCreateKotlinClass(PromotedItemsRepository.class), null, null), (KeystoreRepository)scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
   }
 }

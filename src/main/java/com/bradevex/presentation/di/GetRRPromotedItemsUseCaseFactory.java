@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.home.GetRRPromotedItemsUseCase;
 import com.bradevex.domain.home.PromotedItemsRepository;
@@ -9,8 +15,8 @@ import com.bradevex.domain.home.PromotedItemsRepository;
  * GetPromotedItemsUseCaseFactory, it takes no KeystoreRepository.
  */
 final class GetRRPromotedItemsUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetRRPromotedItemsUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetRRPromotedItemsUseCase>
 {
   public static final GetRRPromotedItemsUseCaseFactory INSTANCE = new GetRRPromotedItemsUseCaseFactory();
 
@@ -20,11 +26,11 @@ final class GetRRPromotedItemsUseCaseFactory
   }
   
   @Override
-  public final GetRRPromotedItemsUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetRRPromotedItemsUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Both lookups pass null for the qualifier.
-    return new GetRRPromotedItemsUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (PromotedItemsRepository)scope.d(j.r.c.t.a(PromotedItemsRepository.class), null, null));
+    return new GetRRPromotedItemsUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (PromotedItemsRepository)scope.get(Reflection.getOrCreateKotlinClass(PromotedItemsRepository.class), null, null));
   }
 }

@@ -20,6 +20,6 @@ final class GetRecentLocationsUseCaseFactory extends Lambda implements Function2
     public final GetRecentLocationsUseCase invoke(Scope receiver, DefinitionParameters it) {
         // This has the same scheduler-then-repository constructor shape as the location and
         // recent-location store factories. Neither lookup passes a qualifier or parameters.
-        return new GetRecentLocationsUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new GetRecentLocationsUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

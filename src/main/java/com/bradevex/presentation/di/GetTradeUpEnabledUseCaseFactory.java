@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.remoteconfig.GetTradeUpEnabledUseCase;
 import com.bradevex.domain.remoteconfig.RemoteConfigRepository;
@@ -8,8 +14,8 @@ import com.bradevex.domain.remoteconfig.RemoteConfigRepository;
  * Builds GetTradeUpEnabledUseCase from the ThreadScheduler and RemoteConfigRepository bindings.
  */
 final class GetTradeUpEnabledUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetTradeUpEnabledUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetTradeUpEnabledUseCase>
 {
   public static final GetTradeUpEnabledUseCaseFactory INSTANCE = new GetTradeUpEnabledUseCaseFactory();
 
@@ -19,12 +25,12 @@ final class GetTradeUpEnabledUseCaseFactory
   }
   
   @Override
-  public final GetTradeUpEnabledUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetTradeUpEnabledUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Both dependencies are looked up by class with null in the qualifier slot; a lookup yielding
     // another type fails at the cast.
-    return new GetTradeUpEnabledUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (RemoteConfigRepository)scope.d(j.r.c.t.a(RemoteConfigRepository.class), null, null));
+    return new GetTradeUpEnabledUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (RemoteConfigRepository)scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
   }
 }

@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.GetTradeUpUseCase;
 import com.bradevex.domain.products.StoreRepository;
@@ -9,8 +15,8 @@ import com.bradevex.domain.products.StoreRepository;
  * GetIsProductRestockableUseCaseFactory requests.
  */
 final class GetTradeUpUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetTradeUpUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetTradeUpUseCase>
 {
   public static final GetTradeUpUseCaseFactory INSTANCE = new GetTradeUpUseCaseFactory();
 
@@ -20,11 +26,11 @@ final class GetTradeUpUseCaseFactory
   }
   
   @Override
-  public final GetTradeUpUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetTradeUpUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Lookups pass null where SmartphoneStockMapperFactory passes a named qualifier.
-    return new GetTradeUpUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (StoreRepository)scope.d(j.r.c.t.a(StoreRepository.class), null, null));
+    return new GetTradeUpUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (StoreRepository)scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null));
   }
 }

@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.wishList.GetWishListUseCase;
 import com.bradevex.domain.wishList.WishListRepository;
@@ -9,8 +15,8 @@ import com.bradevex.domain.wishList.WishListRepository;
  * requested by class alone.
  */
 final class GetWishListUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetWishListUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, GetWishListUseCase>
 {
   public static final GetWishListUseCaseFactory INSTANCE = new GetWishListUseCaseFactory();
 
@@ -20,11 +26,11 @@ final class GetWishListUseCaseFactory
   }
   
   @Override
-  public final GetWishListUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final GetWishListUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Each cast fails if the binding under that class yields another type.
-    return new GetWishListUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (WishListRepository)scope.d(j.r.c.t.a(WishListRepository.class), null, null));
+    return new GetWishListUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (WishListRepository)scope.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null));
   }
 }

@@ -34,24 +34,24 @@ final class HomeViewModelFactory extends Lambda implements Function2<Scope, Defi
     @Override // kotlin.jvm.functions.Function2
     public final HomeViewModel invoke(Scope receiver, DefinitionParameters it) {
         // Dependencies are resolved in this order; the constructor takes them in a different one
-        GetRRPromotedItemsUseCase getRRPromotedItemsUseCase = (GetRRPromotedItemsUseCase) receiver.d(Reflection.a(GetRRPromotedItemsUseCase.class), null, null);
+        GetRRPromotedItemsUseCase getRRPromotedItemsUseCase = (GetRRPromotedItemsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetRRPromotedItemsUseCase.class), null, null);
         // Qualifier strings must match the names the Mapper definitions were registered under. A
         // typo still compiles.
-        Mapper promotedItemUiMapper = (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("RichRelevancePromotedItemUiMapper"), null);
-        AuthenticateUseCase authenticateUseCase = (AuthenticateUseCase) receiver.d(Reflection.a(AuthenticateUseCase.class), null, null);
-        GetBasketUseCase getBasketUseCase = (GetBasketUseCase) receiver.d(Reflection.a(GetBasketUseCase.class), null, null);
-        GetWishListUseCase getWishListUseCase = (GetWishListUseCase) receiver.d(Reflection.a(GetWishListUseCase.class), null, null);
-        GetMaintenanceUseCase getMaintenanceUseCase = (GetMaintenanceUseCase) receiver.d(Reflection.a(GetMaintenanceUseCase.class), null, null);
-        Mapper maintenanceMapper = (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("UI_MAINTENANCE_MAPPER"), null);
-        GetCarouselUseCase getCarouselUseCase = (GetCarouselUseCase) receiver.d(Reflection.a(GetCarouselUseCase.class), null, null);
-        PutLocationUseCase putLocationUseCase = (PutLocationUseCase) receiver.d(Reflection.a(PutLocationUseCase.class), null, null);
-        ReadStorageUseCase readStorageUseCase = (ReadStorageUseCase) receiver.d(Reflection.a(ReadStorageUseCase.class), null, null);
-        CreateStorageUseCase createStorageUseCase = (CreateStorageUseCase) receiver.d(Reflection.a(CreateStorageUseCase.class), null, null);
-        ParseUrlUseCase parseUrlUseCase = (ParseUrlUseCase) receiver.d(Reflection.a(ParseUrlUseCase.class), null, null);
-        SetSupportedComparisonSegmentsUseCase setSupportedComparisonSegmentsUseCase = (SetSupportedComparisonSegmentsUseCase) receiver.d(Reflection.a(SetSupportedComparisonSegmentsUseCase.class), null, null);
+        Mapper promotedItemUiMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("RichRelevancePromotedItemUiMapper"), null);
+        AuthenticateUseCase authenticateUseCase = (AuthenticateUseCase) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class), null, null);
+        GetBasketUseCase getBasketUseCase = (GetBasketUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetBasketUseCase.class), null, null);
+        GetWishListUseCase getWishListUseCase = (GetWishListUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetWishListUseCase.class), null, null);
+        GetMaintenanceUseCase getMaintenanceUseCase = (GetMaintenanceUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetMaintenanceUseCase.class), null, null);
+        Mapper maintenanceMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_MAINTENANCE_MAPPER"), null);
+        GetCarouselUseCase getCarouselUseCase = (GetCarouselUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetCarouselUseCase.class), null, null);
+        PutLocationUseCase putLocationUseCase = (PutLocationUseCase) receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
+        ReadStorageUseCase readStorageUseCase = (ReadStorageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ReadStorageUseCase.class), null, null);
+        CreateStorageUseCase createStorageUseCase = (CreateStorageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CreateStorageUseCase.class), null, null);
+        ParseUrlUseCase parseUrlUseCase = (ParseUrlUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ParseUrlUseCase.class), null, null);
+        SetSupportedComparisonSegmentsUseCase setSupportedComparisonSegmentsUseCase = (SetSupportedComparisonSegmentsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SetSupportedComparisonSegmentsUseCase.class), null, null);
         // ErrorUiMapper is the same qualifier name the search and product list view models use.
-        Mapper carouselMapper = (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("UiCarouselMapper"), null);
-        Mapper errorMapper = (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("ErrorUiMapper"), null);
+        Mapper carouselMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiCarouselMapper"), null);
+        Mapper errorMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null);
         // Arguments are positional: carouselMapper is 10th, promotedItemUiMapper 13th,
         // maintenanceMapper 14th and errorMapper 15th. All four are raw Mapper, so the compiler
         // cannot catch one placed in the wrong slot.

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.searchnavigation.DomainMenu;
 import com.bradevex.presentation.mappers.UiMenuMapper;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ItemMapperDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainMenu, SearchMenu>> {
+final class ItemMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainMenu, SearchMenu>> {
     public static final ItemMapperDefinition INSTANCE = new ItemMapperDefinition();
 
     ItemMapperDefinition() {
@@ -20,9 +21,9 @@ final class ItemMapperDefinition extends Lambda implements Function2<Scope, m.a.
     }
 
     @Override
-    public final Mapper<? super DomainMenu, SearchMenu> invoke(Scope scope, m.a.b.j.a it) {
+    public final Mapper<? super DomainMenu, SearchMenu> invoke(Scope scope, DefinitionParameters it) {
         // Builds a UiMenuMapper from the mapper named UI_ITEM_MAPPER; the qualifier is needed
         // because every mapper shares the raw Mapper type and could not otherwise be told apart.
-        return new UiMenuMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_ITEM_MAPPER"), null));
+        return new UiMenuMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_ITEM_MAPPER"), null));
     }
 }

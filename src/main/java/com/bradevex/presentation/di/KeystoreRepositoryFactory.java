@@ -1,16 +1,20 @@
 package com.bradevex.presentation.di;
 
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.crypto.keystore.KeystoreCompat;
 import app.crypto.keystore.KeystoreRepositoryImpl;
 import app.store.api.KeyValueStorage;
 
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class KeystoreRepositoryFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, KeystoreRepository> {
+final class KeystoreRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, KeystoreRepository> {
    public static final KeystoreRepositoryFactory INSTANCE = new KeystoreRepositoryFactory();
 
    KeystoreRepositoryFactory() {
@@ -18,15 +22,15 @@ final class KeystoreRepositoryFactory extends Lambda implements j.r.b.p<m.a.b.m.
    }
 
    @Override
-   public final KeystoreRepository b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final KeystoreRepository b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // All three dependencies are resolved by class with both extra arguments null. Callers get
       // the KeystoreRepository interface, not KeystoreRepositoryImpl.
       return new KeystoreRepositoryImpl(
-         (KeystoreCompat)$receiver.d(Reflection.a(KeystoreCompat.class), null, null),
-         (KeyValueStorage)$receiver.d(Reflection.a(KeyValueStorage.class), null, null),
-         (f.d.d.k_2)$receiver.d(Reflection.a(f.d.d.k_2.class), null, null)
+         (KeystoreCompat)$receiver.get(Reflection.getOrCreateKotlinClass(KeystoreCompat.class), null, null),
+         (KeyValueStorage)$receiver.get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), null, null),
+         (Gson)$receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)
       );
    }
 }

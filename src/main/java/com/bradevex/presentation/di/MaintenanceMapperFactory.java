@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.MaintenanceMapper;
 import com.bradevex.data.entities.DataMaintenance;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.maintenance.DomainMaintenance;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the maintenance data mapper; each call returns a new MaintenanceMapper.
  */
 final class MaintenanceMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataMaintenance, DomainMaintenance>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DataMaintenance, DomainMaintenance>> {
     public static final MaintenanceMapperFactory INSTANCE = new MaintenanceMapperFactory();
 
     MaintenanceMapperFactory() {
@@ -24,9 +26,9 @@ final class MaintenanceMapperFactory extends Lambda
      * DomainMaintenance> return type.
      */
     @Override
-    public final Mapper<DataMaintenance, DomainMaintenance> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<DataMaintenance, DomainMaintenance> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MaintenanceMapper();
     }
 }

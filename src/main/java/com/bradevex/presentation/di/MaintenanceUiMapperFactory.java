@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.maintenance.DomainMaintenance;
 import com.bradevex.presentation.maintenance.UiMaintenance;
 import com.bradevex.presentation.maintenance.UiMaintenanceMapper;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * UiMaintenanceMapper.
  */
 final class MaintenanceUiMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainMaintenance, UiMaintenance>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainMaintenance, UiMaintenance>> {
     public static final MaintenanceUiMapperFactory INSTANCE = new MaintenanceUiMapperFactory();
 
     MaintenanceUiMapperFactory() {
@@ -25,9 +27,9 @@ final class MaintenanceUiMapperFactory extends Lambda
      * wildcard.
      */
     @Override
-    public final Mapper<DomainMaintenance, UiMaintenance> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<DomainMaintenance, UiMaintenance> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UiMaintenanceMapper();
     }
 }

@@ -23,6 +23,6 @@ final class MaintenanceUseCaseDefinition extends Lambda implements Function2<Sco
     public final GetMaintenanceUseCase invoke(Scope scope, DefinitionParameters koinParameters) {
         // Caller parameters are ignored. The scheduler comes first and the search repository
         // second, matching the constructor.
-        return new GetMaintenanceUseCase((ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null), (SearchRepository) scope.d(Reflection.a(SearchRepository.class), null, null));
+        return new GetMaintenanceUseCase((ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
     }
 }

@@ -1,12 +1,14 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.outline.Outline;
 import com.bradevex.domain.authentication.IsSignedInUseCase;
 import com.bradevex.domain.authentication.SignOutUseCase;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.more.MoreViewModel;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * ErrorUiMapper-qualified mapper.
  */
 final class MorePresenterFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, MoreViewModel> {
+        implements Function2<Scope, DefinitionParameters, MoreViewModel> {
     public static final MorePresenterFactory INSTANCE = new MorePresenterFactory();
 
     MorePresenterFactory() {
@@ -23,13 +25,13 @@ final class MorePresenterFactory extends Lambda
     }
 
     @Override
-    public final MoreViewModel invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
-        SignOutUseCase signOutUseCase = receiver.d(t.a(SignOutUseCase.class), null, null);
-        IsSignedInUseCase isSignedInUseCase = receiver.d(t.a(IsSignedInUseCase.class), null, null);
+    public final MoreViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        SignOutUseCase signOutUseCase = receiver.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null);
+        IsSignedInUseCase isSignedInUseCase = receiver.get(Reflection.getOrCreateKotlinClass(IsSignedInUseCase.class), null, null);
         Mapper mapper = receiver.d(
-                t.a(Mapper.class),
+                Reflection.getOrCreateKotlinClass(Mapper.class),
                 Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
                 null);
         // The use cases have distinct types, so swapping them fails to compile. The raw mapper,

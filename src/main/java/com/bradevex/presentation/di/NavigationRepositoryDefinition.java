@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.qualifier.QualifierKt;
 import app.data.repository.RemoteNavigationRepository;
 import app.store.api.BasketRepository2;
 import com.bradevex.domain.common.Mapper;
@@ -24,10 +25,10 @@ final class NavigationRepositoryDefinition extends Lambda implements Function2<S
 
     @Override
     public NavigationRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The mapper is chosen only by the name "NAVIGATION_MAPPER". That string must match its
         // registration exactly, or a different Mapper binding is asked for.
-        return new RemoteNavigationRepository((BasketRepository2) $receiver.d(Reflection.a(BasketRepository2.class), null, null), (Mapper) $receiver.d(Reflection.a(Mapper.class), f.a.a.a.a.A("NAVIGATION_MAPPER", "name", "NAVIGATION_MAPPER"), null));
+        return new RemoteNavigationRepository((BasketRepository2) $receiver.get(Reflection.getOrCreateKotlinClass(BasketRepository2.class), null, null), (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), QualifierKt.named("NAVIGATION_MAPPER"), null));
     }
 }

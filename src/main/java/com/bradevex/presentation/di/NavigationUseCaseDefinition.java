@@ -24,6 +24,6 @@ final class NavigationUseCaseDefinition extends Lambda implements Function2<Scop
     public final GetNavigationUseCase invoke(Scope scope, DefinitionParameters koinParameters) {
         // Arguments follow the constructor order, scheduler first. Parameters passed by the caller
         // are ignored.
-        return new GetNavigationUseCase((ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null), (NavigationRepository) scope.d(Reflection.a(NavigationRepository.class), null, null));
+        return new GetNavigationUseCase((ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (NavigationRepository) scope.get(Reflection.getOrCreateKotlinClass(NavigationRepository.class), null, null));
     }
 }

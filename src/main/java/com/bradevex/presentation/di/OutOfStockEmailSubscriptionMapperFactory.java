@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.outofstockemail.DomainOutOfStockEmailSubscription;
 import com.bradevex.presentation.outofstock.EmailMeBackMapper;
@@ -10,8 +15,8 @@ import com.bradevex.presentation.outofstock.UiOutOfStockEmailMeBack;
  * implemented by EmailMeBackMapper.
  */
 final class OutOfStockEmailSubscriptionMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack>>
 {
   public static final OutOfStockEmailSubscriptionMapperFactory INSTANCE = new OutOfStockEmailSubscriptionMapperFactory();
 
@@ -21,10 +26,10 @@ final class OutOfStockEmailSubscriptionMapperFactory
   }
   
   @Override
-  public final Mapper<DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // A new EmailMeBackMapper is built on each call; the raw cast leaves its type arguments
     // unchecked.
     return (Mapper)new EmailMeBackMapper();

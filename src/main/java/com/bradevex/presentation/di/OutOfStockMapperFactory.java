@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.outofstockemail.DomainOutOfStock;
 import com.bradevex.presentation.outofstock.OutOfStockMapper;
@@ -9,8 +14,8 @@ import com.bradevex.presentation.outofstock.UiOutOfStock;
  * Supplies the DomainOutOfStock to UiOutOfStock mapper.
  */
 final class OutOfStockMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainOutOfStock, UiOutOfStock>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DomainOutOfStock, UiOutOfStock>>
 {
   public static final OutOfStockMapperFactory INSTANCE = new OutOfStockMapperFactory();
 
@@ -20,10 +25,10 @@ final class OutOfStockMapperFactory
   }
   
   @Override
-  public final Mapper<DomainOutOfStock, UiOutOfStock> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DomainOutOfStock, UiOutOfStock> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // A fresh OutOfStockMapper is returned each time; nothing from the scope or parameters is
     // used.
     return (Mapper)new OutOfStockMapper();

@@ -23,10 +23,10 @@ final class ParsePushNotificationDefinition extends Lambda implements Function2<
 
     @Override
     public ParsePushNotificationUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved by type with no name, so each must be bound under its
         // type alone. The order is scheduler, then parser.
-        return new ParsePushNotificationUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (PushNotificationParser) $receiver.d(Reflection.a(PushNotificationParser.class), null, null));
+        return new ParsePushNotificationUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (PushNotificationParser) $receiver.get(Reflection.getOrCreateKotlinClass(PushNotificationParser.class), null, null));
     }
 }

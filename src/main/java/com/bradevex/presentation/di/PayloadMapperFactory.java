@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.OutOfStockEmailSubscriptionMapper;
 
 /**
@@ -7,8 +12,8 @@ import app.mapping.OutOfStockEmailSubscriptionMapper;
  * scope.
  */
 final class PayloadMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, OutOfStockEmailSubscriptionMapper>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, OutOfStockEmailSubscriptionMapper>
 {
   public static final PayloadMapperFactory INSTANCE = new PayloadMapperFactory();
 
@@ -18,10 +23,10 @@ final class PayloadMapperFactory
   }
   
   @Override
-  public final OutOfStockEmailSubscriptionMapper b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final OutOfStockEmailSubscriptionMapper b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     return new OutOfStockEmailSubscriptionMapper();
   }
 }

@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.mcd.PlacePredictionItem;
 import com.bradevex.presentation.mcd.PlacePredictionMapper;
@@ -10,8 +15,8 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * from the scope or the parameters.
  */
 final class PlacePredictionMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super AutocompletePrediction, PlacePredictionItem>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super AutocompletePrediction, PlacePredictionItem>>
 {
   public static final PlacePredictionMapperFactory INSTANCE = new PlacePredictionMapperFactory();
 
@@ -21,10 +26,10 @@ final class PlacePredictionMapperFactory
   }
   
   @Override
-  public final Mapper<AutocompletePrediction, PlacePredictionItem> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<AutocompletePrediction, PlacePredictionItem> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // A new PlacePredictionMapper is created on every call.
     return new PlacePredictionMapper();
   }

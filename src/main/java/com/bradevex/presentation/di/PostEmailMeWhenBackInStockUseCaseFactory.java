@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.outofstockemail.PostEmailMeWhenBackInStockUseCase;
@@ -10,8 +16,8 @@ import com.bradevex.domain.wishList.WishListRepository;
  * keystore repository.
  */
 final class PostEmailMeWhenBackInStockUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, PostEmailMeWhenBackInStockUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, PostEmailMeWhenBackInStockUseCase>
 {
   public static final PostEmailMeWhenBackInStockUseCaseFactory INSTANCE = new PostEmailMeWhenBackInStockUseCaseFactory();
 
@@ -21,12 +27,12 @@ final class PostEmailMeWhenBackInStockUseCaseFactory
   }
   
   @Override
-  public final PostEmailMeWhenBackInStockUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final PostEmailMeWhenBackInStockUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Arguments are evaluated left to right, so if the scheduler lookup throws, the repositories
     // are never requested.
-    return new PostEmailMeWhenBackInStockUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (WishListRepository)scope.d(j.r.c.t.a(WishListRepository.class), null, null), (KeystoreRepository)scope.d(j.r.c.t.a(KeystoreRepository.class), null, null));
+    return new PostEmailMeWhenBackInStockUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (WishListRepository)scope.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null), (KeystoreRepository)scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
   }
 }

@@ -33,7 +33,7 @@ final class PresentationModuleConfig extends Lambda implements Function1<Module,
         // reused.
         Kind kind = Kind.Single;
 
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(SessionState.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SessionState.class));
         beanDefinition.setDefinition(sessionStateFactory);
         beanDefinition.setKind(kind);
         // Options(false, false) means built on first request rather than at start, and not allowed
@@ -41,19 +41,19 @@ final class PresentationModuleConfig extends Lambda implements Function1<Module,
         receiver.a(beanDefinition, new Options(false, false));
 
         AuthControllerFactory authControllerFactory = AuthControllerFactory.instance;
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.a(AuthController.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthController.class));
         beanDefinition2.setDefinition(authControllerFactory);
         beanDefinition2.setKind(kind);
         receiver.a(beanDefinition2, new Options(false, false));
 
         AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
-        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.a(AuthService.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthService.class));
         beanDefinition3.setDefinition(authServiceFactory);
         beanDefinition3.setKind(kind);
         receiver.a(beanDefinition3, new Options(false, false));
 
         KeystoreStorageDefinition keystoreDefinition = KeystoreStorageDefinition.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.a(KeystoreStorage.class));
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreStorage.class));
         beanDefinition4.setDefinition(keystoreDefinition);
         beanDefinition4.setKind(kind);
         receiver.a(beanDefinition4, new Options(false, false));

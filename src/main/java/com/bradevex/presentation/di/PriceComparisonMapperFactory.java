@@ -24,8 +24,8 @@ final class PriceComparisonMapperFactory extends Lambda implements Function2<Sco
 
     @Override
     public Mapper<? super DomainPriceComparision, PriceComparisonWrapper> invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new PriceComparisonMapper();
     }
 }

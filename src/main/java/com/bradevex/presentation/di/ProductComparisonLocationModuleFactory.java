@@ -26,10 +26,10 @@ final class ProductComparisonLocationModuleFactory
   public final ProductComparisonViewModel invoke(Scope scope,
       DefinitionParameters koinParameters) {
     PutLocationUseCase putLocationUseCase = (PutLocationUseCase) scope
-        .d(Reflection.a(PutLocationUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
     // Only the mapper is named. The location use case is requested without a qualifier.
     StringQualifier qualifier = new StringQualifier("ErrorUiMapper");
     return new ProductComparisonViewModel(putLocationUseCase,
-        (Mapper) scope.d(Reflection.a(Mapper.class), qualifier, null));
+        (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null));
   }
 }

@@ -32,15 +32,15 @@ final class ProductComparisonModuleFactory
     // character for character.
     StringQualifier qualifier = new StringQualifier("UI_PRODUCT_MAPPER");
     Mapper mapper2 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null);
     StringQualifier qualifier2 = new StringQualifier("UI_SMARTPHONE_STOCK_PAYLOAD_MAPPER");
     Mapper mapper3 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier2, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier2, null);
     StringQualifier qualifier3 = new StringQualifier("UiDeliveryInformationMapper");
     Mapper mapper4 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier3, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier3, null);
     StringQualifier qualifier4 = new StringQualifier("UiExtraProductInfoMapper");
-    Mapper mapper = (Mapper) scope.d(Reflection.a(Mapper.class), qualifier4, null);
+    Mapper mapper = (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier4, null);
     // The first three mappers keep their fetch order and the extra-product-info mapper goes last.
     // The raw casts mean a swap would still compile.
     return new ComparisonMapper(mapper2, mapper3, mapper4, mapper);

@@ -22,8 +22,8 @@ final class ProductDetailsMapperFactory extends Lambda implements Function2<Scop
     public final Mapper<DomainSwatches, UiSwatches> invoke(Scope receiver, DefinitionParameters it) {
         // The was-price mapper is fetched first and the brand mapper second, but SwatchesMapper
         // takes brand first. Both are raw Mapper, so a swap still compiles.
-        Object wasPriceMapper = receiver.d(Reflection.a(Mapper.class), new StringQualifier("UiWasPriceMapper"), null);
-        Object brandMapper = receiver.d(Reflection.a(Mapper.class), new StringQualifier("UiBrandMapper"), null);
+        Object wasPriceMapper = receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiWasPriceMapper"), null);
+        Object brandMapper = receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiBrandMapper"), null);
         return new SwatchesMapper((Mapper) brandMapper, (Mapper) wasPriceMapper);
     }
 }

@@ -1,11 +1,14 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.presentation.productdetails.mapper.ExtraProductInfoMapper;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ProductDetailsStateFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, ExtraProductInfoMapper> {
+final class ProductDetailsStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
    public static final ProductDetailsStateFactory INSTANCE = new ProductDetailsStateFactory();
 
    ProductDetailsStateFactory() {
@@ -13,9 +16,9 @@ final class ProductDetailsStateFactory extends Lambda implements j.r.b.p<m.a.b.m
    }
 
    @Override
-   public final ExtraProductInfoMapper b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final ExtraProductInfoMapper b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Returns the presentation-layer ExtraProductInfoMapper. It is a separate type from the
       // app.core class with the same simple name.
       return new ExtraProductInfoMapper();

@@ -28,6 +28,6 @@ final class ProductDetailsViewModelDefinition extends Lambda implements Function
     public final ProductDetailsBasketViewModel invoke(Scope scope, DefinitionParameters koinParameters) {
         // The raw Mapper is picked only by the "ErrorUiMapper" qualifier, which must match its
         // registration name. Caller parameters are ignored.
-        return new ProductDetailsBasketViewModel((AuthenticateUseCase) scope.d(Reflection.a(AuthenticateUseCase.class), null, null), (AddBundleToBasketUseCase) scope.d(Reflection.a(AddBundleToBasketUseCase.class), null, null), (DeleteFromBasketUseCase) scope.d(Reflection.a(DeleteFromBasketUseCase.class), null, null), (ChangeBasketProductQuantityUseCase) scope.d(Reflection.a(ChangeBasketProductQuantityUseCase.class), null, null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
+        return new ProductDetailsBasketViewModel((AuthenticateUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class), null, null), (AddBundleToBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddBundleToBasketUseCase.class), null, null), (DeleteFromBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteFromBasketUseCase.class), null, null), (ChangeBasketProductQuantityUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangeBasketProductQuantityUseCase.class), null, null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
     }
 }

@@ -28,6 +28,6 @@ final class ProductDetailsWasPriceModuleFactory
     // The single argument is the Mapper declared as UiWasPriceMapper.
     StringQualifier qualifier = new StringQualifier("UiWasPriceMapper");
     return new ProductAttachmentsMapper(
-        (Mapper) scope.d(Reflection.a(Mapper.class), qualifier, null));
+        (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null));
   }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import app.mapping.ProductListMapper;
 import com.bradevex.data.entities.DataProductList;
 import com.bradevex.domain.common.Mapper;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ProductMappersDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DataProductList, DomainProductList>> {
+final class ProductMappersDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataProductList, DomainProductList>> {
     public static final ProductMappersDefinition INSTANCE = new ProductMappersDefinition();
 
     ProductMappersDefinition() {
@@ -20,10 +21,10 @@ final class ProductMappersDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final Mapper<? super DataProductList, DomainProductList> invoke(Scope scope, m.a.b.j.a it) {
+    public final Mapper<? super DataProductList, DomainProductList> invoke(Scope scope, DefinitionParameters it) {
         // All three arguments are cast to raw Mapper, so swapping two still compiles; their order
         // must follow the ProductListMapper constructor, and each qualifier string must match a
         // registered name.
-        return new ProductListMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("WasPriceMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("DataTechnicalSpecificationMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("SwatchPayloadMapper"), null));
+        return new ProductListMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("WasPriceMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("DataTechnicalSpecificationMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("SwatchPayloadMapper"), null));
     }
 }

@@ -25,6 +25,6 @@ final class ProductSummaryViewModelFactory extends Lambda implements Function2<S
     public final ProductListViewModel invoke(Scope receiver, DefinitionParameters it) {
         // Even the use case is requested by name here, GET_PRODUCTS_USE_CASE. The two raw Mappers
         // follow in summary-then-error order.
-        return new ProductListViewModel((GetProductsUseCase) receiver.d(Reflection.a(GetProductsUseCase.class), new StringQualifier("GET_PRODUCTS_USE_CASE"), null), (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_SUMMARY_MAPPER"), null), (Mapper) receiver.d(Reflection.a(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
+        return new ProductListViewModel((GetProductsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetProductsUseCase.class), new StringQualifier("GET_PRODUCTS_USE_CASE"), null), (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_SUMMARY_MAPPER"), null), (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
     }
 }

@@ -1,11 +1,13 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.ProductAvailabilityStatesMapper;
 import com.bradevex.data.entities.DataProductAvailabilityStates;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProductsAvailabilityStates;
 import java.util.List;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * availability object.
  */
 final class ProductsAvailabilityMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates>> {
     public static final ProductsAvailabilityMapperFactory INSTANCE = new ProductsAvailabilityMapperFactory();
 
     ProductsAvailabilityMapperFactory() {
@@ -26,9 +28,9 @@ final class ProductsAvailabilityMapperFactory extends Lambda
      * new mapper is created on every call.
      */
     @Override
-    public final Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ProductAvailabilityStatesMapper();
     }
 }

@@ -24,8 +24,8 @@ final class ProductsAvailabilityMapperFactory2 extends Lambda implements Functio
 
     @Override
     public Mapper<? super DomainProductsAvailabilityStates, UiProductsAvailabilityStates> invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new ProductsAvailabilityMapper();
     }
 }

@@ -32,11 +32,11 @@ public final class ProductsUseCaseDefinition extends Lambda implements Function2
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
-                return new GetProductsUseCase((ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null), (SearchRepository) scope.d(Reflection.a(SearchRepository.class), null, null), (StoreRepository) scope.d(Reflection.a(StoreRepository.class), null, null), (UrlParser) scope.d(Reflection.a(UrlParser.class), null, null));
+                return new GetProductsUseCase((ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), (StoreRepository) scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null), (UrlParser) scope.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null));
             }
             // Any variant other than 0 or 1 ends here with a NullPointerException.
             throw null;
         }
-        return new GetProductsUseCase((ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null), (SearchRepository) scope.d(Reflection.a(SearchRepository.class), null, null), (StoreRepository) scope.d(Reflection.a(StoreRepository.class), null, null), (UrlParser) scope.d(Reflection.a(UrlParser.class), null, null));
+        return new GetProductsUseCase((ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), (StoreRepository) scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null), (UrlParser) scope.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null));
     }
 }

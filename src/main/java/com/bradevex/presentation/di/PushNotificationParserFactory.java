@@ -1,5 +1,8 @@
 package com.bradevex.presentation.di;
 
+import com.google.gson.Gson;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.data.parsing.PushNotificationParserImpl;
 import com.bradevex.domain.pushnotification.PushNotificationParser;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a PushNotificationParserImpl around one fetched dependency on each call.
  */
-final class PushNotificationParserFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, PushNotificationParser> {
+final class PushNotificationParserFactory extends Lambda implements Function2<Scope, DefinitionParameters, PushNotificationParser> {
     public static final PushNotificationParserFactory INSTANCE = new PushNotificationParserFactory();
 
     PushNotificationParserFactory() {
@@ -18,11 +21,11 @@ final class PushNotificationParserFactory extends Lambda implements Function2<m.
     }
 
     @Override
-    public final PushNotificationParser invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final PushNotificationParser invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // No name string is passed. The cast to f.d.d.k_2 throws ClassCastException if the fetched
+        // No name string is passed. The cast to Gson throws ClassCastException if the fetched
         // value is of another type.
-        return new PushNotificationParserImpl((f.d.d.k_2) receiver.d(Reflection.getOrCreateKotlinClass(f.d.d.k_2.class), null, null));
+        return new PushNotificationParserImpl((Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

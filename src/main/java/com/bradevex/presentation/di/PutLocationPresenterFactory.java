@@ -1,11 +1,13 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.outline.Outline;
 import com.bradevex.domain.basket.PutLocationUseCase;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.productdetails.PutLocationViewModel;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * ErrorUiMapper qualifier.
  */
 final class PutLocationPresenterFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, PutLocationViewModel> {
+        implements Function2<Scope, DefinitionParameters, PutLocationViewModel> {
     public static final PutLocationPresenterFactory INSTANCE = new PutLocationPresenterFactory();
 
     PutLocationPresenterFactory() {
@@ -22,14 +24,14 @@ final class PutLocationPresenterFactory extends Lambda
     }
 
     @Override
-    public final PutLocationViewModel invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
-        PutLocationUseCase putLocationUseCase = receiver.d(t.a(PutLocationUseCase.class), null, null);
+    public final PutLocationViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        PutLocationUseCase putLocationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
         // Mapper is requested raw, so only the qualifier name picks the error mapper. Other view
         // model factories use the same ErrorUiMapper name.
         Mapper mapper = receiver.d(
-                t.a(Mapper.class),
+                Reflection.getOrCreateKotlinClass(Mapper.class),
                 Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
                 null);
 

@@ -27,9 +27,9 @@ final class PutLocationUseCaseFactory
     // The order is scheduler, basket repository, keystore repository.
     // ProductComparisonLocationModuleFactory asks for this use case unqualified.
     return new PutLocationUseCase(
-        (ThreadScheduler) scope.d(Reflection.a(ThreadScheduler.class), null, null),
-        (BasketRepository) scope.d(Reflection.a(BasketRepository.class), null, null),
-        (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null,
+        (ThreadScheduler) scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+        (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+        (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null,
             null));
   }
 }

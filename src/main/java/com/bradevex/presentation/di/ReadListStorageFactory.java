@@ -1,14 +1,17 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.keystore.ReadListStorageRxUseCase;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ReadListStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, ReadListStorageRxUseCase> {
+final class ReadListStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReadListStorageRxUseCase> {
    public static final ReadListStorageFactory INSTANCE = new ReadListStorageFactory();
 
    ReadListStorageFactory() {
@@ -16,14 +19,14 @@ final class ReadListStorageFactory extends Lambda implements j.r.b.p<m.a.b.m.a, 
    }
 
    @Override
-   public final ReadListStorageRxUseCase b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final ReadListStorageRxUseCase b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Uses the same scheduler and KeystoreRepository pair as CreateListStorageFactory. Both are
       // resolved in constructor order, and each call returns a new use case.
       return new ReadListStorageRxUseCase(
-         (ThreadScheduler)$receiver.d(Reflection.a(ThreadScheduler.class), null, null),
-         (KeystoreRepository)$receiver.d(Reflection.a(KeystoreRepository.class), null, null)
+         (ThreadScheduler)$receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+         (KeystoreRepository)$receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null)
       );
    }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.keystore.ReadListStorageUseCase;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ReadListStorageUseCaseDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, ReadListStorageUseCase> {
+final class ReadListStorageUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReadListStorageUseCase> {
     public static final ReadListStorageUseCaseDefinition INSTANCE = new ReadListStorageUseCaseDefinition();
 
     ReadListStorageUseCaseDefinition() {
@@ -17,9 +18,9 @@ final class ReadListStorageUseCaseDefinition extends Lambda implements Function2
     }
 
     @Override
-    public final ReadListStorageUseCase invoke(Scope scope, m.a.b.j.a it) {
+    public final ReadListStorageUseCase invoke(Scope scope, DefinitionParameters it) {
         // Needs one unqualified KeystoreRepository, the same dependency ReadStorageUseCase and
         // KeystoreStorage take; giving that registration a qualifier would break all three.
-        return new ReadListStorageUseCase((KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new ReadListStorageUseCase((KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ final class ReadStorageFactory extends Lambda implements Function2<Scope, Defini
 
     @Override
     public ReadStorageRxUseCase invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
-        return new ReadStorageRxUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new ReadStorageRxUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

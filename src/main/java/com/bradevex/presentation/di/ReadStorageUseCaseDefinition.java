@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.keystore.ReadStorageUseCase;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ReadStorageUseCaseDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, ReadStorageUseCase> {
+final class ReadStorageUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReadStorageUseCase> {
     public static final ReadStorageUseCaseDefinition INSTANCE = new ReadStorageUseCaseDefinition();
 
     ReadStorageUseCaseDefinition() {
@@ -17,9 +18,9 @@ final class ReadStorageUseCaseDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final ReadStorageUseCase invoke(Scope scope, m.a.b.j.a it) {
+    public final ReadStorageUseCase invoke(Scope scope, DefinitionParameters it) {
         // The repository is requested by type with no qualifier, so exactly one unqualified
         // KeystoreRepository must be registered for this to resolve.
-        return new ReadStorageUseCase((KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new ReadStorageUseCase((KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

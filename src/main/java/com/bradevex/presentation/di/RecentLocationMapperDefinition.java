@@ -23,8 +23,8 @@ final class RecentLocationMapperDefinition extends Lambda implements Function2<S
 
     @Override
     public Mapper<? super DomainRecentLocation, RecentLocationData> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new mapper is made each call, and it is built without constructor arguments.
         return new RecentLocationMapper();
     }

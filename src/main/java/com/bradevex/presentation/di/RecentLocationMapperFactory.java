@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.deliveryinformation.DomainRecentLocation;
 import com.bradevex.presentation.mcd.RecentLocationData;
@@ -10,8 +15,8 @@ import com.bradevex.presentation.mcd.RecentLocationMapper2;
  * parameters feed into the result.
  */
 final class RecentLocationMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super RecentLocationData, DomainRecentLocation>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super RecentLocationData, DomainRecentLocation>>
 {
   public static final RecentLocationMapperFactory INSTANCE = new RecentLocationMapperFactory();
 
@@ -21,10 +26,10 @@ final class RecentLocationMapperFactory
   }
   
   @Override
-  public final Mapper<RecentLocationData, DomainRecentLocation> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<RecentLocationData, DomainRecentLocation> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Each call builds a fresh RecentLocationMapper2, and nothing is cached here.
     return new RecentLocationMapper2();
   }

@@ -1,12 +1,14 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.outline.Outline;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.deliveryinformation.GetRecentLocationsUseCase;
 import com.bradevex.domain.deliveryinformation.StoreRecentLocationsUseCase;
 import com.bradevex.presentation.mcd.GeoLocationViewModel;
-import j.r.c.h_2;
-import j.r.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * qualifier name.
  */
 final class RecentLocationsPresenterFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, GeoLocationViewModel> {
+        implements Function2<Scope, DefinitionParameters, GeoLocationViewModel> {
     public static final RecentLocationsPresenterFactory INSTANCE = new RecentLocationsPresenterFactory();
 
     RecentLocationsPresenterFactory() {
@@ -23,24 +25,24 @@ final class RecentLocationsPresenterFactory extends Lambda
     }
 
     @Override
-    public final GeoLocationViewModel invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
-        StoreRecentLocationsUseCase srluc = receiver.d(t.a(StoreRecentLocationsUseCase.class), null, null);
-        GetRecentLocationsUseCase grluc = receiver.d(t.a(GetRecentLocationsUseCase.class), null, null);
+    public final GeoLocationViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        StoreRecentLocationsUseCase srluc = receiver.get(Reflection.getOrCreateKotlinClass(StoreRecentLocationsUseCase.class), null, null);
+        GetRecentLocationsUseCase grluc = receiver.get(Reflection.getOrCreateKotlinClass(GetRecentLocationsUseCase.class), null, null);
 
         // All three requests use the raw Mapper class, so the qualifier string alone selects each
         // mapper; changing a name selects a different binding.
         Mapper mapper = receiver.d(
-                t.a(Mapper.class),
+                Reflection.getOrCreateKotlinClass(Mapper.class),
                 Outline.namedQualifier("DomainToUiRecentLocationMapper", "name", "DomainToUiRecentLocationMapper"),
                 null);
         Mapper mapper2 = receiver.d(
-                t.a(Mapper.class),
+                Reflection.getOrCreateKotlinClass(Mapper.class),
                 Outline.namedQualifier("UiToDomainRecentLocationMapper", "name", "UiToDomainRecentLocationMapper"),
                 null);
         Mapper littlemapper = receiver.d(
-                t.a(Mapper.class),
+                Reflection.getOrCreateKotlinClass(Mapper.class),
                 Outline.namedQualifier("UiLocationPredictionMapper", "name", "UiLocationPredictionMapper"),
                 null);
 

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import app.store.api.RecommendedProductsRepository;
 import app.store.api.RecommendedProductsRepositoryImpl;
 import com.bradevex.data.api.RecommendedProductsApi;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RecommendedProductsDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, RecommendedProductsRepository> {
+final class RecommendedProductsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecommendedProductsRepository> {
     public static final RecommendedProductsDefinition INSTANCE = new RecommendedProductsDefinition();
 
     RecommendedProductsDefinition() {
@@ -18,9 +19,9 @@ final class RecommendedProductsDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final RecommendedProductsRepository invoke(Scope scope, m.a.b.j.a it) {
+    public final RecommendedProductsRepository invoke(Scope scope, DefinitionParameters it) {
         // Callers receive the RecommendedProductsRepository interface; the Impl is created here
         // around the one RecommendedProductsApi found by type, with no qualifier.
-        return new RecommendedProductsRepositoryImpl((RecommendedProductsApi) scope.d(Reflection.a(RecommendedProductsApi.class), null, null));
+        return new RecommendedProductsRepositoryImpl((RecommendedProductsApi) scope.get(Reflection.getOrCreateKotlinClass(RecommendedProductsApi.class), null, null));
     }
 }

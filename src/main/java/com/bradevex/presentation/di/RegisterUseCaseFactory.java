@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.authentication.RegisterUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RegisterUseCaseFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, RegisterUseCase> {
+final class RegisterUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, RegisterUseCase> {
     public static final RegisterUseCaseFactory INSTANCE = new RegisterUseCaseFactory();
 
     RegisterUseCaseFactory() {
@@ -16,12 +18,12 @@ final class RegisterUseCaseFactory extends Lambda implements Function2<m.a.b.m.a
     }
 
     @Override
-    public final RegisterUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final RegisterUseCase invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are positional, with the scheduler first and the repository second. This is
         // the same wiring as SignInUseCaseFactory, so a change to one constructor's order needs
         // the same change in both.
-        return new RegisterUseCase((ThreadScheduler) receiver.d(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
+        return new RegisterUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ final class RemoveFromWishListMapperDefinition2 extends Lambda implements Functi
 
     @Override
     public Mapper<? super DataRemoveFromWishListResponse, DomainRemoveFromWishList> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A fresh mapper is made each call. Its constructor takes no arguments, so nothing needs
         // resolving first.
         return new RemoveFromWishListMapper();

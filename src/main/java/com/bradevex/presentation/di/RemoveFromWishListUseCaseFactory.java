@@ -1,5 +1,11 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.wishList.RemoveFromWishListUseCase;
 import com.bradevex.domain.wishList.WishListRepository;
@@ -8,8 +14,8 @@ import com.bradevex.domain.wishList.WishListRepository;
  * Builds RemoveFromWishListUseCase from the scheduler and WishListRepository bindings.
  */
 final class RemoveFromWishListUseCaseFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, RemoveFromWishListUseCase>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, RemoveFromWishListUseCase>
 {
   public static final RemoveFromWishListUseCaseFactory INSTANCE = new RemoveFromWishListUseCaseFactory();
 
@@ -19,12 +25,12 @@ final class RemoveFromWishListUseCaseFactory
   }
   
   @Override
-  public final RemoveFromWishListUseCase b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final RemoveFromWishListUseCase b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Each lookup is keyed only by class, so a binding of another type under that class fails at
     // the cast.
-    return new RemoveFromWishListUseCase((ThreadScheduler)scope.d(j.r.c.t.a(ThreadScheduler.class), null, null), (WishListRepository)scope.d(j.r.c.t.a(WishListRepository.class), null, null));
+    return new RemoveFromWishListUseCase((ThreadScheduler)scope.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (WishListRepository)scope.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null));
   }
 }

@@ -1,5 +1,16 @@
 package com.bradevex.presentation.di;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.barcodescanner.BarcodeRepository;
 import com.bradevex.domain.basket.BasketRepository;
@@ -19,7 +30,7 @@ import app.data.parsing.StringJoiner;
  */
 public final class RepositoryModule
 {
-  public static final m.a.b.i.a getModule()
+  public static final Module getModule()
   {
     return module;
   }
@@ -28,11 +39,11 @@ public final class RepositoryModule
    * The definitions block is passed as its shared INSTANCE, which is enough because that class
    * keeps no state.
    */
-  private static final m.a.b.i.a module = k.a.a.a.g_2.o(false, false, RepositoryModule.RepositoryModuleDefinitions.INSTANCE, 3);
+  private static final Module module = ModuleKt.module(false, false, RepositoryModule.RepositoryModuleDefinitions.INSTANCE);
   
   static final class RepositoryModuleDefinitions
-    extends j.r.c.i_2
-    implements j.r.b.l_2<m.a.b.i.a, j.m_2>
+    extends Lambda
+    implements Function1<Module, Unit>
   {
     public static final RepositoryModuleDefinitions INSTANCE = new RepositoryModuleDefinitions();
     
@@ -43,88 +54,88 @@ public final class RepositoryModule
     
     // Binds every repository as a single definition
     @Override
-    public final j.m_2 invoke(m.a.b.i.a module)
+    public final Unit invoke(Module module)
     {
-      j.r.c.h_2.e(module, "$receiver");
+      Intrinsics.checkNotNullParameter(module, "$receiver");
       // Every registration below repeats the same four steps: a definition keyed by the bound
       // class, its factory, the Single kind, then adding it with c(false, false).
       Object definitionFactory = DeviceStorageFactory.INSTANCE;
-      m.a.b.e.b kind = m.a.b.e.b.Single;
-      m.a.b.e.a definition = new m.a.b.e.a(null, null, j.r.c.t.a(KeystoreCompat.class));
-      // The raw cast to j.r.b.p drops generics, so nothing at compile time ties the factory's
+      Kind kind = Kind.Single;
+      BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreCompat.class));
+      // The raw cast to Function2 drops generics, so nothing at compile time ties the factory's
       // product to the class the definition was keyed by.
-      definition.i((j.r.b.p)definitionFactory);
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = KeystoreRepositoryFactory.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(KeystoreRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = PromotedItemsRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(PromotedItemsRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PromotedItemsRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = BarcodeScannerDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(StringJoiner.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StringJoiner.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = SearchRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(SearchRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SearchRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = StoreRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(StoreRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = NavigationRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(NavigationRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NavigationRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = AuthenticationRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(AuthenticationRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthenticationRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = BasketRepositoryDefinition.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(BasketRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = WishListRepositoryFactory.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(WishListRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WishListRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = SearchNavigationRepositoryFactory.INSTANCE;
-      kind = m.a.b.e.b.Single;
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(BarcodeRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      kind = Kind.Single;
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
+      module.a(definition, new Options(false, false));
       definitionFactory = RemoteConfigRepositoryFactory.INSTANCE;
-      kind = m.a.b.e.b.Single;
+      kind = Kind.Single;
       // GetTradeUpEnabledUseCaseFactory requests RemoteConfigRepository by this class and casts
       // the result, so this key and the factory's product must stay in step.
-      definition = new m.a.b.e.a(null, null, j.r.c.t.a(RemoteConfigRepository.class));
-      definition.i((j.r.b.p)definitionFactory);
+      definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class));
+      definition.i((Function2)definitionFactory);
       definition.j(kind);
-      module.a(definition, new m.a.b.e.c(false, false));
-      return j.m_2.a;
+      module.a(definition, new Options(false, false));
+      return Unit.INSTANCE;
     }
   }
 }

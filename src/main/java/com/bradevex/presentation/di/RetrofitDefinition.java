@@ -40,23 +40,23 @@ public final class RetrofitDefinition extends Lambda implements Function2<Scope,
             // Variants 0, 3 and 4 share one base URL and the same unauthenticated setup, so their
             // fields differ only by name.
             case 0:
-                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 1:
-                return RetrofitModule.createAuthenticatedRetrofit("https://api.shop.example/", (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.d(Reflection.a(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.d(Reflection.a(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createAuthenticatedRetrofit("https://api.shop.example/", (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.get(Reflection.getOrCreateKotlinClass(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 2:
-                return RetrofitModule.createAuthenticatedRetrofit("https://backend.shop.example/", (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.d(Reflection.a(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.d(Reflection.a(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createAuthenticatedRetrofit("https://backend.shop.example/", (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.get(Reflection.getOrCreateKotlinClass(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 3:
-                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 4:
-                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createRetrofit("https://api.search-cdn.example/shop/", (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 5:
-                return RetrofitModule.createRetrofit("https://static.cdn.example/", (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createRetrofit("https://static.cdn.example/", (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             // Variants 6 and 7 use the same base URL. Variant 6 is authenticated and variant 7 is
             // not, so changing the URL means changing both.
             case 6:
-                return RetrofitModule.createAuthenticatedRetrofit("https://gateway.shop.example/pim/v1/", (KeystoreRepository) scope.d(Reflection.a(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.d(Reflection.a(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.d(Reflection.a(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createAuthenticatedRetrofit("https://gateway.shop.example/pim/v1/", (KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null), (AuthCookieInterceptor) scope.get(Reflection.getOrCreateKotlinClass(AuthCookieInterceptor.class), null, null), (TokenAuthenticator) scope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null), (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             case 7:
-                return RetrofitModule.createRetrofit("https://gateway.shop.example/pim/v1/", (UserAgentInterceptor) scope.d(Reflection.a(UserAgentInterceptor.class), null, null));
+                return RetrofitModule.createRetrofit("https://gateway.shop.example/pim/v1/", (UserAgentInterceptor) scope.get(Reflection.getOrCreateKotlinClass(UserAgentInterceptor.class), null, null));
             // Any variant outside 0 to 7 throws a NullPointerException.
             default:
                 throw null;

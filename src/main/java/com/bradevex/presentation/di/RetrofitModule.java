@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.dsl.ModuleKt;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
 import java.util.concurrent.TimeUnit;
@@ -17,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitModule {
     // Koin module holding the Retrofit instances and the API services built from them
-    private static final Module apiModule = k.a.a.a.g_2.o(false, false, ApiModuleDefinition.INSTANCE, 3);
+    private static final Module apiModule = ModuleKt.module(false, false, ApiModuleDefinition.INSTANCE);
 
     /**
      * Returns the one module built when the class loads, so every caller gets the same instance.

@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.ReverseGeocodeMapper;
 import com.bradevex.data.entities.DataReverseGeoCodeResult;
 import com.bradevex.domain.common.Mapper;
@@ -9,7 +14,7 @@ import com.bradevex.domain.deliveryinformation.DomainReverseGeoCodeResult;
  * Supplies a mapper from DataReverseGeoCodeResult to DomainReverseGeoCodeResult. The argument 2
  * below matches the two parameters that b takes.
  */
-final class ReverseGeoCodeMapper extends j.r.c.i_2 implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult>> {
+final class ReverseGeoCodeMapper extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult>> {
     public static final ReverseGeoCodeMapper instance = new ReverseGeoCodeMapper();
 
     ReverseGeoCodeMapper() {
@@ -17,9 +22,9 @@ final class ReverseGeoCodeMapper extends j.r.c.i_2 implements j.r.b.p<m.a.b.m.a,
     }
 
     @Override
-    public Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult> b(m.a.b.m.a scope, m.a.b.j.a parameters) {
-        j.r.c.h_2.e(scope, "$receiver");
-        j.r.c.h_2.e(parameters, "it");
+    public Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult> b(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns a new ReverseGeocodeMapper on every call. Scope and parameters are used only in
         // the checks above.
         return new ReverseGeocodeMapper();

@@ -27,13 +27,13 @@ final class ScannerModuleFactory
     // GET_BARCODE_USE_CASE.
     StringQualifier qualifier = new StringQualifier("GET_BARCODE_USE_CASE");
     GetBarcodeUseCase getBarcodeUseCase = (GetBarcodeUseCase) scope
-        .d(Reflection.a(GetBarcodeUseCase.class), qualifier, null);
+        .get(Reflection.getOrCreateKotlinClass(GetBarcodeUseCase.class), qualifier, null);
     StringQualifier qualifier2 = new StringQualifier("ErrorUiMapper");
     Mapper mapper2 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier2, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier2, null);
     StringQualifier qualifier3 = new StringQualifier("UiSearchNavigationMapperNew");
     Mapper mapper = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier3, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier3, null);
     // The search navigation mapper goes before the error mapper, the reverse of the fetch order.
     // Both are raw Mapper, so a swap compiles.
     return new ScannerViewModel(getBarcodeUseCase, mapper, mapper2);

@@ -23,8 +23,8 @@ final class SearchAsYouTypeMapperDefinition extends Lambda implements Function2<
 
     @Override
     public Mapper<? super DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new SearchResultMapper is made per call. The class name differs from the binding, and
         // lookups match the bound mapper type.
         return new SearchResultMapper();

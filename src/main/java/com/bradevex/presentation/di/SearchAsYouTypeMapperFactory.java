@@ -28,6 +28,6 @@ final class SearchAsYouTypeMapperFactory
       DefinitionParameters koinParameters) {
     // UrlParser is requested without a qualifier, so it must be declared unnamed.
     return new SearchAsYouTypeMapper(
-        (UrlParser) scope.d(Reflection.a(UrlParser.class), null, null));
+        (UrlParser) scope.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null));
   }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProductListing;
 import com.bradevex.presentation.mappers.UiSearchListingMapper;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SearchListingMapperDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainProductListing, Object>> {
+final class SearchListingMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, Object>> {
     public static final SearchListingMapperDefinition INSTANCE = new SearchListingMapperDefinition();
 
     SearchListingMapperDefinition() {
@@ -19,10 +20,10 @@ final class SearchListingMapperDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final Mapper<? super DomainProductListing, Object> invoke(Scope scope, m.a.b.j.a it) {
+    public final Mapper<? super DomainProductListing, Object> invoke(Scope scope, DefinitionParameters it) {
         // Four raw Mapper lookups differ only by qualifier, and the names mix two naming styles,
         // so they must be copied exactly; the casts also stop the compiler from checking argument
         // order against the UiSearchListingMapper constructor.
-        return new UiSearchListingMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UiSearchPaginationMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_LISTING_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_MENU_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_FACET_MAPPER"), null));
+        return new UiSearchListingMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiSearchPaginationMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_LISTING_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_MENU_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_FACET_MAPPER"), null));
     }
 }

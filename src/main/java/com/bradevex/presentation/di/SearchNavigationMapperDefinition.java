@@ -23,8 +23,8 @@ final class SearchNavigationMapperDefinition extends Lambda implements Function2
 
     @Override
     public Mapper<? super DomainSearchNavigation, UiSearchNavigation> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A fresh mapper is made per call, and its constructor takes no arguments.
         return new SearchNavigationMapper();
     }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProductListing;
 import com.bradevex.presentation.mappers.UiProductItemsMapper;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SearchNavigationMapperDefinition2 extends Lambda implements Function2<Scope, m.a.b.j.a, Mapper<? super DomainProductListing, List<? extends UiProductItem>>> {
+final class SearchNavigationMapperDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, List<? extends UiProductItem>>> {
     public static final SearchNavigationMapperDefinition2 INSTANCE = new SearchNavigationMapperDefinition2();
 
     SearchNavigationMapperDefinition2() {
@@ -22,10 +23,10 @@ final class SearchNavigationMapperDefinition2 extends Lambda implements Function
     }
 
     @Override
-    public final Mapper<? super DomainProductListing, List<? extends UiProductItem>> invoke(Scope scope, m.a.b.j.a it) {
+    public final Mapper<? super DomainProductListing, List<? extends UiProductItem>> invoke(Scope scope, DefinitionParameters it) {
         // Returns a UiProductItemsMapper from three qualified mappers; a misspelled qualifier
         // fails only when this is resolved, and swapped arguments compile without error because of
         // the raw casts.
-        return new UiProductItemsMapper((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UiSearchNavigationMapper"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_PRODUCT_MAPPER"), null), (Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("UI_SMARTPHONE_STOCK_MAPPER"), null));
+        return new UiProductItemsMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiSearchNavigationMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_SMARTPHONE_STOCK_MAPPER"), null));
     }
 }

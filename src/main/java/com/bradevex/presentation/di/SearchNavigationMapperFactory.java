@@ -25,10 +25,10 @@ final class SearchNavigationMapperFactory extends Lambda implements Function2<Sc
 
     @Override
     public Mapper<? super DataSearchNavigation, DomainSearchNavigation> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each invoke creates a new SearchNavigationMapper that shares whatever MapperDependency
         // the scope supplies.
-        return new SearchNavigationMapper((MapperDependency) $receiver.d(Reflection.a(MapperDependency.class), null, null));
+        return new SearchNavigationMapper((MapperDependency) $receiver.get(Reflection.getOrCreateKotlinClass(MapperDependency.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.barcodescanner.BarcodeRepository;
 import com.bradevex.domain.common.Mapper;
 
@@ -28,7 +29,7 @@ final class SearchNavigationRepositoryFactory extends Lambda implements Function
         BarcodeRepository2 barcodeSource = (BarcodeRepository2) receiver.get(Reflection.getOrCreateKotlinClass(BarcodeRepository2.class), null, null);
         // The qualifier is case-sensitive. It has to match the declared mapper name exactly,
         // because a lookup by the raw Mapper type alone cannot choose between mappers.
-        StringQualifier qualifier = f.a.a.a.a.A("SearchNavigationMapper", "name", "SearchNavigationMapper");
+        StringQualifier qualifier = QualifierKt.named("SearchNavigationMapper");
         Mapper mapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null);
         return new BarcodeRepositoryImpl(barcodeSource, mapper);
     }

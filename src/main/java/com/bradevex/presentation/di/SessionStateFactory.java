@@ -21,8 +21,8 @@ final class SessionStateFactory extends Lambda implements Function2<Scope, Defin
 
     @Override
     public RequestAuthorizer invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new BearerAuthorizer();
     }
 }

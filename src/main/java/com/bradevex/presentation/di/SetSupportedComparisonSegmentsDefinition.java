@@ -23,9 +23,9 @@ final class SetSupportedComparisonSegmentsDefinition extends Lambda implements F
 
     @Override
     public SetSupportedComparisonSegmentsUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Scheduler first, keystore second. Both are found by type alone, without a name.
-        return new SetSupportedComparisonSegmentsUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) $receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new SetSupportedComparisonSegmentsUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.authentication.SignInUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SignInUseCaseFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, SignInUseCase> {
+final class SignInUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, SignInUseCase> {
     public static final SignInUseCaseFactory INSTANCE = new SignInUseCaseFactory();
 
     SignInUseCaseFactory() {
@@ -16,11 +18,11 @@ final class SignInUseCaseFactory extends Lambda implements Function2<m.a.b.m.a, 
     }
 
     @Override
-    public final SignInUseCase invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final SignInUseCase invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are positional, with the scheduler first and the repository second.
         // RegisterUseCaseFactory wires the same pair in the same order, so keep the two aligned.
-        return new SignInUseCase((ThreadScheduler) receiver.d(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
+        return new SignInUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

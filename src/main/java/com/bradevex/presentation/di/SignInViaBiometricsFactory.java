@@ -24,8 +24,8 @@ final class SignInViaBiometricsFactory extends Lambda implements Function2<Scope
 
     @Override
     public SignInViaBiometricsUseCase invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
-        return new SignInViaBiometricsUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.a(AuthenticationRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new SignInViaBiometricsUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ final class SignOutFactory extends Lambda implements Function2<Scope, Definition
 
     @Override
     public SignOutUseCase invoke(Scope receiver, DefinitionParameters params) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
-        return new SignOutUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.d(Reflection.a(AuthenticationRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new SignOutUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 }

@@ -25,13 +25,13 @@ final class SmartphoneStockMapperFactory2 extends Lambda implements Function2<Sc
 
     @Override
     public Mapper<? super DomainSmartphoneStock, UiSmartphoneStock> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("UI_SMARTPHONE_STOCK_PAYLOAD_MAPPER", "name");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("UI_SMARTPHONE_STOCK_PAYLOAD_MAPPER", "name");
         // This name must match the one the payload mapper is registered under. Any other string
         // refers to a different definition.
         StringQualifier payloadMapperQualifier = new StringQualifier("UI_SMARTPHONE_STOCK_PAYLOAD_MAPPER");
         // The raw Mapper cast is unchecked, so the compiler does not verify its type arguments.
-        return new SmartphoneStockMapper((Mapper) $receiver.d(Reflection.a(Mapper.class), payloadMapperQualifier, null));
+        return new SmartphoneStockMapper((Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), payloadMapperQualifier, null));
     }
 }

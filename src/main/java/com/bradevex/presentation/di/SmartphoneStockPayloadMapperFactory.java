@@ -1,5 +1,10 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.SmartphoneStockPayloadMapper;
 import com.bradevex.data.entities.DataSmartphoneStockPayload;
 import com.bradevex.domain.common.Mapper;
@@ -9,8 +14,8 @@ import com.bradevex.domain.products.DomainSmartphoneStockPayload;
  * Supplies the smartphone stock payload mapper from data to domain form; it takes no dependencies.
  */
 final class SmartphoneStockPayloadMapperFactory
-  extends j.r.c.i_2
-  implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataSmartphoneStockPayload, DomainSmartphoneStockPayload>>
+  extends Lambda
+  implements Function2<Scope, DefinitionParameters, Mapper<? super DataSmartphoneStockPayload, DomainSmartphoneStockPayload>>
 {
   public static final SmartphoneStockPayloadMapperFactory INSTANCE = new SmartphoneStockPayloadMapperFactory();
 
@@ -20,10 +25,10 @@ final class SmartphoneStockPayloadMapperFactory
   }
   
   @Override
-  public final Mapper<DataSmartphoneStockPayload, DomainSmartphoneStockPayload> b(m.a.b.m.a scope, m.a.b.j.a parameters)
+  public final Mapper<DataSmartphoneStockPayload, DomainSmartphoneStockPayload> b(Scope scope, DefinitionParameters parameters)
   {
-    j.r.c.h_2.e(scope, "$receiver");
-    j.r.c.h_2.e(parameters, "it");
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // Each call creates a new instance, and the raw Mapper cast skips compile-time checks of its
     // type arguments.
     return (Mapper)new SmartphoneStockPayloadMapper();

@@ -23,8 +23,8 @@ final class SmartphoneStockPayloadMapperFactory2 extends Lambda implements Funct
 
     @Override
     public Mapper<? super DomainSmartphoneStockPayload, UiSmartphoneStockPayload> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SmartphoneStockPayloadMapper();
     }
 }

@@ -26,6 +26,6 @@ final class SplashViewModelDefinition extends Lambda implements Function2<Scope,
     public final SplashViewModel invoke(Scope scope, DefinitionParameters koinParameters) {
         // Mapper is a raw type here, so only the "ErrorUiMapper" qualifier picks which mapper
         // arrives. The name must match the one it is registered under exactly.
-        return new SplashViewModel((Mapper) scope.d(Reflection.a(Mapper.class), new StringQualifier("ErrorUiMapper"), null), (ParseUrlUseCase) scope.d(Reflection.a(ParseUrlUseCase.class), null, null), (ParsePushNotificationUseCase) scope.d(Reflection.a(ParsePushNotificationUseCase.class), null, null), (UpdateRemoteConfigUseCase) scope.d(Reflection.a(UpdateRemoteConfigUseCase.class), null, null));
+        return new SplashViewModel((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null), (ParseUrlUseCase) scope.get(Reflection.getOrCreateKotlinClass(ParseUrlUseCase.class), null, null), (ParsePushNotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ParsePushNotificationUseCase.class), null, null), (UpdateRemoteConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateRemoteConfigUseCase.class), null, null));
     }
 }

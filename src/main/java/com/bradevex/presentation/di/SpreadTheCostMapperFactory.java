@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.productdetails.DomainSpreadTheCost;
 import com.bradevex.presentation.productdetails.mapper.SpreadCostMapper;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a fresh SpreadCostMapper on each call. Both arguments are only null-checked, and the
  * narrower return type fits the declared Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>.
  */
-final class SpreadTheCostMapperFactory extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>> {
+final class SpreadTheCostMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>> {
     public static final SpreadTheCostMapperFactory INSTANCE = new SpreadTheCostMapperFactory();
 
     SpreadTheCostMapperFactory() {
@@ -20,7 +22,7 @@ final class SpreadTheCostMapperFactory extends Lambda implements Function2<m.a.b
     }
 
     @Override
-    public final Mapper<DomainSpreadTheCost, UiSpreadTheCost> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final Mapper<DomainSpreadTheCost, UiSpreadTheCost> invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new SpreadCostMapper();

@@ -23,6 +23,6 @@ final class StorageViewModelFactory extends Lambda implements Function2<Scope, D
     public final CustomerPreferences invoke(Scope receiver, DefinitionParameters it) {
         // The reader goes first and the writer second. Both are unqualified, unlike the
         // list-of-string storage use cases picked by name in the search factory.
-        return new CustomerPreferences((ReadStorageUseCase) receiver.d(Reflection.a(ReadStorageUseCase.class), null, null), (CreateStorageUseCase) receiver.d(Reflection.a(CreateStorageUseCase.class), null, null));
+        return new CustomerPreferences((ReadStorageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ReadStorageUseCase.class), null, null), (CreateStorageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CreateStorageUseCase.class), null, null));
     }
 }

@@ -1,15 +1,18 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.store.api.ProductRepository;
 
 import com.bradevex.data.api.MyAccountApi;
 import com.bradevex.data.api.StoreApi;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class StoreDataFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, ProductRepository> {
+final class StoreDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductRepository> {
    public static final StoreDataFactory INSTANCE = new StoreDataFactory();
 
    StoreDataFactory() {
@@ -17,14 +20,14 @@ final class StoreDataFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.
    }
 
    @Override
-   public final ProductRepository b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final ProductRepository b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // StoreApi and MyAccountApi are resolved in the constructor's parameter order. The same pair
       // also builds AccountRepositoryImpl.
       return new ProductRepository(
-         (StoreApi)$receiver.d(Reflection.a(StoreApi.class), null, null),
-         (MyAccountApi)$receiver.d(Reflection.a(MyAccountApi.class), null, null)
+         (StoreApi)$receiver.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null),
+         (MyAccountApi)$receiver.get(Reflection.getOrCreateKotlinClass(MyAccountApi.class), null, null)
       );
    }
 }

@@ -20,6 +20,6 @@ final class StoreRecentLocationsUseCaseFactory extends Lambda implements Functio
     public final StoreRecentLocationsUseCase invoke(Scope receiver, DefinitionParameters it) {
         // Both lookups are unqualified and carry no parameters. ThreadScheduler comes first and
         // KeystoreRepository second, as in the location and recent-locations lookup factories.
-        return new StoreRecentLocationsUseCase((ThreadScheduler) receiver.d(Reflection.a(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.d(Reflection.a(KeystoreRepository.class), null, null));
+        return new StoreRecentLocationsUseCase((ThreadScheduler) receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (KeystoreRepository) receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

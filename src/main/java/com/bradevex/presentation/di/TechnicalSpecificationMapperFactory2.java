@@ -1,5 +1,7 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.technicalSpecification.DomainTechnicalSpecification;
 import com.bradevex.presentation.productdetails.mapper.TechnicalSpecificationMapper;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * null-checked and otherwise ignored, and the narrower return type fits the wider one Function2
  * declares.
  */
-final class TechnicalSpecificationMapperFactory2 extends Lambda implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification>> {
+final class TechnicalSpecificationMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification>> {
     public static final TechnicalSpecificationMapperFactory2 INSTANCE = new TechnicalSpecificationMapperFactory2();
 
     TechnicalSpecificationMapperFactory2() {
@@ -21,7 +23,7 @@ final class TechnicalSpecificationMapperFactory2 extends Lambda implements Funct
     }
 
     @Override
-    public final Mapper<DomainTechnicalSpecification, UiTechnicalSpecification> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
+    public final Mapper<DomainTechnicalSpecification, UiTechnicalSpecification> invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new TechnicalSpecificationMapper();

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.presentation.common.DefaultThreadScheduler;
 
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ThreadSchedulerDefinition extends Lambda implements Function2<Scope, m.a.b.j.a, ThreadScheduler> {
+final class ThreadSchedulerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ThreadScheduler> {
     public static final ThreadSchedulerDefinition INSTANCE = new ThreadSchedulerDefinition();
 
     ThreadSchedulerDefinition() {
@@ -16,7 +17,7 @@ final class ThreadSchedulerDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final ThreadScheduler invoke(Scope scope, m.a.b.j.a it) {
+    public final ThreadScheduler invoke(Scope scope, DefinitionParameters it) {
         // Binds the ThreadScheduler interface to DefaultThreadScheduler; use cases such as
         // CreateStorageRxUseCase ask for the interface, never this class.
         return new DefaultThreadScheduler();

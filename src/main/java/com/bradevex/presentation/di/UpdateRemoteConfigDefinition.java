@@ -23,10 +23,10 @@ final class UpdateRemoteConfigDefinition extends Lambda implements Function2<Sco
 
     @Override
     public UpdateRemoteConfigUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Scheduler first, repository second. Both are resolved by type with no name, and the
         // definition parameters are not used.
-        return new UpdateRemoteConfigUseCase((ThreadScheduler) $receiver.d(Reflection.a(ThreadScheduler.class), null, null), (RemoteConfigRepository) $receiver.d(Reflection.a(RemoteConfigRepository.class), null, null));
+        return new UpdateRemoteConfigUseCase((ThreadScheduler) $receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null), (RemoteConfigRepository) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 }

@@ -1,5 +1,16 @@
 package com.bradevex.presentation.di;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 import com.bradevex.domain.analytics.GetAdobeGlobalDimensionsUseCase;
 import com.bradevex.domain.authentication.AuthenticateUseCase;
 import com.bradevex.domain.authentication.CheckIfExistingUserUseCase;
@@ -63,7 +74,7 @@ import com.bradevex.domain.wishList.RemoveFromWishListUseCase;
 /**
  * Registers the domain use case definitions on the module.
  */
-final class UseCaseRegistrar extends j.r.c.i_2 implements j.r.b.l_2<m.a.b.i.a, j.m_2> {
+final class UseCaseRegistrar extends Lambda implements Function1<Module, Unit> {
     /**
      * The single shared instance; DomainModule passes it in when it builds its module, so invoke
      * runs against that module.
@@ -85,370 +96,370 @@ final class UseCaseRegistrar extends j.r.c.i_2 implements j.r.b.l_2<m.a.b.i.a, j
      * further down.
      */
     @Override
-    public final j.m_2 invoke(m.a.b.i.a receiver) {
-        j.r.c.h_2.e(receiver, "$receiver");
+    public final Unit invoke(Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         GetAdobeGlobalDimensionsUseCaseFactory adobeGlobalDimensionsFactory = GetAdobeGlobalDimensionsUseCaseFactory.INSTANCE;
         // One kind value shared by every Factory-kind definition in this method.
-        m.a.b.e.b factoryKind = m.a.b.e.b.Factory;
+        Kind factoryKind = Kind.Factory;
         // A null first argument means the definition has no qualifier, so the use-case class alone
         // is its key. Apart from GetProductsUseCase, each class appears at most once without a
         // qualifier in this method.
-        m.a.b.e.a adobeGlobalDimensionsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetAdobeGlobalDimensionsUseCase.class));
+        BeanDefinition adobeGlobalDimensionsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetAdobeGlobalDimensionsUseCase.class));
         adobeGlobalDimensionsDefinition.i(adobeGlobalDimensionsFactory);
         adobeGlobalDimensionsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, adobeGlobalDimensionsDefinition);
+        receiver.declareDefinition(adobeGlobalDimensionsDefinition, new Options(false, false));
         // Factory objects whose names end in Definition are used in exactly the same way as those
         // ending in Factory; the suffix does not change how they are registered.
         MaintenanceUseCaseDefinition maintenanceFactory = MaintenanceUseCaseDefinition.INSTANCE;
-        m.a.b.e.a maintenanceDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetMaintenanceUseCase.class));
+        BeanDefinition maintenanceDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetMaintenanceUseCase.class));
         maintenanceDefinition.i(maintenanceFactory);
         maintenanceDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, maintenanceDefinition);
+        receiver.declareDefinition(maintenanceDefinition, new Options(false, false));
         ContactlessPickupUseCaseFactory contactlessPickupFactory = ContactlessPickupUseCaseFactory.INSTANCE;
-        m.a.b.e.a contactlessPickupDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetContactlessPickupUseCase.class));
+        BeanDefinition contactlessPickupDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetContactlessPickupUseCase.class));
         contactlessPickupDefinition.i(contactlessPickupFactory);
         contactlessPickupDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, contactlessPickupDefinition);
+        receiver.declareDefinition(contactlessPickupDefinition, new Options(false, false));
         // WishListUseCaseFactory backs GetWishListWithProductDetailsUseCase, not
         // GetWishListUseCase, which has its own factory in the next block. Swapping the two would
         // attach each factory to the other use case.
         WishListUseCaseFactory wishListFactory = WishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a wishListWithProductDetailsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetWishListWithProductDetailsUseCase.class));
+        BeanDefinition wishListWithProductDetailsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetWishListWithProductDetailsUseCase.class));
         wishListWithProductDetailsDefinition.i(wishListFactory);
         wishListWithProductDetailsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, wishListWithProductDetailsDefinition);
+        receiver.declareDefinition(wishListWithProductDetailsDefinition, new Options(false, false));
         GetWishListUseCaseFactory getWishListFactory = GetWishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a getWishListDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetWishListUseCase.class));
+        BeanDefinition getWishListDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetWishListUseCase.class));
         getWishListDefinition.i(getWishListFactory);
         getWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getWishListDefinition);
+        receiver.declareDefinition(getWishListDefinition, new Options(false, false));
         AddToWishListUseCaseFactory addToWishListFactory = AddToWishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a addToWishListDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddToWishListUseCase.class));
+        BeanDefinition addToWishListDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddToWishListUseCase.class));
         addToWishListDefinition.i(addToWishListFactory);
         addToWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addToWishListDefinition);
+        receiver.declareDefinition(addToWishListDefinition, new Options(false, false));
         RemoveFromWishListUseCaseFactory removeFromWishListFactory = RemoveFromWishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a removeFromWishListDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(RemoveFromWishListUseCase.class));
+        BeanDefinition removeFromWishListDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoveFromWishListUseCase.class));
         removeFromWishListDefinition.i(removeFromWishListFactory);
         removeFromWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, removeFromWishListDefinition);
+        receiver.declareDefinition(removeFromWishListDefinition, new Options(false, false));
         // The combined basket-and-wish-list use cases are registered separately from
         // AddToBasketUseCase and RemoveFromWishListUseCase. Each class is its own key, so changing
         // one of these definitions leaves the others untouched.
         AddToBasketAndRemoveFromWishListUseCaseFactory addToBasketAndRemoveFromWishListFactory = AddToBasketAndRemoveFromWishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a addToBasketAndRemoveFromWishListDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddToBasketAndRemoveFromWishListUseCase.class));
+        BeanDefinition addToBasketAndRemoveFromWishListDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddToBasketAndRemoveFromWishListUseCase.class));
         addToBasketAndRemoveFromWishListDefinition.i(addToBasketAndRemoveFromWishListFactory);
         addToBasketAndRemoveFromWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addToBasketAndRemoveFromWishListDefinition);
+        receiver.declareDefinition(addToBasketAndRemoveFromWishListDefinition, new Options(false, false));
         AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory addOutfitBundleToBasketAndRemoveFromWishListFactory = AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory.INSTANCE;
-        m.a.b.e.a addOutfitBundleToBasketAndRemoveFromWishListDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddOutfitBundleToBasketAndRemoveFromWishListUseCase.class));
+        BeanDefinition addOutfitBundleToBasketAndRemoveFromWishListDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddOutfitBundleToBasketAndRemoveFromWishListUseCase.class));
         addOutfitBundleToBasketAndRemoveFromWishListDefinition.i(addOutfitBundleToBasketAndRemoveFromWishListFactory);
         addOutfitBundleToBasketAndRemoveFromWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addOutfitBundleToBasketAndRemoveFromWishListDefinition);
+        receiver.declareDefinition(addOutfitBundleToBasketAndRemoveFromWishListDefinition, new Options(false, false));
         PostEmailMeWhenBackInStockUseCaseFactory postEmailMeWhenBackInStockFactory = PostEmailMeWhenBackInStockUseCaseFactory.INSTANCE;
-        m.a.b.e.a postEmailMeWhenBackInStockDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(PostEmailMeWhenBackInStockUseCase.class));
+        BeanDefinition postEmailMeWhenBackInStockDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PostEmailMeWhenBackInStockUseCase.class));
         postEmailMeWhenBackInStockDefinition.i(postEmailMeWhenBackInStockFactory);
         postEmailMeWhenBackInStockDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, postEmailMeWhenBackInStockDefinition);
+        receiver.declareDefinition(postEmailMeWhenBackInStockDefinition, new Options(false, false));
         GetEmailMeFormUseCaseFactory getEmailMeFormFactory = GetEmailMeFormUseCaseFactory.INSTANCE;
-        m.a.b.e.a getEmailMeFormDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetEmailMeFormUseCase.class));
+        BeanDefinition getEmailMeFormDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetEmailMeFormUseCase.class));
         getEmailMeFormDefinition.i(getEmailMeFormFactory);
         getEmailMeFormDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getEmailMeFormDefinition);
+        receiver.declareDefinition(getEmailMeFormDefinition, new Options(false, false));
         GetIsProductRestockableUseCaseFactory getIsProductRestockableFactory = GetIsProductRestockableUseCaseFactory.INSTANCE;
-        m.a.b.e.a getIsProductRestockableDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetIsProductRestockableUseCase.class));
+        BeanDefinition getIsProductRestockableDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetIsProductRestockableUseCase.class));
         getIsProductRestockableDefinition.i(getIsProductRestockableFactory);
         getIsProductRestockableDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getIsProductRestockableDefinition);
+        receiver.declareDefinition(getIsProductRestockableDefinition, new Options(false, false));
         GetPromotedItemsUseCaseFactory getPromotedItemsFactory = GetPromotedItemsUseCaseFactory.INSTANCE;
-        m.a.b.e.a getPromotedItemsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetPromotedItemsUseCase.class));
+        BeanDefinition getPromotedItemsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetPromotedItemsUseCase.class));
         getPromotedItemsDefinition.i(getPromotedItemsFactory);
         getPromotedItemsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getPromotedItemsDefinition);
+        receiver.declareDefinition(getPromotedItemsDefinition, new Options(false, false));
         GetRRPromotedItemsUseCaseFactory getRRPromotedItemsFactory = GetRRPromotedItemsUseCaseFactory.INSTANCE;
-        m.a.b.e.a getRRPromotedItemsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetRRPromotedItemsUseCase.class));
+        BeanDefinition getRRPromotedItemsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetRRPromotedItemsUseCase.class));
         getRRPromotedItemsDefinition.i(getRRPromotedItemsFactory);
         getRRPromotedItemsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getRRPromotedItemsDefinition);
+        receiver.declareDefinition(getRRPromotedItemsDefinition, new Options(false, false));
         // First of two definitions for GetProductsUseCase. This one has no qualifier and uses
         // productsDefault. The second, further down, is stored under the "GET_PRODUCTS_USE_CASE"
         // qualifier and uses productsAlternate.
         ProductsUseCaseDefinition productsDefault = ProductsUseCaseDefinition.productsDefault;
-        m.a.b.e.a getProductsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetProductsUseCase.class));
+        BeanDefinition getProductsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetProductsUseCase.class));
         getProductsDefinition.i(productsDefault);
         getProductsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getProductsDefinition);
+        receiver.declareDefinition(getProductsDefinition, new Options(false, false));
         GetAllProductDetailsUseCaseFactory getAllProductDetailsFactory = GetAllProductDetailsUseCaseFactory.INSTANCE;
-        m.a.b.e.a getAllProductDetailsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetAllProductDetailsUseCase.class));
+        BeanDefinition getAllProductDetailsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetAllProductDetailsUseCase.class));
         getAllProductDetailsDefinition.i(getAllProductDetailsFactory);
         getAllProductDetailsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getAllProductDetailsDefinition);
+        receiver.declareDefinition(getAllProductDetailsDefinition, new Options(false, false));
         GetInitialProductDetailsUseCaseFactory getInitialProductDetailsFactory = GetInitialProductDetailsUseCaseFactory.INSTANCE;
-        m.a.b.e.a getInitialProductDetailsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetInitialProductDetailsUseCase.class));
+        BeanDefinition getInitialProductDetailsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetInitialProductDetailsUseCase.class));
         getInitialProductDetailsDefinition.i(getInitialProductDetailsFactory);
         getInitialProductDetailsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getInitialProductDetailsDefinition);
+        receiver.declareDefinition(getInitialProductDetailsDefinition, new Options(false, false));
         // The qualifier string sets the key the second GetProductsUseCase definition is stored
         // under. Without it, both definitions would share the same unqualified class key.
-        m.a.b.k.b productsQualifier = f.a.a.a.a.A("GET_PRODUCTS_USE_CASE", "name", "GET_PRODUCTS_USE_CASE");
+        StringQualifier productsQualifier = QualifierKt.named("GET_PRODUCTS_USE_CASE");
         // The alternate factory is used only for the qualified definition below. The unqualified
         // one keeps productsDefault.
         ProductsUseCaseDefinition productsAlternate = ProductsUseCaseDefinition.productsAlternate;
-        m.a.b.e.a productsAlternateDefinition = new m.a.b.e.a(productsQualifier, null, j.r.c.t.a(GetProductsUseCase.class));
+        BeanDefinition productsAlternateDefinition = new BeanDefinition(productsQualifier, null, Reflection.getOrCreateKotlinClass(GetProductsUseCase.class));
         productsAlternateDefinition.i(productsAlternate);
         productsAlternateDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, productsAlternateDefinition);
+        receiver.declareDefinition(productsAlternateDefinition, new Options(false, false));
         GetProductsBySearchNavigationUseCaseFactory productsBySearchNavigationFactory = GetProductsBySearchNavigationUseCaseFactory.INSTANCE;
-        m.a.b.e.a productsBySearchNavigationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetProductsBySearchNavigationUseCase.class));
+        BeanDefinition productsBySearchNavigationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetProductsBySearchNavigationUseCase.class));
         productsBySearchNavigationDefinition.i(productsBySearchNavigationFactory);
         productsBySearchNavigationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, productsBySearchNavigationDefinition);
+        receiver.declareDefinition(productsBySearchNavigationDefinition, new Options(false, false));
         GetSearchAsYouTypeResultsUseCaseFactory searchAsYouTypeFactory = GetSearchAsYouTypeResultsUseCaseFactory.INSTANCE;
-        m.a.b.e.a searchAsYouTypeDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetSearchAsYouTypeResultsUseCase.class));
+        BeanDefinition searchAsYouTypeDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetSearchAsYouTypeResultsUseCase.class));
         searchAsYouTypeDefinition.i(searchAsYouTypeFactory);
         searchAsYouTypeDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, searchAsYouTypeDefinition);
+        receiver.declareDefinition(searchAsYouTypeDefinition, new Options(false, false));
         AuthenticateUseCaseFactory authenticateFactory = AuthenticateUseCaseFactory.INSTANCE;
-        m.a.b.e.a authenticateDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AuthenticateUseCase.class));
+        BeanDefinition authenticateDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class));
         authenticateDefinition.i(authenticateFactory);
         authenticateDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, authenticateDefinition);
+        receiver.declareDefinition(authenticateDefinition, new Options(false, false));
         AddToBasketUseCaseFactory addToBasketFactory = AddToBasketUseCaseFactory.INSTANCE;
-        m.a.b.e.a addToBasketDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddToBasketUseCase.class));
+        BeanDefinition addToBasketDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddToBasketUseCase.class));
         addToBasketDefinition.i(addToBasketFactory);
         addToBasketDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addToBasketDefinition);
+        receiver.declareDefinition(addToBasketDefinition, new Options(false, false));
         AddBundleToBasketUseCaseFactory addBundleToBasketFactory = AddBundleToBasketUseCaseFactory.INSTANCE;
-        m.a.b.e.a addBundleToBasketDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddBundleToBasketUseCase.class));
+        BeanDefinition addBundleToBasketDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddBundleToBasketUseCase.class));
         addBundleToBasketDefinition.i(addBundleToBasketFactory);
         addBundleToBasketDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addBundleToBasketDefinition);
+        receiver.declareDefinition(addBundleToBasketDefinition, new Options(false, false));
         AddOutfitBundleToBasketUseCaseFactory addOutfitBundleToBasketFactory = AddOutfitBundleToBasketUseCaseFactory.INSTANCE;
-        m.a.b.e.a addOutfitBundleToBasketDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(AddOutfitBundleToBasketUseCase.class));
+        BeanDefinition addOutfitBundleToBasketDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddOutfitBundleToBasketUseCase.class));
         addOutfitBundleToBasketDefinition.i(addOutfitBundleToBasketFactory);
         addOutfitBundleToBasketDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, addOutfitBundleToBasketDefinition);
+        receiver.declareDefinition(addOutfitBundleToBasketDefinition, new Options(false, false));
         DeleteFromBasketUseCaseFactory deleteFromBasketFactory = DeleteFromBasketUseCaseFactory.INSTANCE;
-        m.a.b.e.a deleteFromBasketDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(DeleteFromBasketUseCase.class));
+        BeanDefinition deleteFromBasketDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteFromBasketUseCase.class));
         deleteFromBasketDefinition.i(deleteFromBasketFactory);
         deleteFromBasketDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, deleteFromBasketDefinition);
+        receiver.declareDefinition(deleteFromBasketDefinition, new Options(false, false));
         ChangeBasketProductQuantityUseCaseFactory changeBasketProductQuantityFactory = ChangeBasketProductQuantityUseCaseFactory.INSTANCE;
-        m.a.b.e.a changeBasketProductQuantityDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ChangeBasketProductQuantityUseCase.class));
+        BeanDefinition changeBasketProductQuantityDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChangeBasketProductQuantityUseCase.class));
         changeBasketProductQuantityDefinition.i(changeBasketProductQuantityFactory);
         changeBasketProductQuantityDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, changeBasketProductQuantityDefinition);
+        receiver.declareDefinition(changeBasketProductQuantityDefinition, new Options(false, false));
         PutLocationUseCaseFactory putLocationFactory = PutLocationUseCaseFactory.INSTANCE;
-        m.a.b.e.a putLocationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(PutLocationUseCase.class));
+        BeanDefinition putLocationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PutLocationUseCase.class));
         putLocationDefinition.i(putLocationFactory);
         putLocationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, putLocationDefinition);
+        receiver.declareDefinition(putLocationDefinition, new Options(false, false));
         NavigationUseCaseDefinition navigationFactory = NavigationUseCaseDefinition.INSTANCE;
-        m.a.b.e.a navigationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetNavigationUseCase.class));
+        BeanDefinition navigationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetNavigationUseCase.class));
         navigationDefinition.i(navigationFactory);
         navigationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, navigationDefinition);
+        receiver.declareDefinition(navigationDefinition, new Options(false, false));
         BasketUseCaseDefinition basketFactory = BasketUseCaseDefinition.INSTANCE;
-        m.a.b.e.a getBasketDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetBasketUseCase.class));
+        BeanDefinition getBasketDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetBasketUseCase.class));
         getBasketDefinition.i(basketFactory);
         getBasketDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getBasketDefinition);
+        receiver.declareDefinition(getBasketDefinition, new Options(false, false));
         AutoCompleteUseCaseFactory autoCompleteFactory = AutoCompleteUseCaseFactory.INSTANCE;
-        m.a.b.e.a autoCompleteDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetAutoCompleteResultsUseCase.class));
+        BeanDefinition autoCompleteDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetAutoCompleteResultsUseCase.class));
         autoCompleteDefinition.i(autoCompleteFactory);
         autoCompleteDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, autoCompleteDefinition);
+        receiver.declareDefinition(autoCompleteDefinition, new Options(false, false));
         SearchResultsUseCaseFactory searchResultsFactory = SearchResultsUseCaseFactory.INSTANCE;
-        m.a.b.e.a searchResultsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetSearchResultsUseCase.class));
+        BeanDefinition searchResultsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetSearchResultsUseCase.class));
         searchResultsDefinition.i(searchResultsFactory);
         searchResultsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, searchResultsDefinition);
+        receiver.declareDefinition(searchResultsDefinition, new Options(false, false));
         DeliveryInformationUseCaseFactory deliveryInformationFactory = DeliveryInformationUseCaseFactory.INSTANCE;
-        m.a.b.e.a deliveryInformationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetDeliveryInformationUseCase.class));
+        BeanDefinition deliveryInformationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetDeliveryInformationUseCase.class));
         deliveryInformationDefinition.i(deliveryInformationFactory);
         deliveryInformationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, deliveryInformationDefinition);
+        receiver.declareDefinition(deliveryInformationDefinition, new Options(false, false));
         StoreLocationUseCaseFactory storeLocationFactory = StoreLocationUseCaseFactory.INSTANCE;
-        m.a.b.e.a storeLocationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(StoreLocationUseCase.class));
+        BeanDefinition storeLocationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreLocationUseCase.class));
         storeLocationDefinition.i(storeLocationFactory);
         storeLocationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, storeLocationDefinition);
+        receiver.declareDefinition(storeLocationDefinition, new Options(false, false));
         GetLocationUseCaseFactory getLocationFactory = GetLocationUseCaseFactory.INSTANCE;
-        m.a.b.e.a getLocationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetLocationUseCase.class));
+        BeanDefinition getLocationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetLocationUseCase.class));
         getLocationDefinition.i(getLocationFactory);
         getLocationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getLocationDefinition);
+        receiver.declareDefinition(getLocationDefinition, new Options(false, false));
         GetRecentLocationsUseCaseFactory getRecentLocationsFactory = GetRecentLocationsUseCaseFactory.INSTANCE;
-        m.a.b.e.a getRecentLocationsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetRecentLocationsUseCase.class));
+        BeanDefinition getRecentLocationsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetRecentLocationsUseCase.class));
         getRecentLocationsDefinition.i(getRecentLocationsFactory);
         getRecentLocationsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getRecentLocationsDefinition);
+        receiver.declareDefinition(getRecentLocationsDefinition, new Options(false, false));
         StoreRecentLocationsUseCaseFactory storeRecentLocationsFactory = StoreRecentLocationsUseCaseFactory.INSTANCE;
-        m.a.b.e.a storeRecentLocationsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(StoreRecentLocationsUseCase.class));
+        BeanDefinition storeRecentLocationsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreRecentLocationsUseCase.class));
         storeRecentLocationsDefinition.i(storeRecentLocationsFactory);
         storeRecentLocationsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, storeRecentLocationsDefinition);
+        receiver.declareDefinition(storeRecentLocationsDefinition, new Options(false, false));
         CheckIfExistingUserUseCaseFactory checkIfExistingUserFactory = CheckIfExistingUserUseCaseFactory.INSTANCE;
-        m.a.b.e.a checkIfExistingUserDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(CheckIfExistingUserUseCase.class));
+        BeanDefinition checkIfExistingUserDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckIfExistingUserUseCase.class));
         checkIfExistingUserDefinition.i(checkIfExistingUserFactory);
         checkIfExistingUserDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, checkIfExistingUserDefinition);
+        receiver.declareDefinition(checkIfExistingUserDefinition, new Options(false, false));
         SignInUseCaseFactory signInFactory = SignInUseCaseFactory.INSTANCE;
-        m.a.b.e.a signInDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(SignInUseCase.class));
+        BeanDefinition signInDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SignInUseCase.class));
         signInDefinition.i(signInFactory);
         signInDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, signInDefinition);
+        receiver.declareDefinition(signInDefinition, new Options(false, false));
         RegisterUseCaseFactory registerFactory = RegisterUseCaseFactory.INSTANCE;
-        m.a.b.e.a registerDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(RegisterUseCase.class));
+        BeanDefinition registerDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RegisterUseCase.class));
         registerDefinition.i(registerFactory);
         registerDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, registerDefinition);
+        receiver.declareDefinition(registerDefinition, new Options(false, false));
         // From here on several factory objects are reached through a field named instance rather
         // than INSTANCE. Use whichever name the factory class defines.
         SignInViaBiometricsFactory signInViaBiometricsFactory = SignInViaBiometricsFactory.instance;
-        m.a.b.e.a signInViaBiometricsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(SignInViaBiometricsUseCase.class));
+        BeanDefinition signInViaBiometricsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SignInViaBiometricsUseCase.class));
         signInViaBiometricsDefinition.i(signInViaBiometricsFactory);
         signInViaBiometricsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, signInViaBiometricsDefinition);
+        receiver.declareDefinition(signInViaBiometricsDefinition, new Options(false, false));
         SignOutFactory signOutFactory = SignOutFactory.instance;
-        m.a.b.e.a signOutDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(SignOutUseCase.class));
+        BeanDefinition signOutDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SignOutUseCase.class));
         signOutDefinition.i(signOutFactory);
         signOutDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, signOutDefinition);
+        receiver.declareDefinition(signOutDefinition, new Options(false, false));
         IsSignedInFactory isSignedInFactory = IsSignedInFactory.instance;
-        m.a.b.e.a isSignedInDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(IsSignedInUseCase.class));
+        BeanDefinition isSignedInDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(IsSignedInUseCase.class));
         isSignedInDefinition.i(isSignedInFactory);
         isSignedInDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, isSignedInDefinition);
+        receiver.declareDefinition(isSignedInDefinition, new Options(false, false));
         // Factory names do not mirror the use-case names here. ReadStorageFactory backs
         // ReadStorageRxUseCase, while ReadStorageUseCaseDefinition in the next block backs the
         // plain ReadStorageUseCase.
         ReadStorageFactory readStorageRxFactory = ReadStorageFactory.instance;
-        m.a.b.e.a readStorageRxDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ReadStorageRxUseCase.class));
+        BeanDefinition readStorageRxDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ReadStorageRxUseCase.class));
         readStorageRxDefinition.i(readStorageRxFactory);
         readStorageRxDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, readStorageRxDefinition);
+        receiver.declareDefinition(readStorageRxDefinition, new Options(false, false));
         ReadStorageUseCaseDefinition readStorageFactory = ReadStorageUseCaseDefinition.INSTANCE;
-        m.a.b.e.a readStorageDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ReadStorageUseCase.class));
+        BeanDefinition readStorageDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ReadStorageUseCase.class));
         readStorageDefinition.i(readStorageFactory);
         readStorageDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, readStorageDefinition);
+        receiver.declareDefinition(readStorageDefinition, new Options(false, false));
         // This non-Rx list reader is unqualified. The Rx list reader below is a different class,
         // stored under its own qualifier, so the two keys do not clash.
         ReadListStorageUseCaseDefinition readListStorageFactory = ReadListStorageUseCaseDefinition.INSTANCE;
-        m.a.b.e.a readListStorageDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ReadListStorageUseCase.class));
+        BeanDefinition readListStorageDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ReadListStorageUseCase.class));
         readListStorageDefinition.i(readListStorageFactory);
         readListStorageDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, readListStorageDefinition);
+        receiver.declareDefinition(readListStorageDefinition, new Options(false, false));
         CreateStorageRxUseCaseDefinition createStorageRxFactory = CreateStorageRxUseCaseDefinition.INSTANCE;
-        m.a.b.e.a createStorageRxDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(CreateStorageRxUseCase.class));
+        BeanDefinition createStorageRxDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CreateStorageRxUseCase.class));
         createStorageRxDefinition.i(createStorageRxFactory);
         createStorageRxDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, createStorageRxDefinition);
+        receiver.declareDefinition(createStorageRxDefinition, new Options(false, false));
         CreateStorageUseCaseFactory createStorageFactory = CreateStorageUseCaseFactory.INSTANCE;
-        m.a.b.e.a createStorageDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(CreateStorageUseCase.class));
+        BeanDefinition createStorageDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CreateStorageUseCase.class));
         createStorageDefinition.i(createStorageFactory);
         createStorageDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, createStorageDefinition);
+        receiver.declareDefinition(createStorageDefinition, new Options(false, false));
         ParseUrlUseCaseFactory parseUrlFactory = ParseUrlUseCaseFactory.INSTANCE;
-        m.a.b.e.a parseUrlDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ParseUrlUseCase.class));
+        BeanDefinition parseUrlDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ParseUrlUseCase.class));
         parseUrlDefinition.i(parseUrlFactory);
         parseUrlDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, parseUrlDefinition);
+        receiver.declareDefinition(parseUrlDefinition, new Options(false, false));
         GetCarouselUseCaseFactory getCarouselFactory = GetCarouselUseCaseFactory.INSTANCE;
-        m.a.b.e.a getCarouselDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetCarouselUseCase.class));
+        BeanDefinition getCarouselDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetCarouselUseCase.class));
         getCarouselDefinition.i(getCarouselFactory);
         getCarouselDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getCarouselDefinition);
+        receiver.declareDefinition(getCarouselDefinition, new Options(false, false));
         // Qualifier for the Rx list reader. It is built before the definition because the
         // constructor below takes it as its key.
-        m.a.b.k.b listOfStringStorageQualifier = f.a.a.a.a.A("GET_LIST_OF_STRING_STORAGE_USE_CASE", "name", "GET_LIST_OF_STRING_STORAGE_USE_CASE");
+        StringQualifier listOfStringStorageQualifier = QualifierKt.named("GET_LIST_OF_STRING_STORAGE_USE_CASE");
         // ReadListStorageFactory backs ReadListStorageRxUseCase. The plain ReadListStorageUseCase
         // uses ReadListStorageUseCaseDefinition instead.
         ReadListStorageFactory readListStorageRxFactory = ReadListStorageFactory.INSTANCE;
         // The Single kind is used only by the two list-of-string storage definitions that follow.
         // No other definition in this method uses it.
-        m.a.b.e.b singleKind = m.a.b.e.b.Single;
+        Kind singleKind = Kind.Single;
         // ReadListStorageRxUseCase is registered only under this qualifier, so this method gives
         // it no unqualified definition.
-        m.a.b.e.a readListStorageRxDefinition = new m.a.b.e.a(listOfStringStorageQualifier, null, j.r.c.t.a(ReadListStorageRxUseCase.class));
+        BeanDefinition readListStorageRxDefinition = new BeanDefinition(listOfStringStorageQualifier, null, Reflection.getOrCreateKotlinClass(ReadListStorageRxUseCase.class));
         readListStorageRxDefinition.i(readListStorageRxFactory);
         readListStorageRxDefinition.j(singleKind);
         // The Rx list reader definition is never passed to M. It reaches receiver only through
         // this call, which also returns the qualifier for the next definition. Its factory and
         // kind must already be set by this point, because nothing touches the definition
         // afterwards.
-        m.a.b.k.b createListOfStringStorageQualifier = f.a.a.a.a.B(receiver, readListStorageRxDefinition, new m.a.b.e.c(false, false), "CREATE_LIST_OF_STRING_STORAGE_USE_CASE", "name", "CREATE_LIST_OF_STRING_STORAGE_USE_CASE");
+        StringQualifier createListOfStringStorageQualifier = f.a.a.a.a.B(receiver, readListStorageRxDefinition, new Options(false, false), "CREATE_LIST_OF_STRING_STORAGE_USE_CASE", "name", "CREATE_LIST_OF_STRING_STORAGE_USE_CASE");
         CreateListStorageFactory createListStorageRxFactory = CreateListStorageFactory.INSTANCE;
         // CreateListStorageRxUseCase is registered only under the
         // "CREATE_LIST_OF_STRING_STORAGE_USE_CASE" qualifier, again with the Single kind. No
         // non-Rx list creator is registered in this method.
-        m.a.b.e.a createListStorageRxDefinition = new m.a.b.e.a(createListOfStringStorageQualifier, null, j.r.c.t.a(CreateListStorageRxUseCase.class));
+        BeanDefinition createListStorageRxDefinition = new BeanDefinition(createListOfStringStorageQualifier, null, Reflection.getOrCreateKotlinClass(CreateListStorageRxUseCase.class));
         createListStorageRxDefinition.i(createListStorageRxFactory);
         createListStorageRxDefinition.j(singleKind);
         // Same pattern as above: this call passes the create-list definition along with receiver
         // and returns the qualifier for GetProductsAndWishListUseCase. Moving it above the i or j
         // calls would hand over the definition before its factory or kind is set.
-        m.a.b.k.b getProductsAndWishListQualifier = f.a.a.a.a.B(receiver, createListStorageRxDefinition, new m.a.b.e.c(false, false), "GET_PRODUCTS_AND_WISH_LIST_USE_CASE", "name", "GET_PRODUCTS_AND_WISH_LIST_USE_CASE");
+        StringQualifier getProductsAndWishListQualifier = f.a.a.a.a.B(receiver, createListStorageRxDefinition, new Options(false, false), "GET_PRODUCTS_AND_WISH_LIST_USE_CASE", "name", "GET_PRODUCTS_AND_WISH_LIST_USE_CASE");
         GetProductsAndWishListUseCaseDefinition getProductsAndWishListFactory = GetProductsAndWishListUseCaseDefinition.INSTANCE;
         // Sets the kind back to Factory for everything that follows. Its value never actually
         // changed, because the Single definitions used their own variable.
-        factoryKind = m.a.b.e.b.Factory;
+        factoryKind = Kind.Factory;
         // GetProductsAndWishListUseCase exists only under the
         // "GET_PRODUCTS_AND_WISH_LIST_USE_CASE" qualifier. A lookup by class alone finds no
         // definition from this method.
-        m.a.b.e.a getProductsAndWishListDefinition = new m.a.b.e.a(getProductsAndWishListQualifier, null, j.r.c.t.a(GetProductsAndWishListUseCase.class));
+        BeanDefinition getProductsAndWishListDefinition = new BeanDefinition(getProductsAndWishListQualifier, null, Reflection.getOrCreateKotlinClass(GetProductsAndWishListUseCase.class));
         getProductsAndWishListDefinition.i(getProductsAndWishListFactory);
         getProductsAndWishListDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getProductsAndWishListDefinition);
+        receiver.declareDefinition(getProductsAndWishListDefinition, new Options(false, false));
         // GetBarcodeUseCase is likewise registered only under its "GET_BARCODE_USE_CASE"
         // qualifier, with the Factory kind.
-        m.a.b.k.b getBarcodeQualifier = f.a.a.a.a.A("GET_BARCODE_USE_CASE", "name", "GET_BARCODE_USE_CASE");
+        StringQualifier getBarcodeQualifier = QualifierKt.named("GET_BARCODE_USE_CASE");
         GetBarcodeUseCaseDefinition getBarcodeFactory = GetBarcodeUseCaseDefinition.INSTANCE;
-        m.a.b.e.a getBarcodeDefinition = new m.a.b.e.a(getBarcodeQualifier, null, j.r.c.t.a(GetBarcodeUseCase.class));
+        BeanDefinition getBarcodeDefinition = new BeanDefinition(getBarcodeQualifier, null, Reflection.getOrCreateKotlinClass(GetBarcodeUseCase.class));
         getBarcodeDefinition.i(getBarcodeFactory);
         getBarcodeDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getBarcodeDefinition);
+        receiver.declareDefinition(getBarcodeDefinition, new Options(false, false));
         // The remaining definitions go back to having no qualifier and the Factory kind, one per
         // class.
         GetAllProductComparisonDefinition getAllProductComparisonFactory = GetAllProductComparisonDefinition.instance;
-        m.a.b.e.a getAllProductComparisonDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetAllProductComparisonUseCase.class));
+        BeanDefinition getAllProductComparisonDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetAllProductComparisonUseCase.class));
         getAllProductComparisonDefinition.i(getAllProductComparisonFactory);
         getAllProductComparisonDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getAllProductComparisonDefinition);
+        receiver.declareDefinition(getAllProductComparisonDefinition, new Options(false, false));
         SetSupportedComparisonSegmentsDefinition setSupportedComparisonSegmentsFactory = SetSupportedComparisonSegmentsDefinition.instance;
-        m.a.b.e.a setSupportedComparisonSegmentsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(SetSupportedComparisonSegmentsUseCase.class));
+        BeanDefinition setSupportedComparisonSegmentsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SetSupportedComparisonSegmentsUseCase.class));
         setSupportedComparisonSegmentsDefinition.i(setSupportedComparisonSegmentsFactory);
         setSupportedComparisonSegmentsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, setSupportedComparisonSegmentsDefinition);
+        receiver.declareDefinition(setSupportedComparisonSegmentsDefinition, new Options(false, false));
         ParsePushNotificationDefinition parsePushNotificationFactory = ParsePushNotificationDefinition.instance;
-        m.a.b.e.a parsePushNotificationDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(ParsePushNotificationUseCase.class));
+        BeanDefinition parsePushNotificationDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ParsePushNotificationUseCase.class));
         parsePushNotificationDefinition.i(parsePushNotificationFactory);
         parsePushNotificationDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, parsePushNotificationDefinition);
+        receiver.declareDefinition(parsePushNotificationDefinition, new Options(false, false));
         GetProductAttachmentsDefinition getProductAttachmentsFactory = GetProductAttachmentsDefinition.instance;
-        m.a.b.e.a getProductAttachmentsDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetProductAttachmentsUseCase.class));
+        BeanDefinition getProductAttachmentsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetProductAttachmentsUseCase.class));
         getProductAttachmentsDefinition.i(getProductAttachmentsFactory);
         getProductAttachmentsDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getProductAttachmentsDefinition);
+        receiver.declareDefinition(getProductAttachmentsDefinition, new Options(false, false));
         UpdateRemoteConfigDefinition updateRemoteConfigFactory = UpdateRemoteConfigDefinition.instance;
-        m.a.b.e.a updateRemoteConfigDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(UpdateRemoteConfigUseCase.class));
+        BeanDefinition updateRemoteConfigDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UpdateRemoteConfigUseCase.class));
         updateRemoteConfigDefinition.i(updateRemoteConfigFactory);
         updateRemoteConfigDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, updateRemoteConfigDefinition);
+        receiver.declareDefinition(updateRemoteConfigDefinition, new Options(false, false));
         // GetTradeUpEnabledUseCase and GetTradeUpUseCase are separate classes with separate
         // factories. Registering one does not provide the other.
         GetTradeUpEnabledUseCaseFactory getTradeUpEnabledFactory = GetTradeUpEnabledUseCaseFactory.INSTANCE;
-        m.a.b.e.a getTradeUpEnabledDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetTradeUpEnabledUseCase.class));
+        BeanDefinition getTradeUpEnabledDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetTradeUpEnabledUseCase.class));
         getTradeUpEnabledDefinition.i(getTradeUpEnabledFactory);
         getTradeUpEnabledDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getTradeUpEnabledDefinition);
+        receiver.declareDefinition(getTradeUpEnabledDefinition, new Options(false, false));
         GetTradeUpUseCaseFactory getTradeUpFactory = GetTradeUpUseCaseFactory.INSTANCE;
-        m.a.b.e.a getTradeUpDefinition = new m.a.b.e.a(null, null, j.r.c.t.a(GetTradeUpUseCase.class));
+        BeanDefinition getTradeUpDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetTradeUpUseCase.class));
         getTradeUpDefinition.i(getTradeUpFactory);
         getTradeUpDefinition.j(factoryKind);
-        f.a.a.a.a.M(false, false, 1, receiver, getTradeUpDefinition);
+        receiver.declareDefinition(getTradeUpDefinition, new Options(false, false));
         // Reached only after every definition above has been passed to M or B.
-        return j.m_2.a;
+        return Unit.INSTANCE;
     }
 }

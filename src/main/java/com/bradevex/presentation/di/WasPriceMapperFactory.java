@@ -1,10 +1,12 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.WasPriceMapper;
 import com.bradevex.data.entities.DataWasPrice;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainWasPrice;
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the was-price mapper; the stateless INSTANCE is shared across calls.
  */
 final class WasPriceMapperFactory extends Lambda
-        implements Function2<m.a.b.m.a, m.a.b.j.a, Mapper<? super DataWasPrice, DomainWasPrice>> {
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DataWasPrice, DomainWasPrice>> {
     public static final WasPriceMapperFactory INSTANCE = new WasPriceMapperFactory();
 
     WasPriceMapperFactory() {
@@ -24,9 +26,9 @@ final class WasPriceMapperFactory extends Lambda
      * type.
      */
     @Override
-    public final Mapper<DataWasPrice, DomainWasPrice> invoke(m.a.b.m.a receiver, m.a.b.j.a it) {
-        h_2.e(receiver, "$receiver");
-        h_2.e(it, "it");
+    public final Mapper<DataWasPrice, DomainWasPrice> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new WasPriceMapper();
     }
 }

@@ -34,34 +34,34 @@ final class WishListModuleFactory
     // The use cases are fetched and passed in the same order. Keep both lists aligned when adding
     // one.
     GetWishListWithProductDetailsUseCase getWishListWithProductDetailsUseCase = (GetWishListWithProductDetailsUseCase) scope
-        .d(Reflection.a(GetWishListWithProductDetailsUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(GetWishListWithProductDetailsUseCase.class), null, null);
     RemoveFromWishListUseCase removeFromWishListUseCase = (RemoveFromWishListUseCase) scope
-        .d(Reflection.a(RemoveFromWishListUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(RemoveFromWishListUseCase.class), null, null);
     ReadStorageRxUseCase readStorageRxUseCase = (ReadStorageRxUseCase) scope
-        .d(Reflection.a(ReadStorageRxUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(ReadStorageRxUseCase.class), null, null);
     AddToWishListUseCase addToWishListUseCase = (AddToWishListUseCase) scope
-        .d(Reflection.a(AddToWishListUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(AddToWishListUseCase.class), null, null);
     IsSignedInUseCase isSignedInUseCase = (IsSignedInUseCase) scope
-        .d(Reflection.a(IsSignedInUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(IsSignedInUseCase.class), null, null);
     AddToBasketAndRemoveFromWishListUseCase addToBasketAndRemoveFromWishListUseCase = (AddToBasketAndRemoveFromWishListUseCase) scope
-        .d(Reflection.a(AddToBasketAndRemoveFromWishListUseCase.class), null, null);
+        .get(Reflection.getOrCreateKotlinClass(AddToBasketAndRemoveFromWishListUseCase.class), null, null);
     AddOutfitBundleToBasketAndRemoveFromWishListUseCase addOutfitBundleToBasketAndRemoveFromWishListUseCase = (AddOutfitBundleToBasketAndRemoveFromWishListUseCase) scope
-        .d(Reflection.a(AddOutfitBundleToBasketAndRemoveFromWishListUseCase.class), null,
+        .get(Reflection.getOrCreateKotlinClass(AddOutfitBundleToBasketAndRemoveFromWishListUseCase.class), null,
             null);
     // All four Mappers share one raw class, so these qualifier strings are the only thing that
     // keeps them apart. Each must match the name its Mapper was declared under.
     StringQualifier qualifier = new StringQualifier("UI_GET_WISH_LIST_MAPPER");
     Mapper mapper2 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier, null);
     StringQualifier qualifier2 = new StringQualifier("UI_REMOVE_FROM_WISH_LIST_MAPPER");
     Mapper mapper3 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier2, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier2, null);
     StringQualifier qualifier3 = new StringQualifier("UI_ADD_TO_WISH_LIST_MAPPER");
     Mapper mapper4 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier3, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier3, null);
     StringQualifier qualifier4 = new StringQualifier("ErrorUiMapper");
     Mapper mapper5 = (Mapper) scope
-        .d(Reflection.a(Mapper.class), qualifier4, null);
+        .get(Reflection.getOrCreateKotlinClass(Mapper.class), qualifier4, null);
     // The raw Mapper casts are unchecked, so the compiler will not catch mapper2 to mapper5 passed
     // out of order. They go in get-list, remove, add, error order.
     return new WishListViewModel(getWishListWithProductDetailsUseCase,

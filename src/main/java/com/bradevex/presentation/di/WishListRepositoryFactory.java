@@ -1,5 +1,6 @@
 package com.bradevex.presentation.di;
 
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.authentication.AuthenticationRepository;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.WishListRepository;
@@ -29,14 +30,14 @@ final class WishListRepositoryFactory extends Lambda implements Function2<Scope,
         WishListRepository2 wishListSource = (WishListRepository2) receiver.get(Reflection.getOrCreateKotlinClass(WishListRepository2.class), null, null);
         // All four mappers share the raw Mapper type, so only these qualifier names select them. A
         // misspelt name finds no definition, and resolution fails.
-        StringQualifier addQualifier = f.a.a.a.a.A("ADD_TO_WISH_LIST_MAPPER", "name", "ADD_TO_WISH_LIST_MAPPER");
+        StringQualifier addQualifier = QualifierKt.named("ADD_TO_WISH_LIST_MAPPER");
         Mapper addToWishListMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), addQualifier, null);
-        StringQualifier getQualifier = f.a.a.a.a.A("GET_WISH_LIST_MAPPER", "name", "GET_WISH_LIST_MAPPER");
+        StringQualifier getQualifier = QualifierKt.named("GET_WISH_LIST_MAPPER");
         Mapper getWishListMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), getQualifier, null);
-        StringQualifier removeQualifier = f.a.a.a.a.A("REMOVE_FROM_WISH_LIST_MAPPER", "name", "REMOVE_FROM_WISH_LIST_MAPPER");
+        StringQualifier removeQualifier = QualifierKt.named("REMOVE_FROM_WISH_LIST_MAPPER");
         Mapper removeFromWishListMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), removeQualifier, null);
         AuthenticationRepository authenticationRepository = (AuthenticationRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
-        StringQualifier emailQualifier = f.a.a.a.a.A("EMAIL_ME_BACK_WHEN_IN_STOCK_MAPPER", "name", "EMAIL_ME_BACK_WHEN_IN_STOCK_MAPPER");
+        StringQualifier emailQualifier = QualifierKt.named("EMAIL_ME_BACK_WHEN_IN_STOCK_MAPPER");
         Mapper emailMeBackMapper = (Mapper) receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), emailQualifier, null);
         // The constructor order (get, email, auth, add, remove) differs from the lookup order.
         // Because the mappers are raw types, swapping two of them still compiles but wires the

@@ -1,19 +1,22 @@
 package com.bradevex.presentation.di;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.StoreRepository;
 import com.bradevex.domain.wishList.GetWishListWithProductDetailsUseCase;
 import com.bradevex.domain.wishList.WishListRepository;
 
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the wish list use case from three dependencies looked up by class. The factory has no
  * state, so the single INSTANCE serves every call.
  */
-final class WishListUseCaseFactory extends Lambda implements j.r.b.p<m.a.b.m.a, m.a.b.j.a, GetWishListWithProductDetailsUseCase> {
+final class WishListUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetWishListWithProductDetailsUseCase> {
    public static final WishListUseCaseFactory INSTANCE = new WishListUseCaseFactory();
 
    WishListUseCaseFactory() {
@@ -21,15 +24,15 @@ final class WishListUseCaseFactory extends Lambda implements j.r.b.p<m.a.b.m.a, 
    }
 
    @Override
-   public final GetWishListWithProductDetailsUseCase b(m.a.b.m.a $receiver, m.a.b.j.a it) {
-      Intrinsics.e($receiver, "$receiver");
-      Intrinsics.e(it, "it");
+   public final GetWishListWithProductDetailsUseCase b(Scope $receiver, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Lookups run in constructor order: scheduler, wish list repository, store repository. Both
       // arguments are checked before any lookup.
       return new GetWishListWithProductDetailsUseCase(
-         (ThreadScheduler)$receiver.d(Reflection.a(ThreadScheduler.class), null, null),
-         (WishListRepository)$receiver.d(Reflection.a(WishListRepository.class), null, null),
-         (StoreRepository)$receiver.d(Reflection.a(StoreRepository.class), null, null)
+         (ThreadScheduler)$receiver.get(Reflection.getOrCreateKotlinClass(ThreadScheduler.class), null, null),
+         (WishListRepository)$receiver.get(Reflection.getOrCreateKotlinClass(WishListRepository.class), null, null),
+         (StoreRepository)$receiver.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null)
       );
    }
 }

@@ -23,8 +23,8 @@ final class WishListsMapperDefinition extends Lambda implements Function2<Scope,
 
     @Override
     public Mapper<? super DataWishLists, DomainWishLists> invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new mapper is made on each call. How often that happens depends on the kind it is
         // registered with.
         return new WishListMapper();

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.display;
 
-import j.Lazy;
-import j.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Use to gain access to device DisplayMetrics

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import j.r.b.Function0;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the holder. Resources.getSystem() gives the whole device's display metrics,
@@ -20,7 +20,7 @@ final class DisplayMetricsProvider extends Lambda implements Function0<DisplayMe
 
     public Object invoke() {
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return system.getDisplayMetrics();
     }
 }

@@ -1,14 +1,14 @@
 package com.bradevex.presentation.firebase;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.domain.keystore.CreateStorageUseCase;
 
 import j.r.b.Function0;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
-
-import k.a.a.a.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplier for CreateStorageUseCase, resolved through the given component. qualifier and
@@ -17,7 +17,7 @@ import k.a.a.a.g_2;
 public final class CreateStorageUseCaseProvider extends Lambda implements Function0<CreateStorageUseCase> {
     final ComponentCallbacks receiver$0;
 
-    public CreateStorageUseCaseProvider(ComponentCallbacks componentCallbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public CreateStorageUseCaseProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.receiver$0 = componentCallbacks;
     }
@@ -25,6 +25,6 @@ public final class CreateStorageUseCaseProvider extends Lambda implements Functi
     @Override
     public final CreateStorageUseCase invoke() {
         ComponentCallbacks componentCallbacks = this.receiver$0;
-        return (CreateStorageUseCase) g_2.k(componentCallbacks).b().d(Reflection.a(CreateStorageUseCase.class), null, null);
+        return (CreateStorageUseCase) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(CreateStorageUseCase.class), null, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.firebase;
 
+import kotlin.LazyKt;
+import timber.log.Timber;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,10 +28,10 @@ import com.google.firebase.messaging.J;
 import com.squareup.picasso.D;
 import com.squareup.picasso.u;
 
-import j.Lazy;
+import kotlin.Lazy;
 import j.r.b.Function0;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Push receiver. It fills one shared notification builder per message, optionally with a remote
@@ -75,12 +77,12 @@ public final class MessagingService extends FirebaseMessagingService {
                 return new k_2(MessagingService.this, "General");
             }
         }
-        Lazy createStorage = j.a.b(new CreateStorageUseCaseProvider(this, null, null));
+        Lazy createStorage = LazyKt.lazy(new CreateStorageUseCaseProvider(this, null, null));
         this.createStorageUseCase = createStorage;
-        Lazy readStorage = j.a.b(new ReadStorageUseCaseProvider(this, null, null));
+        Lazy readStorage = LazyKt.lazy(new ReadStorageUseCaseProvider(this, null, null));
         this.readStorageUseCase = readStorage;
         this.preferences = new CustomerPreferences((ReadStorageUseCase) readStorage.getValue(), (CreateStorageUseCase) createStorage.getValue());
-        this.notificationBuilderLazy = j.a.b(new NotificationBuilderProvider());
+        this.notificationBuilderLazy = LazyKt.lazy(new NotificationBuilderProvider());
     }
 
     public static final k_2 notificationBuilderOf(MessagingService messagingService) {
@@ -110,8 +112,8 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void g(J message) {
-        Intrinsics.e(message, "message");
-        n.a.a.a("PushReceived " + message.L() + " \n type: " + message.N() + " \n " + message.O(), new Object[0]);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Timber.a("PushReceived " + message.L() + " \n type: " + message.N() + " \n " + message.O(), new Object[0]);
         Intent intent = new Intent(this, RedirectActivity.class);
         intent.setFlags(268468224);
         // Keys are case-sensitive. "Payload" supplies the intent data URI, while the extra below
@@ -129,14 +131,14 @@ public final class MessagingService extends FirebaseMessagingService {
             campaignId = "";
         }
         intent.putExtra("CAMPAIGN_ID", campaignId);
-        n.a.a.a("PushNotifiExampleMS " + message.M(), new Object[0]);
+        Timber.a("PushNotifiExampleMS " + message.M(), new Object[0]);
         StringBuilder logLine = new StringBuilder().append("PushNotificationMS ");
         String logCampaignId = (String) message.L().get("pushNotificationCampaignID");
         if (logCampaignId == null) {
             logCampaignId = "";
         }
         logLine.append(logCampaignId);
-        n.a.a.a(logLine.toString(), new Object[0]);
+        Timber.a(logLine.toString(), new Object[0]);
         // Request code 0 is used for every message.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 268435456);
         J.b notification = message.O();
@@ -145,17 +147,17 @@ public final class MessagingService extends FirebaseMessagingService {
         // Channel defaults to "General". Only an exact match of b() on "Announcements",
         // "Promotions" or "Services" changes it; null or any other value stays "General".
         String channelId = "General";
-        if (!Intrinsics.a(channelName, channelId)) {
+        if (!Intrinsics.areEqual(channelName, channelId)) {
             J.b notification2 = message.O();
-            if (Intrinsics.a(notification2 != null ? notification2.b() : null, "Announcements")) {
+            if (Intrinsics.areEqual(notification2 != null ? notification2.b() : null, "Announcements")) {
                 channelId = "Announcements";
             } else {
                 J.b notification3 = message.O();
-                if (Intrinsics.a(notification3 != null ? notification3.b() : null, "Promotions")) {
+                if (Intrinsics.areEqual(notification3 != null ? notification3.b() : null, "Promotions")) {
                     channelId = "Promotions";
                 } else {
                     J.b notification4 = message.O();
-                    if (Intrinsics.a(notification4 != null ? notification4.b() : null, "Services")) {
+                    if (Intrinsics.areEqual(notification4 != null ? notification4.b() : null, "Services")) {
                         channelId = "Services";
                     }
                 }
@@ -187,7 +189,7 @@ public final class MessagingService extends FirebaseMessagingService {
                     Uri uri = current.c();
                     if (uri != null) {
                         CharSequence sequence = uri.toString();
-                        Intrinsics.d(sequence, "it.toString()");
+                        Intrinsics.checkNotNullExpressionValue(sequence, "it.toString()");
                         // An empty URI string is treated like no URI and gets the default icon.
                         if (sequence.length() > 0) {
                             u.f().h(uri).d(MessagingService.getImageTarget(MessagingService.this));
@@ -206,20 +208,20 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void i(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The token is written only when hasPushConsentValue() is true. Otherwise the refresh is
         // ignored.
         if (this.preferences.hasPushConsentValue()) {
             FirebaseFirestore firestore = FirebaseFirestore.d();
-            Intrinsics.d(firestore, "FirebaseFirestore.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
             FirebaseInstanceId instanceId = FirebaseInstanceId.i();
-            Intrinsics.d(instanceId, "FirebaseInstanceId.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instanceId, "FirebaseInstanceId.getInstance()");
             String id = instanceId.g();
-            Intrinsics.d(id, "FirebaseInstanceId.getInstance().id");
+            Intrinsics.checkNotNullExpressionValue(id, "FirebaseInstanceId.getInstance().id");
             // Stored under users/<instance id> in field firebase_token. A failed write is only
             // logged.
             d_2 document = firestore.a("users").a(id);
-            Intrinsics.d(document, "fireStore.collection(FIR\u2026ument(firebaseInstanceId)");
+            Intrinsics.checkNotNullExpressionValue(document, "fireStore.collection(FIR\u2026ument(firebaseInstanceId)");
             document.e("firebase_token", token).e(OnWriteFailureLogger.INSTANCE);
         }
     }

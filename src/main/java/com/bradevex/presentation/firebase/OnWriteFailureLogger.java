@@ -4,7 +4,7 @@ import android.util.Log;
 
 import f.d.a.b.i.g_2;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared listener. A failed write is logged as a warning with tag "Firebase" and is not
@@ -18,7 +18,7 @@ final class OnWriteFailureLogger implements g_2 {
 
     @Override
     public final void b(Exception exc) {
-        Intrinsics.e(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         Log.w("Firebase", "Error writing document", exc);
     }
 }

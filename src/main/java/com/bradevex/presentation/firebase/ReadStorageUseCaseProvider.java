@@ -1,14 +1,14 @@
 package com.bradevex.presentation.firebase;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.domain.keystore.ReadStorageUseCase;
 
 import j.r.b.Function0;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
-
-import k.a.a.a.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplier for ReadStorageUseCase, resolved through the given component. qualifier and parameters
@@ -17,7 +17,7 @@ import k.a.a.a.g_2;
 public final class ReadStorageUseCaseProvider extends Lambda implements Function0<ReadStorageUseCase> {
     final ComponentCallbacks receiver$0;
 
-    public ReadStorageUseCaseProvider(ComponentCallbacks componentCallbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public ReadStorageUseCaseProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.receiver$0 = componentCallbacks;
     }
@@ -25,6 +25,6 @@ public final class ReadStorageUseCaseProvider extends Lambda implements Function
     @Override
     public final ReadStorageUseCase invoke() {
         ComponentCallbacks componentCallbacks = this.receiver$0;
-        return (ReadStorageUseCase) g_2.k(componentCallbacks).b().d(Reflection.a(ReadStorageUseCase.class), null, null);
+        return (ReadStorageUseCase) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ReadStorageUseCase.class), null, null);
     }
 }

@@ -1,10 +1,11 @@
 package com.bradevex.presentation.fmo;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
-import k.a.a.a.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,13 +14,13 @@ public final class AdobeAnalyticsViewModelProvider extends Lambda<AdobeAnalytics
 
     final ComponentCallbacks callbacks;
 
-    public AdobeAnalyticsViewModelProvider(ComponentCallbacks componentCallbacks, m.a.b.k.a koinQualifier, Function0 parameters) {
+    public AdobeAnalyticsViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier koinQualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
     public final AdobeAnalyticsViewModel invoke() {
-        return (AdobeAnalyticsViewModel) g_2.k(this.callbacks).b().d(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null);
+        return (AdobeAnalyticsViewModel) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null);
     }
 }

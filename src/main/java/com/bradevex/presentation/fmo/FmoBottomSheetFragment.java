@@ -1,5 +1,8 @@
 package com.bradevex.presentation.fmo;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +22,6 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 import com.bradevex.presentation.tracking.TrackingEvent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import k.a.a.a.g_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -52,10 +54,10 @@ public final class FmoBottomSheetFragment extends BottomSheetDialogFragment {
     private final Lazy navigatorLazy = LazyKt.lazy(new Function0<ActivityNavigator>() {
         @Override
         public ActivityNavigator invoke() {
-            return (ActivityNavigator) g_2.k(FmoBottomSheetFragment.this).b().d(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, new Function0<m.a.b.j.a>() {
+            return (ActivityNavigator) ComponentCallbackExtKt.getKoin(FmoBottomSheetFragment.this).getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, new Function0<DefinitionParameters>() {
                 @Override
-                public m.a.b.j.a invoke() {
-                    return g_2.p(requireContext());
+                public DefinitionParameters invoke() {
+                    return DefinitionParametersKt.parametersOf(requireContext());
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.home;
 
+import timber.log.Timber;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -52,7 +53,7 @@ final class FirebaseTokenUploader<TResult> implements f.d.a.b.i.f_2<com.google.f
         });
         // On failure the error is only logged and the local consent stays as it was.
         setTask.e(WriteErrorLogger.INSTANCE);
-        n.a.a.a("Firebase instanceId:" + instanceId);
+        Timber.a("Firebase instanceId:" + instanceId);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.home;
 
-import j.n.EmptyList;
-import j.r.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public final class UiCarousel {
     private final String version;
 
     public UiCarousel(String id, List<UiCarouselItem> items, String tenant, String version) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(tenant, "tenant");
-        Intrinsics.e(version, "version");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.carouselId = id;
         this.items = items;
         this.tenant = tenant;

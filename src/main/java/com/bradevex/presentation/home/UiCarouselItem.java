@@ -3,7 +3,7 @@ package com.bradevex.presentation.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UiCarouselItem] holds all the information required for a carousel item.
@@ -47,9 +47,9 @@ public final class UiCarouselItem implements Parcelable {
      * Constructor, each value is mandatory.
      */
     public UiCarouselItem(String img, String link, String alt) {
-        Intrinsics.e(img, "img");
-        Intrinsics.e(link, "link");
-        Intrinsics.e(alt, "alt");
+        Intrinsics.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(alt, "alt");
         this.img = img;
         this.link = link;
         this.alt = alt;
@@ -109,7 +109,7 @@ public final class UiCarouselItem implements Parcelable {
      * adding or reordering a field means changing both methods.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.img);
         parcel.writeString(this.link);
         parcel.writeString(this.alt);
@@ -122,7 +122,7 @@ public final class UiCarouselItem implements Parcelable {
 
     public static final class CarouselItemCreator implements Parcelable.Creator<UiCarouselItem> {
         public UiCarouselItem createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // Java evaluates the three readString calls left to right, which matches the write
             // order img, link, alt.

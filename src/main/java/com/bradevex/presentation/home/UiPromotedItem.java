@@ -3,7 +3,7 @@ package com.bradevex.presentation.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UiPromotedItem] holds all the information required for a promoted items card view
@@ -64,13 +64,13 @@ public final class UiPromotedItem implements Parcelable {
     }
 
     public UiPromotedItem(String name, String brandName, float rating, String ratingCount, String price, String imageUrl, String savePrice, boolean savingsAvailable, String productId) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(brandName, "brandName");
-        Intrinsics.e(ratingCount, "ratingCount");
-        Intrinsics.e(price, "price");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(savePrice, "savePrice");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(ratingCount, "ratingCount");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(savePrice, "savePrice");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.name = name;
         this.brandName = brandName;
         this.rating = rating;
@@ -171,7 +171,7 @@ public final class UiPromotedItem implements Parcelable {
      * imageUrl, savePrice, flag, productId. PromotedItemCreator reads in the same order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.brandName);
         parcel.writeFloat(this.rating);
@@ -191,7 +191,7 @@ public final class UiPromotedItem implements Parcelable {
 
     public static final class PromotedItemCreator implements Parcelable.Creator<UiPromotedItem> {
         public UiPromotedItem createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The reads follow the write order exactly. Any non-zero int read back for the flag
             // becomes true.
             return new UiPromotedItem(parcel.readString(), parcel.readString(), parcel.readFloat(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString());

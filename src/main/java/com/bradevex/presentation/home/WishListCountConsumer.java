@@ -1,5 +1,6 @@
 package com.bradevex.presentation.home;
 
+import androidx.lifecycle.MutableLiveData;
 import com.bradevex.domain.wishList.DomainGetWishList;
 import com.bradevex.domain.wishList.DomainWishListProduct;
 import com.bradevex.domain.wishList.DomainWishLists;
@@ -21,7 +22,7 @@ final class WishListCountConsumer<T> implements Consumer<DomainWishLists> {
     public void accept(DomainWishLists domainWishLists) {
         List<DomainWishListProduct> products;
         String str;
-        androidx.lifecycle.r contentState = HomeViewModel.getContentState(this.owner);
+        MutableLiveData contentState = HomeViewModel.getContentState(this.owner);
         // Only the first wish list is counted; any later lists are ignored.
         DomainGetWishList getWishList = CollectionsKt.firstOrNull(domainWishLists.getGetWishLists());
         // No list or null products gives "0"; a first list with 3 products gives "3".

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.home;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 final class WishListErrorLogger<T> implements Consumer<Throwable> {
@@ -9,6 +10,6 @@ final class WishListErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         // Logs only; the wish list count state is left unchanged.
-        n.a.a.b(th);
+        Timber.b(th);
     }
 }

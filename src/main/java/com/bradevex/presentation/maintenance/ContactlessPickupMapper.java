@@ -3,7 +3,7 @@ package com.bradevex.presentation.maintenance;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.maintenance.DomainContactlessPickup;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class ContactlessPickupMapper implements Mapper {
   public Object map(Object o) {
     // Any input that is not a DomainContactlessPickup fails here with a ClassCastException.
     DomainContactlessPickup from = (DomainContactlessPickup) o;
-    Intrinsics.e(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     // The fields map one to one with no transformation, so the domain values pass through
     // unchanged.
     return new UiContactlessPickup(
@@ -25,7 +25,7 @@ public final class ContactlessPickupMapper implements Mapper {
 
   @Override
   public List mapList(List fromList) {
-    Intrinsics.e(fromList, "fromList");
+    Intrinsics.checkNotNullParameter(fromList, "fromList");
     return Mapper.DefaultImpls.mapList(this, fromList);
   }
 }

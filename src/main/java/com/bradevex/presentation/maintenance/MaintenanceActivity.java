@@ -14,11 +14,11 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.components.BaseActivity;
 import com.bradevex.presentation.navigation.ActivityNavigator;
 
-import j.Lazy;
-import j.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import j.r.b.Function0;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -64,24 +64,24 @@ public final class MaintenanceActivity extends BaseActivity {
       setContentView(R.layout.activity_maintenance_update);
 
       TextView tvLine1 = (TextView) findCachedViewById(R.id.tv_maintenance_line_1);
-      Intrinsics.d(tvLine1, "tv_maintenance_line_1");
+      Intrinsics.checkNotNullExpressionValue(tvLine1, "tv_maintenance_line_1");
       // With both buttons hidden below, the only way to leave this screen is back, which
       // onBackPressed turns into closing the app.
       tvLine1.setText("Please update your device version to continue using our app.");
 
       TextView tvLine2 = (TextView) findCachedViewById(R.id.tv_maintenance_line_2);
-      Intrinsics.d(tvLine2, "tv_maintenance_line_2");
+      Intrinsics.checkNotNullExpressionValue(tvLine2, "tv_maintenance_line_2");
       tvLine2.setVisibility(View.GONE);
 
       ImageView ivIcon = (ImageView) findCachedViewById(R.id.iv_maintenance_icon);
       ivIcon.setImageResource(R.drawable.ic_app_update);
 
       TextView btDismiss = (TextView) findCachedViewById(R.id.bt_maintenance_dismiss);
-      Intrinsics.d(btDismiss, "bt_maintenance_dismiss");
+      Intrinsics.checkNotNullExpressionValue(btDismiss, "bt_maintenance_dismiss");
       btDismiss.setVisibility(View.GONE);
 
       Button button = (Button) findCachedViewById(R.id.bt_maintenance);
-      Intrinsics.d(button, "bt_maintenance");
+      Intrinsics.checkNotNullExpressionValue(button, "bt_maintenance");
       button.setVisibility(View.GONE);
 
       // Returning here leaves all three flags false. That is why onBackPressed checks the SDK
@@ -136,10 +136,10 @@ public final class MaintenanceActivity extends BaseActivity {
     // region UI First step is checking if Maintenance flag is ON then LOAD Maintenance page
     if (isMaintenance) {
       setContentView(R.layout.activity_maintenance);
-      Intrinsics.d(getWindow(), "window");
+      Intrinsics.checkNotNullExpressionValue(getWindow(), "window");
       getWindow().getDecorView().setBackgroundColor(Color.WHITE);
       TextView tvMessage = (TextView) findCachedViewById(R.id.tv_maintenance_message);
-      Intrinsics.d(tvMessage, "tv_maintenance_message");
+      Intrinsics.checkNotNullExpressionValue(tvMessage, "tv_maintenance_message");
       UiMaintenanceMode maintenanceMode2;
       UiMaintenance response2 =  getResponse();
       // A missing response or mode passes null, which leaves the message text empty.
@@ -152,11 +152,11 @@ public final class MaintenanceActivity extends BaseActivity {
       setContentView(R.layout.activity_maintenance_update);
 
       TextView tvLine1 = (TextView) findCachedViewById(R.id.tv_maintenance_line_1);
-      Intrinsics.d(tvLine1, "tv_maintenance_line_1");
+      Intrinsics.checkNotNullExpressionValue(tvLine1, "tv_maintenance_line_1");
       tvLine1.setText(getString(R.string.maintenance_forcedupgrade_line_1));
 
       TextView tvLine2 = (TextView) findCachedViewById(R.id.tv_maintenance_line_2);
-      Intrinsics.d(tvLine2, "tv_maintenance_line_2");
+      Intrinsics.checkNotNullExpressionValue(tvLine2, "tv_maintenance_line_2");
       UiForcedUpgrade forcedUpgrade1;
       UiMaintenance response3 = getResponse();
       tvLine2.setText(response3 != null && (forcedUpgrade1 = response3.getForcedUpgrade()) != null ? forcedUpgrade1.getMessage() : null);
@@ -165,7 +165,7 @@ public final class MaintenanceActivity extends BaseActivity {
       ivIcon.setImageResource(R.drawable.ic_app_update);
 
       TextView btDismiss = (TextView) findCachedViewById(R.id.bt_maintenance_dismiss);
-      Intrinsics.d(btDismiss, "bt_maintenance_dismiss");
+      Intrinsics.checkNotNullExpressionValue(btDismiss, "bt_maintenance_dismiss");
       // Dismiss is hidden for a forced upgrade, so the user can only update. bindButtons still
       // attaches a listener to it, but a GONE view receives no clicks.
       btDismiss.setVisibility(View.GONE);
@@ -178,11 +178,11 @@ public final class MaintenanceActivity extends BaseActivity {
       setContentView(R.layout.activity_maintenance_update);
 
       TextView tvLine1 = (TextView) findCachedViewById(R.id.tv_maintenance_line_1);
-      Intrinsics.d(tvLine1, "tv_maintenance_line_1");
+      Intrinsics.checkNotNullExpressionValue(tvLine1, "tv_maintenance_line_1");
       tvLine1.setText(getString(R.string.maintenance_softupgrade_line_1));
 
       TextView tvLine2 = (TextView) findCachedViewById(R.id.tv_maintenance_line_2);
-      Intrinsics.d(tvLine2, "tv_maintenance_line_2");
+      Intrinsics.checkNotNullExpressionValue(tvLine2, "tv_maintenance_line_2");
       UiSoftUpgrade softUpgrade2;
       UiMaintenance response4 = getResponse();
       tvLine2.setText(response4 != null && (softUpgrade2 = response4.getSoftUpgrade()) != null ? softUpgrade2.getMessage() : null);

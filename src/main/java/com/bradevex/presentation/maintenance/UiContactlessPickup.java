@@ -3,7 +3,7 @@ package com.bradevex.presentation.maintenance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UiContactlessPickup]
@@ -25,7 +25,7 @@ public final class UiContactlessPickup implements Parcelable {
      * message is mandatory; the two flags are plain booleans with no default.
      */
     public UiContactlessPickup(boolean enabled, boolean collectAvailable, String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.enabled = enabled;
         this.collectAvailable = collectAvailable;
         this.message = message;
@@ -87,7 +87,7 @@ public final class UiContactlessPickup implements Parcelable {
      * 0. UiFeatures also relies on this layout, because it embeds these fields directly.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.enabled ? 1 : 0);
         parcel.writeInt(this.collectAvailable ? 1 : 0);
         parcel.writeString(this.message);
@@ -95,7 +95,7 @@ public final class UiContactlessPickup implements Parcelable {
 
     public static final class ContactlessPickupCreator implements Parcelable.Creator<UiContactlessPickup> {
         public UiContactlessPickup createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads follow the write order. Any non-zero int becomes true.
             return new UiContactlessPickup(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }

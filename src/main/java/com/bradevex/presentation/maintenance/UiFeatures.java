@@ -3,7 +3,7 @@ package com.bradevex.presentation.maintenance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UiFeatures] for Maintenance.
@@ -13,7 +13,7 @@ public final class UiFeatures implements Parcelable {
     private final UiContactlessPickup contactlessPickup;
 
     public UiFeatures(UiContactlessPickup contactlessPickup) {
-        Intrinsics.e(contactlessPickup, "contactlessPickup");
+        Intrinsics.checkNotNullParameter(contactlessPickup, "contactlessPickup");
         this.contactlessPickup = contactlessPickup;
     }
 
@@ -47,7 +47,7 @@ public final class UiFeatures implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel holds only the pickup's own fields, with no wrapper or marker.
         // createFromParcel must therefore read them back through UiContactlessPickup.CREATOR from
         // the same position.
@@ -56,7 +56,7 @@ public final class UiFeatures implements Parcelable {
 
     public static final class FeaturesCreator implements Parcelable.Creator<UiFeatures> {
         public UiFeatures createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Delegates to the pickup creator, so any change to UiContactlessPickup's parcel order
             // applies here too.
             return new UiFeatures(UiContactlessPickup.CREATOR.createFromParcel(parcel));

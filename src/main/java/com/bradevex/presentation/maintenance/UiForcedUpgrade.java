@@ -3,7 +3,7 @@ package com.bradevex.presentation.maintenance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UiForcedUpgrade] for Maintenance.
@@ -31,9 +31,9 @@ public final class UiForcedUpgrade implements Parcelable {
      * Constructor to instantiate object, each value is mandatory.
      */
     public UiForcedUpgrade(String message, String minVersion, String reason) {
-        Intrinsics.e(message, "message");
-        Intrinsics.e(minVersion, "minVersion");
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(minVersion, "minVersion");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.message = message;
         this.minVersion = minVersion;
         this.reason = reason;
@@ -88,7 +88,7 @@ public final class UiForcedUpgrade implements Parcelable {
      * positionally, so both must change together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.message);
         parcel.writeString(this.minVersion);
         parcel.writeString(this.reason);
@@ -101,7 +101,7 @@ public final class UiForcedUpgrade implements Parcelable {
 
     public static final class ForcedUpgradeCreator implements Parcelable.Creator<UiForcedUpgrade> {
         public UiForcedUpgrade createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             // The reads run left to right, matching message, minVersion, reason.
             return new UiForcedUpgrade(parcel.readString(), parcel.readString(), parcel.readString());

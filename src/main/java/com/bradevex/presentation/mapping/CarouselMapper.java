@@ -18,7 +18,7 @@ import java.util.List;
 public final class CarouselMapper implements Mapper<DomainCarousel, UiCarousel> {
     @Override
     public UiCarousel map(DomainCarousel domainCarousel) {
-        Intrinsics.e(domainCarousel, "from");
+        Intrinsics.checkNotNullParameter(domainCarousel, "from");
         String id = domainCarousel.getId();
         Iterable<DomainCarouselItem> items = domainCarousel.getItems();
         // Presized like the list in PaginationMapper. An empty item list yields an empty list.
@@ -31,7 +31,7 @@ public final class CarouselMapper implements Mapper<DomainCarousel, UiCarousel> 
 
     @Override
     public List<UiCarousel> mapList(List<? extends DomainCarousel> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

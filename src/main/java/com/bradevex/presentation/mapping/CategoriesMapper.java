@@ -47,7 +47,7 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
         public UiNavItem map(DomainNav domainNav) {
             UiNavAction uiNavAction;
             int itemType;
-            Intrinsics.e(domainNav, "from");
+            Intrinsics.checkNotNullParameter(domainNav, "from");
             String label = domainNav.getLabel();
             String link = domainNav.getLink();
             String style = domainNav.getStyle();
@@ -85,7 +85,7 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
 
         @Override // com.bradevex.domain.common.Mapper
         public List<UiNavItem> mapList(List<? extends DomainNav> list) {
-            Intrinsics.e(list, "fromList");
+            Intrinsics.checkNotNullParameter(list, "fromList");
             return Mapper.DefaultImpls.mapList(this, list);
         }
     }
@@ -94,19 +94,19 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
      * Accepts a mapper for any supertype of DomainNav and stores it with a cast.
      */
     public CategoriesMapper(Mapper<? super DomainNav, UiNavItem> uiNavMapper) {
-        Intrinsics.e(uiNavMapper, "uiNavMapper");
+        Intrinsics.checkNotNullParameter(uiNavMapper, "uiNavMapper");
         this.navMapper = (Mapper) uiNavMapper;
     }
 
     @Override
     public UiCategories map(DomainCategories domainCategories) {
-        Intrinsics.e(domainCategories, "from");
+        Intrinsics.checkNotNullParameter(domainCategories, "from");
         return new UiCategories(CollectionsKt.T(this.navMapper.mapList(domainCategories.getCatalog())), this.navMapper.mapList(domainCategories.getPages()));
     }
 
     @Override
     public List<UiCategories> mapList(List<? extends DomainCategories> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

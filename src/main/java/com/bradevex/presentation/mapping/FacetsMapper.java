@@ -19,14 +19,14 @@ public final class FacetsMapper implements Mapper<DomainFacets, UiFilterCategory
     private final Mapper2<DomainValues, DomainFacets, UiFilterValue> filterValueMapper;
 
     public FacetsMapper(Mapper2<? super DomainValues, ? super DomainFacets, UiFilterValue> filterValueMapper) {
-        Intrinsics.e(filterValueMapper, "filterValueMapper");
+        Intrinsics.checkNotNullParameter(filterValueMapper, "filterValueMapper");
         this.filterValueMapper = (Mapper2) filterValueMapper;
     }
 
     @Override
     public UiFilterCategory map(DomainFacets domainFacets) {
         String displayLabel;
-        Intrinsics.e(domainFacets, "from");
+        Intrinsics.checkNotNullParameter(domainFacets, "from");
         String id = domainFacets.getId();
         String label = domainFacets.getLabel();
         // Known facet keys get a readable title; others keep their label.
@@ -54,7 +54,7 @@ public final class FacetsMapper implements Mapper<DomainFacets, UiFilterCategory
 
     @Override
     public List<UiFilterCategory> mapList(List<? extends DomainFacets> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -14,13 +14,13 @@ import java.util.List;
 public final class ItemMapper implements Mapper<DomainItems, UiItem> {
     @Override
     public UiItem map(DomainItems domainItems) {
-        Intrinsics.e(domainItems, "from");
+        Intrinsics.checkNotNullParameter(domainItems, "from");
         return new UiItem(domainItems.getValue(), domainItems.getLabel(), domainItems.getSelected());
     }
 
     @Override // com.bradevex.domain.common.Mapper
     public List<UiItem> mapList(List<? extends DomainItems> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

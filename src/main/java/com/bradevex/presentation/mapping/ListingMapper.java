@@ -26,9 +26,9 @@ public final class ListingMapper implements Mapper<DomainProductListing, List<? 
     private final Mapper<DomainProduct, UiProduct> uiProductMapper;
 
     public ListingMapper(Mapper<? super DomainResult, Result> searchNavigationUiMapper, Mapper<? super DomainProduct, UiProduct> uiProductMapper, Mapper<? super DomainSmartphoneStock, UiSmartphoneStock> smartphoneStockMapper) {
-        Intrinsics.e(searchNavigationUiMapper, "searchNavigationUiMapper");
-        Intrinsics.e(uiProductMapper, "uiProductMapper");
-        Intrinsics.e(smartphoneStockMapper, "smartphoneStockMapper");
+        Intrinsics.checkNotNullParameter(searchNavigationUiMapper, "searchNavigationUiMapper");
+        Intrinsics.checkNotNullParameter(uiProductMapper, "uiProductMapper");
+        Intrinsics.checkNotNullParameter(smartphoneStockMapper, "smartphoneStockMapper");
         this.searchNavigationUiMapper = (Mapper) searchNavigationUiMapper;
         this.uiProductMapper = (Mapper) uiProductMapper;
         this.smartphoneStockMapper = (Mapper) smartphoneStockMapper;
@@ -36,7 +36,7 @@ public final class ListingMapper implements Mapper<DomainProductListing, List<? 
 
     @Override
     public List<UiProductListing> map(DomainProductListing domainProductListing) {
-        Intrinsics.e(domainProductListing, "from");
+        Intrinsics.checkNotNullParameter(domainProductListing, "from");
         ArrayList arrayList = new ArrayList();
         // Output follows search result order. Results with no store product of the same id are
         // dropped.
@@ -84,7 +84,7 @@ public final class ListingMapper implements Mapper<DomainProductListing, List<? 
 
     @Override // com.bradevex.domain.common.Mapper
     public List<List<? extends UiProductListing>> mapList(List<? extends DomainProductListing> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

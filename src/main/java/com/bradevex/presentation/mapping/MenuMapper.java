@@ -19,19 +19,19 @@ public final class MenuMapper implements Mapper<DomainMenu, UiMenus> {
     private final Mapper<DomainItems, UiItem> uiItemMapper;
 
     public MenuMapper(Mapper<? super DomainItems, UiItem> uiItemMapper) {
-        Intrinsics.e(uiItemMapper, "uiItemMapper");
+        Intrinsics.checkNotNullParameter(uiItemMapper, "uiItemMapper");
         this.uiItemMapper = (Mapper) uiItemMapper;
     }
 
     @Override
     public UiMenus map(DomainMenu domainMenu) {
-        Intrinsics.e(domainMenu, "from");
+        Intrinsics.checkNotNullParameter(domainMenu, "from");
         return new UiMenus(domainMenu.getName(), domainMenu.getLabel(), domainMenu.getType(), CollectionsKt.T(this.uiItemMapper.mapList(domainMenu.getItems())));
     }
 
     @Override // com.bradevex.domain.common.Mapper
     public List<UiMenus> mapList(List<? extends DomainMenu> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class PaginationMapper implements Mapper<DomainPagination, Pagination> {
     @Override
     public Pagination map(DomainPagination domainPagination) {
-        Intrinsics.e(domainPagination, "from");
+        Intrinsics.checkNotNullParameter(domainPagination, "from");
         String name = domainPagination.getName();
         String previous = domainPagination.getPrevious();
         int current = domainPagination.getCurrent();
@@ -36,7 +36,7 @@ public final class PaginationMapper implements Mapper<DomainPagination, Paginati
 
     @Override // com.bradevex.domain.common.Mapper
     public List<Pagination> mapList(List<? extends DomainPagination> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

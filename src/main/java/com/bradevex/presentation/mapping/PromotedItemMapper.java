@@ -15,7 +15,7 @@ import java.util.List;
 public final class PromotedItemMapper implements Mapper<DomainPromotedItem, UiPromotedItem> {
     @Override
     public UiPromotedItem map(DomainPromotedItem domainPromotedItem) {
-        Intrinsics.e(domainPromotedItem, "from");
+        Intrinsics.checkNotNullParameter(domainPromotedItem, "from");
         String name = domainPromotedItem.getName();
         String brandName = domainPromotedItem.getBrandName();
         float rating = domainPromotedItem.getRating();
@@ -30,7 +30,7 @@ public final class PromotedItemMapper implements Mapper<DomainPromotedItem, UiPr
 
     @Override // com.bradevex.domain.common.Mapper
     public List<UiPromotedItem> mapList(List<? extends DomainPromotedItem> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

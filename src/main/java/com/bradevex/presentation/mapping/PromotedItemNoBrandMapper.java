@@ -15,7 +15,7 @@ import java.util.List;
 public final class PromotedItemNoBrandMapper implements Mapper<DomainPromotedItem, UiPromotedItem> {
     @Override
     public UiPromotedItem map(DomainPromotedItem domainPromotedItem) {
-        Intrinsics.e(domainPromotedItem, "from");
+        Intrinsics.checkNotNullParameter(domainPromotedItem, "from");
         String name = domainPromotedItem.getName();
         float rating = domainPromotedItem.getRating();
         String valueOf = String.valueOf(domainPromotedItem.getRatingCount());
@@ -28,7 +28,7 @@ public final class PromotedItemNoBrandMapper implements Mapper<DomainPromotedIte
 
     @Override // com.bradevex.domain.common.Mapper
     public List<UiPromotedItem> mapList(List<? extends DomainPromotedItem> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

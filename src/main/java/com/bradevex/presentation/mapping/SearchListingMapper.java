@@ -1,5 +1,6 @@
 package com.bradevex.presentation.mapping;
 
+import kotlin.text.StringsKt;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.navigation.DomainUrlParams;
 import com.bradevex.domain.products.DomainProductListing;
@@ -13,7 +14,7 @@ import com.bradevex.presentation.search.Pagination;
 import com.bradevex.presentation.search.UiFilterCategory;
 import com.bradevex.presentation.search.UiMenus;
 
-import j.n.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class SearchListingMapper implements Mapper<DomainProductListing, P
     public ProductList map(DomainProductListing from) {
         final List<UiProductListing> products = (List<UiProductListing>) productListingMapper.map(from);
         final String totalCount = String.valueOf(from.getSearchNavigation().getResultCount().getTotal());
-        final String query = j.w.a.b(from.getSearchNavigation().getGeneral().getQuery());
+        final String query = StringsKt.b(from.getSearchNavigation().getGeneral().getQuery());
         final Pagination pagination = (Pagination) paginationMapper.map(from.getSearchNavigation().getPagination());
         final DomainUrlParams domainUrlParams = from.getSearchNavigation().getGeneral().getDomainUrlParams();
         // Flat key/value list of the non-empty URL parameters

@@ -18,7 +18,7 @@ import java.util.Locale;
 public final class SearchResultMapper implements Mapper<DomainResult, Result> {
     @Override
     public Result map(DomainResult domainResult) {
-        Intrinsics.e(domainResult, "from");
+        Intrinsics.checkNotNullParameter(domainResult, "from");
         String id = domainResult.getId();
         int sku = domainResult.getSku();
         // Brand and title are joined by one space, e.g. "Acme" and "Kettle" give "Acme Kettle".
@@ -29,14 +29,14 @@ public final class SearchResultMapper implements Mapper<DomainResult, Result> {
         if (domainResult.getPrice() != Double.MIN_VALUE) {
             Double price = domainResult.getPrice();
             Locale locale = Locale.UK;
-            Intrinsics.d(locale, "Locale.UK");
-            Intrinsics.e(locale, "currency");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.UK");
+            Intrinsics.checkNotNullParameter(locale, "currency");
             if (price != null) {
                 double doubleValue = price.doubleValue();
                 // The currency is pounds via Locale.UK, but grouping and symbol placement follow
                 // the device's default locale.
                 NumberFormat instance = NumberFormat.getCurrencyInstance();
-                Intrinsics.d(instance, "format");
+                Intrinsics.checkNotNullExpressionValue(instance, "format");
                 instance.setCurrency(Currency.getInstance(locale));
                 String format = instance.format(doubleValue);
                 if (format != null) {
@@ -55,7 +55,7 @@ public final class SearchResultMapper implements Mapper<DomainResult, Result> {
 
     @Override // com.bradevex.domain.common.Mapper
     public List<Result> mapList(List<? extends DomainResult> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -11,7 +11,7 @@ import com.bradevex.presentation.productdetails.ui.TradeUpModel;
 import com.bradevex.presentation.productdetails.ui.TradeUpProduct;
 import com.bradevex.presentation.productdetails.ui.TradeUpProductParameter;
 
-import j.n.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

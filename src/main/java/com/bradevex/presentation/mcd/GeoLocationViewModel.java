@@ -1,7 +1,12 @@
 package com.bradevex.presentation.mcd;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.deliveryinformation.DomainRecentLocation;
@@ -27,13 +32,13 @@ public final class GeoLocationViewModel extends BaseViewModel {
     private final GetRecentLocationsUseCase recentLocationsUseCase;
     private final Mapper<RecentLocationData, DomainRecentLocation> reverseRecentLocationMapper;
     private final Mapper<AutocompletePrediction, PlacePredictionItem> predictionsMapper;
-    private final r<Boolean> loadingState;
+    private final MutableLiveData<Boolean> loadingState;
     /**
      * Most recent first. Every add rewrites the full list to storage, not just the new entry.
      */
     private final List<RecentLocationData> recentLocations;
     private final Mapper<DomainRecentLocation, RecentLocationData> recentLocationMapper;
-    private final r<Event<ViewState>> recentLocationsState;
+    private final MutableLiveData<Event<ViewState>> recentLocationsState;
     private final StoreRecentLocationsUseCase storeRecentLocationsUseCase;
 
     /**
@@ -228,7 +233,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
     /**
      * Ignores its argument and passes TRUE to loadingState.
      */
-    public static final class StoreStartConsumer<T> implements g.c.D.f_2 {
+    public static final class StoreStartConsumer<T> implements Consumer {
         final GeoLocationViewModel viewModel;
 
         StoreStartConsumer(GeoLocationViewModel geoLocationViewModel) {
@@ -245,7 +250,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
      * Ignores both arguments and passes FALSE to loadingState, so the flag drops whatever the
      * outcome.
      */
-    public static final class StoreEventConsumer<T1, T2> implements g.c.D.b {
+    public static final class StoreEventConsumer<T1, T2> implements BiConsumer {
         final GeoLocationViewModel viewModel;
 
         StoreEventConsumer(GeoLocationViewModel geoLocationViewModel) {
@@ -258,7 +263,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
     }
 
-    public static final class StoreSuccessConsumer<T> implements g.c.D.f_2 {
+    public static final class StoreSuccessConsumer<T> implements Consumer {
         final GeoLocationViewModel viewModel;
 
         StoreSuccessConsumer(GeoLocationViewModel geoLocationViewModel) {
@@ -287,8 +292,8 @@ public final class GeoLocationViewModel extends BaseViewModel {
         this.reverseRecentLocationMapper = (Mapper<RecentLocationData, DomainRecentLocation>) reverseRecentLocationMapper;
         this.predictionsMapper = (Mapper<AutocompletePrediction, PlacePredictionItem>) predictionsMapper;
         this.recentLocations = new ArrayList<>();
-        this.recentLocationsState = new r<>();
-        this.loadingState = new r<>();
+        this.recentLocationsState = new MutableLiveData<>();
+        this.loadingState = new MutableLiveData<>();
     }
 
     public static final r access$getLoadingState$p(GeoLocationViewModel geoLocationViewModel) {
@@ -341,7 +346,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
         // StoreStartConsumer sets loading to TRUE and StoreEventConsumer sets it to FALSE.
         // StoreSuccessConsumer emits the return state, and errors go to SearchErrorIgnorer.
-        g.c.B.b disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).g(new StoreStartConsumer(this)).f(new StoreEventConsumer(this)).n(new StoreSuccessConsumer(this), SearchErrorIgnorer.INSTANCE);
+        Disposable disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).g(new StoreStartConsumer(this)).f(new StoreEventConsumer(this)).n(new StoreSuccessConsumer(this), SearchErrorIgnorer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "storeRecentLocationsUseC…/No-Op\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
@@ -369,18 +374,18 @@ public final class GeoLocationViewModel extends BaseViewModel {
      */
     public final void loadRecentLocations() {
         if (this.recentLocations.isEmpty()) {
-            g.c.u single = this.recentLocationsUseCase.execute();
+            Single single = this.recentLocationsUseCase.execute();
             // SearchStartConsumer sets loading to TRUE and SearchErrorHandler sets it to FALSE.
             // Results are mapped by RecentLocationsFunction, and errors go to NoOpErrorConsumer.
             SearchStartConsumer startConsumer = new SearchStartConsumer(this);
             g.c.E.e.f.e_2 subscribed = new g.c.E.e.f.e_2(single, startConsumer);
             SearchErrorHandler eventHandler = new SearchErrorHandler(this);
-            g.c.u mapped = new g.c.E.e.f.d_2(subscribed, eventHandler).k(new RecentLocationsFunction(this));
+            Single mapped = new g.c.E.e.f.d_2(subscribed, eventHandler).k(new RecentLocationsFunction(this));
             ListResultConsumer firstConsumer = new ListResultConsumer(0, this);
-            g.c.u withConsumer = new g.c.E.e.f.f_2(mapped, firstConsumer);
+            Single withConsumer = new g.c.E.e.f.f_2(mapped, firstConsumer);
             ListResultConsumer secondConsumer = new ListResultConsumer(1, this);
             NoOpErrorConsumer errorConsumer = NoOpErrorConsumer.INSTANCE;
-            g.c.E.d.j_2 observer = new g.c.E.d.j_2(secondConsumer, errorConsumer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(secondConsumer, errorConsumer);
             withConsumer.b(observer);
             Intrinsics.checkNotNullExpressionValue(observer, "getRecentLocationsUseCas…/No-Op\n                })");
             ProductHelpersKt.addDisposableTo(observer, getDisposables());

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.mcd;
 
+import timber.log.Timber;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.model.Place;
@@ -29,7 +30,7 @@ final class PlaceDetailsSuccessListener<TResult> implements OnSuccessListener<Fe
         PlacePredictionItem placePredictionItem = this.location;
         Intrinsics.checkNotNullParameter(place, "place");
         Intrinsics.checkNotNullParameter(placePredictionItem, "location");
-        n.a.a.a("onPlaceSelectedViaGooglePlaces: " + place + " \n" + placePredictionItem);
+        Timber.a("onPlaceSelectedViaGooglePlaces: " + place + " \n" + placePredictionItem);
         // getLatLng() may be null. In that case nothing is saved, no ReturnLocationState follows
         // and the screen stays open.
         LatLng latLng = place.getLatLng();
@@ -46,7 +47,7 @@ final class PlaceDetailsSuccessListener<TResult> implements OnSuccessListener<Fe
             longitudeAsFloat = Float.valueOf((float) longitude.doubleValue());
         }
         sb.append(longitudeAsFloat);
-        n.a.a.a(sb.toString());
+        Timber.a(sb.toString());
         if (!(latLng == null || longitude == null || latitude == null)) {
             String primaryText = placePredictionItem.getPayload().getPrimaryText(null).toString();
             Intrinsics.checkNotNullExpressionValue(primaryText, "location.payload.getPrimaryText(null).toString()");

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.mcd;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Converts the stored domain list to RecentLocationData using the view model's mapper. A null list
  * throws.
  */
-final class RecentLocationsFunction<T, R> implements g.c.D.n_2 {
+final class RecentLocationsFunction<T, R> implements Function {
     final GeoLocationViewModel this$0;
 
     RecentLocationsFunction(GeoLocationViewModel geoLocationViewModel) {

@@ -1,9 +1,11 @@
 package com.bradevex.presentation.mcd;
 
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Ignores both arguments and passes FALSE to loadingState, whatever the outcome.
  */
-final class SearchErrorHandler<T1, T2> implements g.c.D.b {
+final class SearchErrorHandler<T1, T2> implements BiConsumer {
     final GeoLocationViewModel this$0;
 
     SearchErrorHandler(GeoLocationViewModel geoLocationViewModel) {

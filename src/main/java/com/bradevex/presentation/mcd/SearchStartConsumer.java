@@ -1,9 +1,11 @@
 package com.bradevex.presentation.mcd;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes TRUE to loadingState. SearchErrorHandler is the one that sets it back to FALSE.
  */
-final class SearchStartConsumer<T> implements g.c.D.f_2 {
+final class SearchStartConsumer<T> implements Consumer {
     final GeoLocationViewModel this$0;
 
     SearchStartConsumer(GeoLocationViewModel geoLocationViewModel) {

@@ -1,8 +1,9 @@
 package com.bradevex.presentation.mcd;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SearchTextConsumer<T> implements g.c.D.f_2 {
+final class SearchTextConsumer<T> implements Consumer {
     final GeoLocationActivity this$0;
 
     SearchTextConsumer(GeoLocationActivity geoLocationActivity) {

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.more;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public abstract class AuthState implements Parcelable {
    /**
     * The marker argument is never read; the nested subclasses pass null.
     */
-   public AuthState(j.r.c.g_2 marker) {
+   public AuthState(DefaultConstructorMarker marker) {
       this();
    }
 

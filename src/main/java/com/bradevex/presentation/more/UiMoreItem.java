@@ -1,5 +1,6 @@
 package com.bradevex.presentation.more;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -79,7 +80,7 @@ public final class UiMoreItem implements Parcelable {
       if (this != other) {
          if (other instanceof UiMoreItem) {
             UiMoreItem item = (UiMoreItem)other;
-            if (j.r.c.h_2.a(this.url, item.url) && j.r.c.h_2.a(this.label, item.label) && j.r.c.h_2.a(this.type, item.type) && this.isSelected == item.isSelected && j.r.c.h_2.a(this.urls, item.urls) && j.r.c.h_2.a(this.authState, item.authState)) {
+            if (Intrinsics.areEqual(this.url, item.url) && Intrinsics.areEqual(this.label, item.label) && Intrinsics.areEqual(this.type, item.type) && this.isSelected == item.isSelected && Intrinsics.areEqual(this.urls, item.urls) && Intrinsics.areEqual(this.authState, item.authState)) {
                return true;
             }
          }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.more;
 
+import kotlin.Pair;
 import android.util.Log;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -28,14 +29,14 @@ final class UserRegistrationListener<TResult> implements f.d.a.b.i.f_2<l_2> {
       if (result != null) {
          String instanceId = result.a();
          String token = result.b();
-         j.g_2[] pairs = new j.g_2[5];
-         pairs[0] = new j.g_2<>("firebase_instance_id", instanceId);
-         pairs[1] = new j.g_2<>("has_opted_in", this.hasOptedIn);
-         pairs[2] = new j.g_2<>("firebase_token", token);
-         pairs[3] = new j.g_2<>("customer_id", MoreFragment.sessionOf(this.presenter).getCustomerId());
+         Pair[] pairs = new Pair[5];
+         pairs[0] = new Pair<>("firebase_instance_id", instanceId);
+         pairs[1] = new Pair<>("has_opted_in", this.hasOptedIn);
+         pairs[2] = new Pair<>("firebase_token", token);
+         pairs[3] = new Pair<>("customer_id", MoreFragment.sessionOf(this.presenter).getCustomerId());
          // Epoch milliseconds stored as a decimal string, for example "1700000000000", not as a
          // number.
-         pairs[4] = new j.g_2<>("timestamp", String.valueOf(System.currentTimeMillis()));
+         pairs[4] = new Pair<>("timestamp", String.valueOf(System.currentTimeMillis()));
          // LinkedHashMap keeps the five keys in the same order as pairs.
          LinkedHashMap map = new LinkedHashMap<>(j.n.d_2.v(5));
          j.n.d_2.B(map, pairs);

@@ -3,8 +3,8 @@ package com.bradevex.presentation.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.DefaultConstructorMarker;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RequestCodes {
 
@@ -51,7 +51,7 @@ public interface RequestCodes {
 
             public static final class DismissCreator implements Creator<Dismiss> {
                 public Dismiss createFromParcel(Parcel parcel) {
-                    Intrinsics.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     // A non-zero int yields the shared INSTANCE, so unparcelled actions can be
                     // compared by identity. 0 yields null, which writeToParcel never writes.
                     return parcel.readInt() != 0 ? Dismiss.INSTANCE : null;
@@ -82,7 +82,7 @@ public interface RequestCodes {
              * return INSTANCE.
              */
             public void writeToParcel(Parcel parcel, int i) {
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeInt(1);
             }
         }
@@ -96,7 +96,7 @@ public interface RequestCodes {
 
             public static final class BackCreator implements Creator<Back> {
                 public Back createFromParcel(Parcel parcel) {
-                    Intrinsics.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     return parcel.readInt() != 0 ? Back.INSTANCE : null;
                 }
 
@@ -119,7 +119,7 @@ public interface RequestCodes {
             }
 
             public void writeToParcel(Parcel parcel, int i) {
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeInt(1);
             }
         }
@@ -133,7 +133,7 @@ public interface RequestCodes {
 
             public static final class RetryCreator implements Creator<Retry> {
                 public Retry createFromParcel(Parcel parcel) {
-                    Intrinsics.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     return parcel.readInt() != 0 ? Retry.INSTANCE : null;
                 }
 
@@ -156,7 +156,7 @@ public interface RequestCodes {
             }
 
             public void writeToParcel(Parcel parcel, int i) {
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeInt(1);
             }
         }
@@ -170,7 +170,7 @@ public interface RequestCodes {
 
             public static final class RefreshCreator implements Creator<Refresh> {
                 public Refresh createFromParcel(Parcel parcel) {
-                    Intrinsics.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     return parcel.readInt() != 0 ? Refresh.INSTANCE : null;
                 }
 
@@ -193,7 +193,7 @@ public interface RequestCodes {
             }
 
             public void writeToParcel(Parcel parcel, int i) {
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeInt(1);
             }
         }

@@ -3,14 +3,14 @@ package com.bradevex.presentation.outofstock;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.outofstockemail.DomainOutOfStockEmailSubscription;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class EmailMeBackMapper implements Mapper<DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack> {
     @Override
     public UiOutOfStockEmailMeBack map(DomainOutOfStockEmailSubscription domainOutOfStockEmailSubscription) {
-        Intrinsics.e(domainOutOfStockEmailSubscription, "from");
+        Intrinsics.checkNotNullParameter(domainOutOfStockEmailSubscription, "from");
         String content = domainOutOfStockEmailSubscription.getContent();
         // Only content is defaulted to "". result and message are passed through and may stay
         // null.
@@ -22,7 +22,7 @@ public final class EmailMeBackMapper implements Mapper<DomainOutOfStockEmailSubs
 
     @Override
     public List<UiOutOfStockEmailMeBack> mapList(List<? extends DomainOutOfStockEmailSubscription> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         // List mapping is left to the shared Mapper default.
         return Mapper.DefaultImpls.mapList(this, list);
     }

@@ -3,14 +3,14 @@ package com.bradevex.presentation.outofstock;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.outofstockemail.DomainOutOfStock;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class OutOfStockMapper implements Mapper<DomainOutOfStock, UiOutOfStock> {
     @Override
     public UiOutOfStock map(DomainOutOfStock domainOutOfStock) {
-        Intrinsics.e(domainOutOfStock, "from");
+        Intrinsics.checkNotNullParameter(domainOutOfStock, "from");
         String firstName = domainOutOfStock.getFirstName();
         String email = domainOutOfStock.getEmail();
         // Arguments go in constructor order (firstName, lastName, email), not the order in which
@@ -20,7 +20,7 @@ public final class OutOfStockMapper implements Mapper<DomainOutOfStock, UiOutOfS
 
     @Override
     public List<UiOutOfStock> mapList(List<? extends DomainOutOfStock> list) {
-        Intrinsics.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -3,7 +3,7 @@ package com.bradevex.presentation.outofstock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of the names and email. equals compares all three fields and hashCode hashes
@@ -17,7 +17,7 @@ public final class UiOutOfStock implements Parcelable {
 
     public static final class OutOfStockCreator implements Creator<UiOutOfStock> {
         public UiOutOfStock createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order firstName, lastName, email must match writeToParcel and the constructor's
             // parameter order. Swapping one silently swaps field values.
             return new UiOutOfStock(parcel.readString(), parcel.readString(), parcel.readString());
@@ -45,9 +45,9 @@ public final class UiOutOfStock implements Parcelable {
     }
 
     public UiOutOfStock(String firstName, String lastName, String email) {
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
@@ -58,7 +58,7 @@ public final class UiOutOfStock implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiOutOfStock) {
                 UiOutOfStock uiOutOfStock = (UiOutOfStock) obj;
-                if (Intrinsics.a(this.firstName, uiOutOfStock.firstName) && Intrinsics.a(this.lastName, uiOutOfStock.lastName) && Intrinsics.a(this.email, uiOutOfStock.email)) {
+                if (Intrinsics.areEqual(this.firstName, uiOutOfStock.firstName) && Intrinsics.areEqual(this.lastName, uiOutOfStock.lastName) && Intrinsics.areEqual(this.email, uiOutOfStock.email)) {
                     equal = true;
                     return equal;
                 }
@@ -103,7 +103,7 @@ public final class UiOutOfStock implements Parcelable {
      * Write order is the read order in OutOfStockCreator, so change both together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
         parcel.writeString(this.email);

@@ -3,7 +3,7 @@ package com.bradevex.presentation.outofstock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an email-me-back request. Unlike UiOutOfStock, its fields get no checks, so any may be
@@ -17,7 +17,7 @@ public final class UiOutOfStockEmailMeBack implements Parcelable {
 
     public static final class EmailMeBackCreator implements Creator<UiOutOfStockEmailMeBack> {
         public UiOutOfStockEmailMeBack createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiOutOfStockEmailMeBack(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
@@ -45,7 +45,7 @@ public final class UiOutOfStockEmailMeBack implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiOutOfStockEmailMeBack) {
                 UiOutOfStockEmailMeBack uiOutOfStockEmailMeBack = (UiOutOfStockEmailMeBack) obj;
-                if (Intrinsics.a(this.result, uiOutOfStockEmailMeBack.result) && Intrinsics.a(this.content, uiOutOfStockEmailMeBack.content) && Intrinsics.a(this.message, uiOutOfStockEmailMeBack.message)) {
+                if (Intrinsics.areEqual(this.result, uiOutOfStockEmailMeBack.result) && Intrinsics.areEqual(this.content, uiOutOfStockEmailMeBack.content) && Intrinsics.areEqual(this.message, uiOutOfStockEmailMeBack.message)) {
                     equal = true;
                     return equal;
                 }
@@ -90,7 +90,7 @@ public final class UiOutOfStockEmailMeBack implements Parcelable {
      * Same order as createFromParcel reads.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.result);
         parcel.writeString(this.content);
         parcel.writeString(this.message);

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productcomparison;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.bradevex.presentation.productcomparison.model.UiProductComparison;
@@ -8,14 +9,14 @@ import com.bradevex.presentation.productcomparison.model.UiProductComparison;
  * Passes the item to the callback unchanged and, unlike ImageClickListener, sets no view type.
  */
 final class AddClickListener implements View.OnClickListener {
-   final j.r.b.l_2 listener;
+   final Function1 listener;
    final UiProductComparison item;
 
    public final void onClick(View view) {
       this.listener.invoke(this.item);
    }
 
-   AddClickListener(j.r.b.l_2 listener, UiProductComparison item) {
+   AddClickListener(Function1 listener, UiProductComparison item) {
       this.listener = listener;
       this.item = item;
    }

@@ -1,17 +1,18 @@
 package com.bradevex.presentation.productcomparison;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
  * On a failed load, loading is cleared and the mapped error goes to the products error stream,
- * after the error is handed to n.a.a.b.
+ * after the error is handed to Timber.b.
  */
 final class ComparisonListErrorConsumer<T> implements Consumer<Throwable> {
   final ProductComparisonViewModel owner;
 
   @Override
   public void accept(Throwable error) {
-    n.a.a.b(error);
+    Timber.b(error);
     ProductComparisonViewModel.getLoadingLiveData(owner).l(Boolean.valueOf(false));
     ProductComparisonViewModel.getProductsErrorLiveData(owner).l(ProductComparisonViewModel.getUiErrorMapper(owner).map(error));
   }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productcomparison;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.bradevex.presentation.productcomparison.model.UiProductComparison;
@@ -21,16 +22,16 @@ public final class ImageClickListener implements View.OnClickListener {
 
    public final void onClick(View view) {
       UiProductComparison comparison;
-      j.r.b.l_2 callback;
+      Function1 callback;
       switch(this.action) {
       case 0:
-         callback = (j.r.b.l_2)this.listener;
+         callback = (Function1)this.listener;
          comparison = (UiProductComparison)this.item;
          comparison.setViewType(66);
          callback.invoke(comparison);
          break;
       case 1:
-         callback = (j.r.b.l_2)this.listener;
+         callback = (Function1)this.listener;
          comparison = (UiProductComparison)this.item;
          comparison.setViewType(65);
          callback.invoke(comparison);

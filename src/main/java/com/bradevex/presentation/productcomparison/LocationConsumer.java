@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productcomparison;
 
+import androidx.lifecycle.MutableLiveData;
 import com.bradevex.domain.deliveryinformation.DomainLocation;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +20,7 @@ final class LocationConsumer<T> implements Consumer<DomainLocation> {
       // No reload happens for the first location, when nothing is stored yet.
       owner.fetchComparison();
     }
-    androidx.lifecycle.r messageLiveData = ProductComparisonViewModel.getMessageLiveData(owner);
+    MutableLiveData messageLiveData = ProductComparisonViewModel.getMessageLiveData(owner);
     String name = location.getName();
     if (name.length() != 0) {
       nameEmpty = 0;

@@ -1,5 +1,8 @@
 package com.bradevex.presentation.productcomparison;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,7 @@ import java.util.List;
 public final class ProductComparisonAdapter extends RecyclerView.Adapter {
    private final List items = (List)(new ArrayList());
    private boolean showCross;
-   private final j.r.b.l_2<UiProductComparison, j.m_2> onItemClick;
+   private final Function1<UiProductComparison, Unit> onItemClick;
 
    /**
     * The new showCross applies to every item, because notifyDataSetChanged rebinds all rows.
@@ -70,9 +73,9 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
       return (RecyclerView.ViewHolder)holder;
    }
 
-   public ProductComparisonAdapter(j.r.b.l_2<? super UiProductComparison, j.m_2> onClickListener) {
+   public ProductComparisonAdapter(Function1<? super UiProductComparison, Unit> onClickListener) {
       super();
-      this.onItemClick = (j.r.b.l_2<UiProductComparison, j.m_2>)onClickListener;
+      this.onItemClick = (Function1<UiProductComparison, Unit>)onClickListener;
       // The cross is shown until updateItems passes false.
       this.showCross = true;
    }
@@ -106,7 +109,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
          return view;
       }
 
-      public void bind(UiProductComparison item, j.r.b.l_2<? super UiProductComparison, j.m_2> listener, boolean showCross) {
+      public void bind(UiProductComparison item, Function1<? super UiProductComparison, Unit> listener, boolean showCross) {
          // k(1.0F) is applied only when the params are FlexboxLayoutManager.c; other layout
          // managers leave the params untouched.
          ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
@@ -120,7 +123,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
          ImageView addImage = (ImageView)this.findCachedView(R.id.iv_product_comparison_add);
          ImageView addImageForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_add);
          Context context = addImageForContext.getContext();
-         int ignored = e.g.b.a.b;
+         int ignored = ContextCompat.b;
          addImage.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_add));
          ((ImageView)this.findCachedView(R.id.iv_product_comparison_add)).setOnClickListener((View.OnClickListener)(new AddClickListener(listener, item)));
       }
@@ -156,7 +159,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
          return view;
       }
 
-      public void bind(UiProductComparison item, j.r.b.l_2<? super UiProductComparison, j.m_2> listener, boolean showCross) {
+      public void bind(UiProductComparison item, Function1<? super UiProductComparison, Unit> listener, boolean showCross) {
          ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
          if (layoutParams instanceof FlexboxLayoutManager.c) {
             ((FlexboxLayoutManager.c)layoutParams).k(1.0F);
@@ -173,7 +176,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
             cross = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             ImageView crossForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             context = crossForContext.getContext();
-            ignored = e.g.b.a.b;
+            ignored = ContextCompat.b;
             cross.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_cross));
             ((ImageView)this.findCachedView(R.id.iv_product_comparison_cross)).setOnClickListener((View.OnClickListener)(new ImageClickListener(0, listener, item)));
          }
@@ -197,7 +200,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
    public abstract static class ProductViewHolder extends RecyclerView.ViewHolder {
       private final View container;
 
-      public abstract void bind(UiProductComparison item, j.r.b.l_2<? super UiProductComparison, j.m_2> listener, boolean showCross);
+      public abstract void bind(UiProductComparison item, Function1<? super UiProductComparison, Unit> listener, boolean showCross);
 
       public ProductViewHolder(View containerView) {
          super(containerView);

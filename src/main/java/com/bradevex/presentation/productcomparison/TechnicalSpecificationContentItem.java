@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productcomparison;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public final class TechnicalSpecificationContentItem extends f.i.a.l.b {
         lastElementPadding = context.getResources().getDimensionPixelSize(R.dimen.material_design_spacing_xsmall);
       }
       valueView.setPadding(firstElementPadding, 0, lastElementPadding, 0);
-      valueView.setTextColor(e.g.b.a.b(holder.g().getContext(), R.color.nearblack));
+      valueView.setTextColor(ContextCompat.b(holder.g().getContext(), R.color.nearblack));
       Context context = holder.g().getContext();
       // Unit 0 is raw pixels. getDimension already returns pixels, so a scaled unit would scale
       // the size twice.

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productdetails;
 
+import timber.log.Timber;
 import g.c.D.Consumer;
 
 /**
@@ -32,6 +33,6 @@ final class AttachmentsFailureConsumer<T> implements Consumer<Throwable> {
         // A failure still emits ToTradeUpProductAttachments, with a null product and a null
         // payload, so observers must accept both nulls.
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(null, null));
-        n.a.a.a("Error getting attachments:" + throwable);
+        Timber.a("Error getting attachments:" + throwable);
     }
 }

@@ -5,7 +5,7 @@ import com.bradevex.presentation.productdetails.ui.ProductAttachments;
 import com.bradevex.presentation.productdetails.ui.PsaMainProduct;
 
 import g.c.D.Function;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachments mapper
@@ -34,7 +34,7 @@ final class AttachmentsMapper<T, R> implements Function<DomainProductAttachments
      */
     @Override
     public ProductDetailsViewModel.PsaData apply(DomainProductAttachments domainAttachments) {
-        Intrinsics.e(domainAttachments, "it");
+        Intrinsics.checkNotNullParameter(domainAttachments, "it");
         ProductAttachments extraProductAttachments = (ProductAttachments) ProductDetailsViewModel.getProductAttachmentsMapper(viewModel).map(domainAttachments);
         // The main product comes from the stored product details, not from the attachments, so
         // setProductDetails must have run before this mapping.

@@ -6,7 +6,7 @@ import com.bradevex.presentation.productdetails.ui.PsaMainProduct;
 import com.bradevex.presentation.productdetails.ui.TradeUpProduct;
 
 import g.c.D.Function;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AttachmentsWithDeliveryMapper
@@ -43,7 +43,7 @@ final class AttachmentsWithDeliveryMapper<T, R> implements Function<DomainProduc
      */
     @Override
     public ProductDetailsViewModel.PsaData apply(DomainProductAttachments domainAttachments) {
-        Intrinsics.e(domainAttachments, "it");
+        Intrinsics.checkNotNullParameter(domainAttachments, "it");
         ProductAttachments extraProductAttachments = (ProductAttachments) ProductDetailsViewModel.getProductAttachmentsMapper(viewModel).map(domainAttachments);
         // The main product is built from the trade-up product given to the constructor, through
         // the trade-up mapper. The stored product details are not used.

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.productdetails;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,15 +150,15 @@ public final class GalleryImageFragment extends Fragment {
      * Builds the lookup parameters from requireContext, which throws if the fragment is not
      * attached when the presenter is first needed.
      */
-    private final class PresenterParametersProvider extends Lambda implements Function0<m.a.b.j.a> {
+    private final class PresenterParametersProvider extends Lambda implements Function0<DefinitionParameters> {
 
         PresenterParametersProvider() {
             super(0);
         }
 
         @Override
-        public m.a.b.j.a invoke() {
-            return k.a.a.a.g_2.p(GalleryImageFragment.this.requireContext());
+        public DefinitionParameters invoke() {
+            return DefinitionParametersKt.parametersOf(GalleryImageFragment.this.requireContext());
         }
     }
 

@@ -1,7 +1,9 @@
 package com.bradevex.presentation.productdetails;
 
+import io.reactivex.functions.Consumer;
+
 // Basket count failures are ignored.
-final class IgnoreError<T> implements g.c.D.f_2 {
+final class IgnoreError<T> implements Consumer {
     /**
      * Shared stateless instance. Errors are dropped without logging.
      */

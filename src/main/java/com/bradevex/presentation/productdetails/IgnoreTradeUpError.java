@@ -1,6 +1,8 @@
 package com.bradevex.presentation.productdetails;
 
-final class IgnoreTradeUpError<T> implements g.c.D.f_2 {
+import io.reactivex.functions.Consumer;
+
+final class IgnoreTradeUpError<T> implements Consumer {
     /**
      * Check failures are dropped. tradeUpLoading is not reset here.
      */

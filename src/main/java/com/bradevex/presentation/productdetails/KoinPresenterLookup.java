@@ -1,5 +1,8 @@
 package com.bradevex.presentation.productdetails;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.navigation.ActivityNavigator;
@@ -17,13 +20,13 @@ public final class KoinPresenterLookup extends Lambda implements Function0<Activ
 
     @Override
     public final ActivityNavigator invoke() {
-        return (ActivityNavigator) k.a.a.a.g_2.k(this.callbacks).b().d(j.r.c.t.a(ActivityNavigator.class), null, this.parameters);
+        return (ActivityNavigator) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, this.parameters);
     }
 
     /**
      * The parameters function is stored and handed to the lookup unchanged.
      */
-    public KoinPresenterLookup(ComponentCallbacks callbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public KoinPresenterLookup(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.parameters = parameters;

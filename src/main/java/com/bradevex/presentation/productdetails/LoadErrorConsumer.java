@@ -1,10 +1,11 @@
 package com.bradevex.presentation.productdetails;
 
+import androidx.lifecycle.MutableLiveData;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.common.components.Event;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the mapped error
@@ -33,9 +34,9 @@ final class LoadErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) {
-        androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(viewModel);
+        MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(viewModel);
         Mapper errorMapper = ProductDetailsViewModel.getErrorMapper(viewModel);
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // Unlike ProductDetailsFailureConsumer, this leaves the loading state unchanged and only
         // emits the mapped error wrapped in an Event.
         errorEvent.l(new Event<>(errorMapper.map(throwable)));

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.productdetails;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Postcode consumer
@@ -42,7 +42,7 @@ final class PostcodeConsumer<T> implements Consumer<String> {
         float finalPos = (float) location.getLatitude();
         float longitude = (float) location.getLongitude();
         String locationName = location.getName();
-        Intrinsics.d(postcode, "postcode");
+        Intrinsics.checkNotNullExpressionValue(postcode, "postcode");
         // The postcode comes from the stream, while the name and coordinates come from the reverse
         // geocode request.
         viewModel.updateLocation(finalPos, longitude, locationName, postcode);

@@ -1,9 +1,10 @@
 package com.bradevex.presentation.productdetails;
 
+import timber.log.Timber;
 import com.bradevex.presentation.common.components.Event;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the error, stops loading and posts the mapped error
@@ -32,8 +33,8 @@ final class ProductDetailsFailureConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable error) {
-        Intrinsics.e(error, "error");
-        n.a.a.b(error);
+        Intrinsics.checkNotNullParameter(error, "error");
+        Timber.b(error);
         // Loading is switched off on failure too, before the mapped error is emitted.
         ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
         ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));

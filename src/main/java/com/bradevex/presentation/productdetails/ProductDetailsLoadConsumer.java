@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product details load consumer
@@ -30,7 +30,7 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
      */
     @Override
     public void accept(UiProductDetails response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Details are stored first, because AttachmentsMapper later reads them back through
         // getProductDetails.
         ProductDetailsViewModel.setProductDetails(viewModel, response);

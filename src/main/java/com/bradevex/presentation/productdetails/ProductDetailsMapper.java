@@ -4,7 +4,7 @@ import com.bradevex.domain.productdetails.DomainProductDetails;
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
 import g.c.D.Function;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product details mapper
@@ -35,7 +35,7 @@ final class ProductDetailsMapper<T, R> implements Function<DomainProductDetails,
      */
     @Override
     public UiProductDetails apply(DomainProductDetails detail) {
-        Intrinsics.e(detail, "it");
+        Intrinsics.checkNotNullParameter(detail, "it");
         // Delegates to the view model's product details mapper, looked up at apply time. The cast
         // requires that mapper to return UiProductDetails.
         return (UiProductDetails) ProductDetailsViewModel.getProductDetailsMapper(viewModel).map(detail);

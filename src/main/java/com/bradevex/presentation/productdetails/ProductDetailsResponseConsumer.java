@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProductDetailsResponseConsumer
@@ -30,7 +30,7 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
      */
     @Override
     public void accept(UiProductDetails response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The only difference from ProductDetailsLoadConsumer is that the initial load flag is
         // cleared with setInitialLoad before the details are stored.
         ProductDetailsViewModel.setInitialLoad(viewModel, false);

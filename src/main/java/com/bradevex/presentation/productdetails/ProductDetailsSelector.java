@@ -10,7 +10,7 @@ import com.bradevex.presentation.wishList.UiWishListProduct;
 import com.bradevex.presentation.wishList.WishList;
 
 import g.c.D.Function;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProductDetailsSelector
@@ -57,7 +57,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
         switch (this.mode) {
             case 0: {
                 UiProductDetails it = (UiProductDetails) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ProductDetailsViewModel viewModel = (ProductDetailsViewModel) this.target;
                 boolean isAdded = false;
                 WishList wishList = j.n.d_2.l(it.getWishListData().getWishLists());
@@ -80,7 +80,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
             }
             case 1: {
                 UiProductDetails it = (UiProductDetails) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
                 if (swatchProducts != null) {
                     // Mode 1 takes its group from j.n.d_2.l, and mode 2 from j.n.d_2.n with 1.
@@ -116,7 +116,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
             }
             case 2: {
                 UiProductDetails it = (UiProductDetails) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
                 if (swatchProducts != null) {
                     HelpPayload helpPayload = j.n.d_2.n(swatchProducts, 1);

@@ -1,5 +1,12 @@
 package com.bradevex.presentation.productdetails;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import timber.log.Timber;
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
@@ -54,35 +61,35 @@ import java.util.regex.Pattern;
  * to getDisposables().
  */
 public final class ProductDetailsViewModel extends BaseViewModel {
-    private final androidx.lifecycle.r<Boolean> loadingLiveData;
+    private final MutableLiveData<Boolean> loadingLiveData;
 
-    private final androidx.lifecycle.r<Boolean> tradeUpLoading;
+    private final MutableLiveData<Boolean> tradeUpLoading;
 
-    private final androidx.lifecycle.r<Boolean> downloadSwatchSelectedLiveData;
+    private final MutableLiveData<Boolean> downloadSwatchSelectedLiveData;
 
-    private final androidx.lifecycle.r<ProductContent> productContent;
+    private final MutableLiveData<ProductContent> productContent;
 
-    private final androidx.lifecycle.r<BasketCount> basketCount;
+    private final MutableLiveData<BasketCount> basketCount;
 
-    private final androidx.lifecycle.r<WishListStatus> wishListStatus;
+    private final MutableLiveData<WishListStatus> wishListStatus;
 
-    private final androidx.lifecycle.r<Event<UiError>> errorEvent;
+    private final MutableLiveData<Event<UiError>> errorEvent;
 
-    private final androidx.lifecycle.r<Event<Boolean>> loadingEvent;
+    private final MutableLiveData<Event<Boolean>> loadingEvent;
 
-    private final androidx.lifecycle.r<Event<ReverseGeocodeRequest>> reverseGeocode;
+    private final MutableLiveData<Event<ReverseGeocodeRequest>> reverseGeocode;
 
-    private final androidx.lifecycle.r<TradeUpEvent> tradeUpContent;
+    private final MutableLiveData<TradeUpEvent> tradeUpContent;
 
-    private final androidx.lifecycle.r<Event<String>> postcodeText;
+    private final MutableLiveData<Event<String>> postcodeText;
 
-    private final androidx.lifecycle.r<ContactlessMessage> contactlessMessage;
+    private final MutableLiveData<ContactlessMessage> contactlessMessage;
 
-    private final androidx.lifecycle.r<UiDeliveryInformation> deliveryInformation;
+    private final MutableLiveData<UiDeliveryInformation> deliveryInformation;
 
-    private final androidx.lifecycle.r<NavigationEvent> attachmentsNavigation;
+    private final MutableLiveData<NavigationEvent> attachmentsNavigation;
 
-    private final androidx.lifecycle.r<String> locationName;
+    private final MutableLiveData<String> locationName;
 
     private final GetInitialProductDetailsUseCase getInitialProductDetailsUseCase;
 
@@ -179,21 +186,21 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                    Mapper<? super DomainTradeUp, TradeUpModel> tradeUpMapper,
                                    Mapper<? super UiProduct, PsaMainProduct> uiPsaProductMapper,
                                    Mapper<? super TradeUpProduct, PsaMainProduct> uiPsaTradeUpProductMapper) {
-        this.loadingLiveData = new androidx.lifecycle.r();
-        this.tradeUpLoading = new androidx.lifecycle.r();
-        this.downloadSwatchSelectedLiveData = new androidx.lifecycle.r();
-        this.productContent = new androidx.lifecycle.r();
-        this.basketCount = new androidx.lifecycle.r();
-        this.wishListStatus = new androidx.lifecycle.r();
-        this.errorEvent = new androidx.lifecycle.r();
-        this.loadingEvent = new androidx.lifecycle.r();
-        this.reverseGeocode = new androidx.lifecycle.r();
-        this.tradeUpContent = new androidx.lifecycle.r();
-        this.postcodeText = new androidx.lifecycle.r();
-        this.contactlessMessage = new androidx.lifecycle.r();
-        this.deliveryInformation = new androidx.lifecycle.r();
-        this.attachmentsNavigation = new androidx.lifecycle.r();
-        this.locationName = new androidx.lifecycle.r();
+        this.loadingLiveData = new MutableLiveData();
+        this.tradeUpLoading = new MutableLiveData();
+        this.downloadSwatchSelectedLiveData = new MutableLiveData();
+        this.productContent = new MutableLiveData();
+        this.basketCount = new MutableLiveData();
+        this.wishListStatus = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.loadingEvent = new MutableLiveData();
+        this.reverseGeocode = new MutableLiveData();
+        this.tradeUpContent = new MutableLiveData();
+        this.postcodeText = new MutableLiveData();
+        this.contactlessMessage = new MutableLiveData();
+        this.deliveryInformation = new MutableLiveData();
+        this.attachmentsNavigation = new MutableLiveData();
+        this.locationName = new MutableLiveData();
         this.getInitialProductDetailsUseCase = getInitialProductDetailsUseCase;
         this.getAllProductDetailsUseCase = getAllProductDetailsUseCase;
         this.addToBasketUseCase = addToBasketUseCase;
@@ -225,7 +232,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * error event is raised.
      */
     public final void fetchBasketCount() {
-        g.c.B.b disposable = this.getBasketUseCase.execute().n(new g.c.D.f_2() {
+        Disposable disposable = this.getBasketUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o1) {
                 DomainBasketCount count = (DomainBasketCount) o1;
@@ -239,7 +246,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * The static accessors exist so callbacks and helper classes in this package can publish to
      * the mutable holders. The public getters hand out only the LiveData view.
      */
-    public static final androidx.lifecycle.r getBasketCount(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getBasketCount(ProductDetailsViewModel viewModel) {
         return viewModel.basketCount;
     }
 
@@ -247,7 +254,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.basketCount;
     }
 
-    public static final androidx.lifecycle.r getContactlessMessage(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getContactlessMessage(ProductDetailsViewModel viewModel) {
         return viewModel.contactlessMessage;
     }
 
@@ -255,7 +262,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.contactlessMessage;
     }
 
-    public static final androidx.lifecycle.r getProductContent(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getProductContent(ProductDetailsViewModel viewModel) {
         return viewModel.productContent;
     }
 
@@ -263,7 +270,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.productContent;
     }
 
-    public static final androidx.lifecycle.r getDeliveryInformation(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getDeliveryInformation(ProductDetailsViewModel viewModel) {
         return viewModel.deliveryInformation;
     }
 
@@ -271,7 +278,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.deliveryInformation;
     }
 
-    public static final androidx.lifecycle.r getErrorEvent(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getErrorEvent(ProductDetailsViewModel viewModel) {
         return viewModel.errorEvent;
     }
 
@@ -279,7 +286,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.errorEvent;
     }
 
-    public static final androidx.lifecycle.r getLoadingEvent(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getLoadingEvent(ProductDetailsViewModel viewModel) {
         return viewModel.loadingEvent;
     }
 
@@ -291,7 +298,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.productListing;
     }
 
-    public static final androidx.lifecycle.r getLoading(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getLoading(ProductDetailsViewModel viewModel) {
         return viewModel.loadingLiveData;
     }
 
@@ -299,7 +306,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.loadingLiveData;
     }
 
-    public static final androidx.lifecycle.r getLocationName(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getLocationName(ProductDetailsViewModel viewModel) {
         return viewModel.locationName;
     }
 
@@ -328,7 +335,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             UiProductListing listing = this.productListing;
             if (!listing.isComplete()) {
                 this.loadingLiveData.l(Boolean.TRUE);
-                g.c.u single = this.getInitialProductDetailsUseCase
+                Single single = this.getInitialProductDetailsUseCase
                         .execute(this.selectedId)
                         .k(new InitialProductDetailsMapper<>(this))
                         .k(new InitialProductDetailsListingMapper<>(this, listing))
@@ -342,7 +349,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 InitialProductDetailsFailureConsumer onError = new InitialProductDetailsFailureConsumer<>(this);
                 // The same observer is used to subscribe and is registered as a disposable, so
                 // this request is disposed together with the view model's other work.
-                g.c.E.d.j_2 observer = new g.c.E.d.j_2<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.b(observer);
                 ProductHelpersKt.addDisposableTo(observer, getDisposables());
                 return;
@@ -352,7 +359,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         // if setSelectedId is called while the request is in flight.
         String selectedId = this.selectedId;
         this.loadingLiveData.l(Boolean.TRUE);
-        g.c.u single = this.getAllProductDetailsUseCase
+        Single single = this.getAllProductDetailsUseCase
                 .execute(selectedId)
                 .k(new ProductDetailsMapper<>(this))
                 .k(new ProductDetailsSelector<>(0, this, selectedId))
@@ -363,12 +370,12 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 .k(ProductDetailsInitTransformer.CHECK_DELIVERY);
         ProductDetailsLoadConsumer onSuccess = new ProductDetailsLoadConsumer<>(this);
         ProductDetailsFailureConsumer onError = new ProductDetailsFailureConsumer<>(this);
-        g.c.E.d.j_2 observer = new g.c.E.d.j_2<>(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         single.b(observer);
         ProductHelpersKt.addDisposableTo(observer, getDisposables());
     }
 
-    public static final androidx.lifecycle.r getAttachmentsNavigation(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getAttachmentsNavigation(ProductDetailsViewModel viewModel) {
         return viewModel.attachmentsNavigation;
     }
 
@@ -382,7 +389,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     public final void fetchTradeUpEnabled(String segmentId) {
         this.tradeUpLoading.l(Boolean.TRUE);
-        g.c.B.b disposable = this.getTradeUpEnabledUseCase.execute(segmentId).n(new g.c.D.f_2() {
+        Disposable disposable = this.getTradeUpEnabledUseCase.execute(segmentId).n(new Consumer() {
             @Override
             public void a(Object o1) {
                 // A null result would throw when it is unboxed in the condition below.
@@ -403,7 +410,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
-    public static final androidx.lifecycle.r getTradeUpLoading(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getTradeUpLoading(ProductDetailsViewModel viewModel) {
         return viewModel.tradeUpLoading;
     }
 
@@ -411,15 +418,15 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         return this.tradeUpLoading;
     }
 
-    public static final androidx.lifecycle.r getTradeUpContent(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getTradeUpContent(ProductDetailsViewModel viewModel) {
         return viewModel.tradeUpContent;
     }
 
-    public final androidx.lifecycle.r<TradeUpEvent> getTradeUpContentLiveData() {
+    public final MutableLiveData<TradeUpEvent> getTradeUpContentLiveData() {
         return this.tradeUpContent;
     }
 
-    public static final androidx.lifecycle.r getWishListStatus(ProductDetailsViewModel viewModel) {
+    public static final MutableLiveData getWishListStatus(ProductDetailsViewModel viewModel) {
         return viewModel.wishListStatus;
     }
 
@@ -433,16 +440,16 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * at most one of the two branches runs.
      */
     public final void refreshProductDetails(boolean isRefresh) {
-        g.c.B.b disposable = this.authenticateUseCase.execute().n(new g.c.D.f_2() {
+        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o1) {
                 ProductDetailsViewModel.this.fetchBasketCount();
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o1) {
                 Throwable error = (Throwable) o1;
-                androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
                 errorEvent.l(new Event<>(mapper.map(error)));
             }
@@ -497,7 +504,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * the length check.
      */
     public final void onPlaceSelected(float latitude, float longitude, String searchTerm, String postcode) {
-        n.a.a.a("onPlaceSelectedViaGooglePlaces:  " + searchTerm + ", " + postcode);
+        Timber.a("onPlaceSelectedViaGooglePlaces:  " + searchTerm + ", " + postcode);
         // Accepts UK-format postcodes only.
         if (postcode.length() > 0 && Pattern.compile("([Gg][Ii][Rr] 0[Aa]{2})|((([A-Za-z][0-9]{1,2})|(([A-Za-z][A-Ha-hJ-Yj-y][0-9]{1,2})|(([A-Za-z][0-9][A-Za-z])|([A-Za-z][A-Ha-hJ-Yj-y][0-9][A-Za-z]?))))\\s?[0-9][A-Za-z]{2})").matcher(postcode).matches()) {
             // The pattern allows at most one whitespace character between the parts. It is removed
@@ -512,11 +519,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             Throwable th = new GeolocateException("Please enter a location.");
             UiError uiError = this.uiErrorMapper.map(th);
             this.errorEvent.l(new Event<>(uiError));
-            n.a.a.a("Google places: Unable to find a valid location for " + searchTerm);
+            Timber.a("Google places: Unable to find a valid location for " + searchTerm);
         }
     }
 
-    public final androidx.lifecycle.r<Event<String>> getPostcodeText() {
+    public final MutableLiveData<Event<String>> getPostcodeText() {
         return this.postcodeText;
     }
 
@@ -526,7 +533,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * the stored name nor the stored postcode equals the name currently shown.
      */
     final void fetchStoreLocation(boolean deliver) {
-        g.c.B.b disposable = this.getStoreLocationUseCase.execute().n(new g.c.D.f_2() {
+        Disposable disposable = this.getStoreLocationUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o1) {
                 DomainLocation location = (DomainLocation) o1;
@@ -540,7 +547,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                     if (!Arrays.asList(names).contains(ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this).e()) && deliver) {
                         ProductDetailsViewModel.deliverToLocation(ProductDetailsViewModel.this, location);
                     }
-                    androidx.lifecycle.r locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
+                    MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                     String name = location.getName();
                     // An empty name falls back to the postcode. The same rule is used in the
                     // delivery success path.
@@ -557,20 +564,20 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * below runs.
      */
     private final void fetchDeliveryInformation(DomainLocation location) {
-        g.c.B.b disposable = this.getDeliveryInformationUseCase.execute(new GetDeliveryInformationUseCase.Params(this.selectedId, location))
-                .g(new g.c.D.f_2() {
+        Disposable disposable = this.getDeliveryInformationUseCase.execute(new GetDeliveryInformationUseCase.Params(this.selectedId, location))
+                .g(new Consumer() {
                     @Override
                     public void a(Object o1) {
                         ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).l(Boolean.TRUE);
                     }
                 })
-                .f(new g.c.D.b() {
+                .f(new BiConsumer() {
                     @Override
                     public void a(Object o1, Object o2) {
                         ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).l(Boolean.FALSE);
                     }
                 })
-                .n(new g.c.D.f_2() {
+                .n(new Consumer() {
                     @Override
                     public void a(Object o1) {
                         DomainDeliveryInformation information = (DomainDeliveryInformation) o1;
@@ -616,7 +623,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryStatus().setAvailable(true);
                                     ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this).l(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
-                                    androidx.lifecycle.r locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
+                                    MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                                     String name = location.getName();
                                     locationNameData.l(name.length() == 0 ? location.getPostCode() : name);
                                     // The contactless flag from this delivery response is passed
@@ -624,34 +631,34 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getContactlessPickup().isEnabled());
                                 } else if (deliveryInformation.getHomeDelivery().isFree()) {
                                     UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getProduct();
-                                    androidx.lifecycle.r deliveryData = ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this);
+                                    MutableLiveData deliveryData = ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this);
                                     deliveryInformation.getHomeDelivery().setMessage("FREE delivery available\n" + uiProduct.getDelivery().getDescription());
                                     deliveryData.l(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
-                                    androidx.lifecycle.r locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
+                                    MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                                     String name = location.getName();
                                     locationNameData.l(name.length() == 0 ? location.getPostCode() : name);
                                 } else {
-                                    androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                                    MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                                     Throwable th = new NoDeliveryInformationException(information.getPayLoad().getPostCodeCheck().getInfo());
                                     Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(th);
                                     errorEvent.l(new Event<>(uiError));
                                 }
                             } else {
-                                androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                                MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                                 Throwable throwable = new NoDeliveryInformationException(information.getPayLoad().getPostCodeCheck().getInfo());
                                 Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(throwable);
                                 errorEvent.l(new Event<>(uiError));
                             }
                         }
                     }
-                }, new g.c.D.f_2() {
+                }, new Consumer() {
                     // Request failures go through the same error mapper. Loading has already been
                     // reset by the two-argument callback.
                     @Override
                     public void a(Object o1) {
                         Throwable error = (Throwable) o1;
-                        androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                        MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                         Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(error);
                         errorEvent.l(new Event<>(uiError));
                     }
@@ -664,7 +671,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * helpers.
      */
     public static final void addToBasket(ProductDetailsViewModel viewModel, String id) {
-        g.c.B.b disposable = viewModel.addToBasketUseCase.execute(id)
+        Disposable disposable = viewModel.addToBasketUseCase.execute(id)
                 .n(new AddToBasketResultObserver<>(viewModel, id), new AddToBasketErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
@@ -674,7 +681,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * succeeds. An id change in between affects which product is added.
      */
     public final void addBasketForBoxType(final BoxType boxType) {
-        g.c.B.b disposable = this.authenticateUseCase.execute().n(new g.c.D.f_2() {
+        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o1) {
                 // Only bundle products use the outfit bundle use case. Every other box type uses
@@ -687,11 +694,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                     ProductDetailsViewModel.addToBasket(viewModel, ProductDetailsViewModel.getSelectedId(viewModel));
                 }
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o1) {
                 Throwable error = (Throwable) o1;
-                androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
                 errorEvent.l(new Event<>(mapper.map(error)));
             }
@@ -700,13 +707,13 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public static final void addOutfitBundleToBasket(ProductDetailsViewModel viewModel, String id) {
-        g.c.B.b disposable = viewModel.addOutfitBundleToBasketUseCase.execute(id)
+        Disposable disposable = viewModel.addOutfitBundleToBasketUseCase.execute(id)
                 .n(new OutfitBundleAddedObserver<>(viewModel, id), new OutfitBundleErrorObserver<>(viewModel, id));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void fetchProductAttachments(ProductDetailsViewModel viewModel, String productCode) {
-        g.c.B.b disposable = viewModel.getProductAttachmentsUseCase.execute(productCode)
+        Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(productCode)
                 .k(new AttachmentsMapper<>(viewModel))
                 .n(new AttachmentsResultObserver<>(viewModel), new AttachmentsErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
@@ -716,7 +723,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * Called only after a delivery check passes, so only accepted locations are saved.
      */
     public static final void storeLocation(ProductDetailsViewModel viewModel, DomainLocation location) {
-        g.c.B.b disposable = viewModel.storeLocationUseCase.execute(location)
+        Disposable disposable = viewModel.storeLocationUseCase.execute(location)
                 .n(LocationStoredObserver.INSTANCE, new CarouselErrorHandler<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
@@ -725,16 +732,16 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * Adds the trade-up product by its own id, not selectedId, after authentication succeeds.
      */
     public final void authenticateAndAddToBasket(final TradeUpProduct product) {
-        g.c.B.b disposable = this.authenticateUseCase.execute().n(new g.c.D.f_2() {
+        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o1) {
                 ProductDetailsViewModel.addProductToBasket(ProductDetailsViewModel.this, product);
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o1) {
                 Throwable error = (Throwable) o1;
-                androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
+                MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
                 errorEvent.l(new Event<>(mapper.map(error)));
             }
@@ -743,7 +750,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public static final void addProductToBasket(ProductDetailsViewModel viewModel, TradeUpProduct product) {
-        g.c.B.b disposable = viewModel.addToBasketUseCase.execute(product.getId())
+        Disposable disposable = viewModel.addToBasketUseCase.execute(product.getId())
                 .n(new TradeUpAddToBasketResultObserver<>(viewModel, product), new TradeUpAddToBasketErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
@@ -753,7 +760,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * product itself.
      */
     public static final void fetchPsaTradeUpAttachments(ProductDetailsViewModel viewModel, TradeUpProduct product) {
-        g.c.B.b disposable = viewModel.getProductAttachmentsUseCase.execute(product.getId())
+        Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(product.getId())
                 .k(new AttachmentsWithDeliveryMapper<>(viewModel, product))
                 .n(new TradeUpAttachmentsResultObserver<>(viewModel), new TradeUpAttachmentsErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
@@ -761,14 +768,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public static final void checkContactlessPickup(ProductDetailsViewModel viewModel, boolean forceRefresh) {
         // The first Params argument is always false from this class. Only forceRefresh varies.
-        g.c.B.b disposable = viewModel.getContactlessPickupUseCase.execute(new GetContactlessPickupUseCase.Params(false, forceRefresh))
+        Disposable disposable = viewModel.getContactlessPickupUseCase.execute(new GetContactlessPickupUseCase.Params(false, forceRefresh))
                 .k(new ContactlessPickupMapper<>(viewModel))
                 .n(new PickupResultObserver<>(viewModel), new MappedErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void fetchTradeUp(ProductDetailsViewModel viewModel, String id) {
-        g.c.B.b disposable = viewModel.getTradeUpUseCase.execute(id)
+        Disposable disposable = viewModel.getTradeUpUseCase.execute(id)
                 .k(new TradeUpMapFunction<>(viewModel))
                 .n(new TradeUpResultObserver<>(viewModel), new TradeUpErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());

@@ -1,12 +1,13 @@
 package com.bradevex.presentation.productdetails;
 
+import androidx.lifecycle.MutableLiveData;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.Event;
 import com.bradevex.presentation.productsV2.UiProduct;
 
 import g.c.D.Consumer;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product error consumer
@@ -41,9 +42,9 @@ final class ProductErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) {
-        androidx.lifecycle.r errorEvent = ProductDetailsViewModel.getErrorEvent(viewModel);
+        MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(viewModel);
         Mapper errorMapper = ProductDetailsViewModel.getErrorMapper(viewModel);
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         Object event = errorMapper.map(throwable);
         // The error mapper must return a UiError here, or this cast throws ClassCastException.
         UiError uiError = (UiError) event;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bradevex.presentation.tracking.TrackingEvent;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReviewsTouchListener for reviews tab
@@ -34,8 +34,8 @@ final class ReviewsTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         // 1 == MotionEvent.ACTION_UP
         if (motionEvent.getAction() == 1) {
             // Tab selection and ViewReviews tracking run once per gesture, on release, not on

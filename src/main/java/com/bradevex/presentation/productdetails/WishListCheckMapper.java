@@ -8,7 +8,7 @@ import com.bradevex.presentation.wishList.UiWishListProduct;
 import com.bradevex.presentation.wishList.WishList;
 
 import g.c.D.Function;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wish list check mapper
@@ -43,7 +43,7 @@ final class WishListCheckMapper<T, R> implements Function<UiProductDetails, UiPr
      */
     @Override
     public UiProductDetails apply(UiProductDetails response) {
-        Intrinsics.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         ProductDetailsViewModel viewModel = this.viewModel;
         boolean z = false;
         // Only the wish list returned by j.n.d_2.l is searched. If that list or its products is

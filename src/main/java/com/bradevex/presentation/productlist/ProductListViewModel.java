@@ -1,7 +1,7 @@
 package com.bradevex.presentation.productlist;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProductListing;
@@ -21,8 +21,8 @@ public final class ProductListViewModel extends BaseViewModel {
     private final Mapper<DomainProductListing, ProductList> productMapper;
     private final Mapper<Throwable, UiError> errorMapper;
 
-    private final r<Event<String>> messages;
-    private final r<UiError> error;
+    private final MutableLiveData<Event<String>> messages;
+    private final MutableLiveData<UiError> error;
     private final int selectedIndex = -1;
 
     public ProductListViewModel(
@@ -35,17 +35,17 @@ public final class ProductListViewModel extends BaseViewModel {
         this.productMapper = (Mapper<DomainProductListing, ProductList>) mapper;
         this.errorMapper = (Mapper<Throwable, UiError>) uiErrorMapper;
         // Remaining state holders are created but not kept
-        new r<>();
-        new r<>();
-        this.messages = new r<>();
-        this.error = new r<>();
-        new r<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.messages = new MutableLiveData<>();
+        this.error = new MutableLiveData<>();
+        new MutableLiveData<>();
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
     }
 
-    public final r<Event<String>> getMessages() {
+    public final MutableLiveData<Event<String>> getMessages() {
         return messages;
     }
 

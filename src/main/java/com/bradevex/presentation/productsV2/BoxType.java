@@ -39,7 +39,7 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only the flag 1 is written and no key. The kind is known only from which CREATOR
             // reads it, so the reader must use the CREATOR of the same subclass.
             parcel.writeInt(1);
@@ -48,7 +48,7 @@ public abstract class BoxType implements Parcelable {
         public static final class DownloadTypeCreator implements Parcelable.Creator<BulkyBox> {
             @Override
             public BulkyBox createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // A zero flag gives null. Any nonzero flag gives the same INSTANCE.
                 boolean present = in.readInt() != 0;
                 BulkyBox instance = null;
@@ -79,14 +79,14 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
         public static final class OutfitTypeCreator implements Parcelable.Creator<BundleProductType> {
             @Override
             public BundleProductType createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 boolean present = in.readInt() != 0;
                 BundleProductType instance = null;
                 if (present) {
@@ -116,14 +116,14 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
         public static final class BigBoxTypeCreator implements Parcelable.Creator<FlatpackBox> {
             @Override
             public FlatpackBox createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 FlatpackBox instance = null;
                 // Same rule as the other creators: 0 gives null and anything else gives the
                 // singleton.
@@ -154,14 +154,14 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
         public static final class SbreTypeCreator implements Parcelable.Creator<FragileBox> {
             @Override
             public FragileBox createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 FragileBox instance = null;
                 if (in.readInt() != 0) {
                     instance = FragileBox.INSTANCE;
@@ -191,14 +191,14 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
         public static final class EmptyTypeCreator implements Parcelable.Creator<OtherBox> {
             @Override
             public OtherBox createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 OtherBox instance = null;
                 if (in.readInt() != 0) {
                     instance = OtherBox.INSTANCE;
@@ -227,14 +227,14 @@ public abstract class BoxType implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
         public static final class SmallBoxTypeCreator implements Parcelable.Creator<StandardBox> {
             @Override
             public StandardBox createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 StandardBox instance = null;
                 if (in.readInt() != 0) {
                     instance = StandardBox.INSTANCE;

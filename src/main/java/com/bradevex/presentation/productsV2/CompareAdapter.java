@@ -42,7 +42,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
         }
     }
     public final void selectProduct(UiSelectedProduct uiSelectedProduct) {
-        Intrinsics.e(uiSelectedProduct, "uiSelectedProduct");
+        Intrinsics.checkNotNullParameter(uiSelectedProduct, "uiSelectedProduct");
         boolean alreadySelected = false;
         for (UiSelectedProduct product : this.selectedProducts) {
             // Slots are matched by product id, so selecting a product that is already present does
@@ -110,7 +110,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
         return this.selectedProducts.size();
     }
     public final void removeProduct(String productId) {
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         Iterator<UiSelectedProduct> iterator = this.selectedProducts.iterator();
         int position = 0;
         // Linear search by product id. position becomes -1 when there is no match, and then
@@ -140,12 +140,12 @@ public final class CompareAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only makes SelectedProductViewHolder.
         SelectedProductViewHolder viewHolder = (SelectedProductViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(this.selectedProducts.get(position), this.clickListener);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SelectedProductViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.item_compare_selected_product, false, 2));
     }
 
@@ -159,7 +159,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
 
         public SelectedProductViewHolder(View containerView) {
             super(containerView);
-            Intrinsics.e(containerView, "containerView");
+            Intrinsics.checkNotNullParameter(containerView, "containerView");
             this.containerView = containerView;
         }
 
@@ -184,8 +184,8 @@ public final class CompareAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(UiSelectedProduct uiSelectedProduct, CompareActionListener compareActionListener) {
-            Intrinsics.e(uiSelectedProduct, "uiSelectedProduct");
-            Intrinsics.e(compareActionListener, "listener");
+            Intrinsics.checkNotNullParameter(uiSelectedProduct, "uiSelectedProduct");
+            Intrinsics.checkNotNullParameter(compareActionListener, "listener");
             ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
                 ((FlexboxLayoutManager.LayoutParams) layoutParams).k(1.0f);
@@ -197,7 +197,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
                 Context context = this.containerView.getContext();
                 imageView.setImageDrawable(context != null ? context.getDrawable(R.drawable.compare_products_placeholder) : null);
                 ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.iv_remove);
-                Intrinsics.d(imageView2, "iv_remove");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "iv_remove");
                 imageView2.setVisibility(8);
                 return;
             }
@@ -207,7 +207,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
                 Picasso.get().load(imageUrl).into((ImageView) _$_findCachedViewById(R.id.iv_product_image), null);
             }
             ImageView imageView3 = (ImageView) _$_findCachedViewById(R.id.iv_remove);
-            Intrinsics.d(imageView3, "iv_remove");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "iv_remove");
             // The listener is set again on every bind, so a reused view removes its current
             // product, not the one it held before.
             imageView3.setVisibility(0);
@@ -217,7 +217,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
 
     public CompareAdapter(CompareActionListener compareActionListener) {
         super();
-        Intrinsics.e(compareActionListener, "onCompareProductClickListener");
+        Intrinsics.checkNotNullParameter(compareActionListener, "onCompareProductClickListener");
         this.clickListener = compareActionListener;
         // The adapter starts with three placeholder slots.
         ArrayList arrayList = new ArrayList();

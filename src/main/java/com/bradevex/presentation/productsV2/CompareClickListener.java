@@ -8,7 +8,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.navigation.RequestCode;
 import com.bradevex.presentation.tracking.ViewCompare;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class CompareClickListener implements View.OnClickListener {
          }
 
          Button compareButton = (Button)((ProductListFragment)this.target).findViewCached(R.id.btn_compare_products);
-         Intrinsics.d(compareButton, "btn_compare_products");
+         Intrinsics.checkNotNullExpressionValue(compareButton, "btn_compare_products");
          // 8 is View.GONE, so the button and container take no layout space.
          compareButton.setVisibility(8);
          LinearLayout compareContainer = (LinearLayout)((ProductListFragment)this.target).findViewCached(R.id.ll_compare_container);
-         Intrinsics.d(compareContainer, "ll_compare_container");
+         Intrinsics.checkNotNullExpressionValue(compareContainer, "ll_compare_container");
          compareContainer.setVisibility(8);
          // Compare selection is switched back on once all rows are unticked.
          ProductListFragment.getAdapterOf((ProductListFragment)this.target).setCompareEnabled(true);

@@ -25,7 +25,7 @@ public final class DeliveryOptionFilter extends Lambda implements Function1<UiFi
                 throw null;
             }
             boolean matches = true;
-            Intrinsics.e(p1, "it");
+            Intrinsics.checkNotNullParameter(p1, "it");
             // Labels must match exactly, including case. Every other label passes, the empty
             // string too.
             if (Intrinsics.areEqual(p1.getLabel(), "To collect in minutes") || Intrinsics.areEqual(p1.getLabel(), "To deliver") || Intrinsics.areEqual(p1.getLabel(), "To collect from next day") || Intrinsics.areEqual(p1.getLabel(), "To download")) {
@@ -33,7 +33,7 @@ public final class DeliveryOptionFilter extends Lambda implements Function1<UiFi
             }
             return matches;
         }
-        Intrinsics.e(p1, "it");
+        Intrinsics.checkNotNullParameter(p1, "it");
         // parseInt throws NumberFormatException on labels that are not decimal integers. "2"
         // passes and "3" does not.
         return Integer.parseInt(p1.getLabel()) < 3;

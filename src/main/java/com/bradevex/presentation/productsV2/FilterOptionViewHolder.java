@@ -8,7 +8,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.search.SearchListItem;
 import com.bradevex.presentation.search.UiFilterValue;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function1;
 
 import java.util.HashMap;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function1;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runnable that shows the compare hint tooltip, anchored below a view in the product list.

@@ -4,8 +4,8 @@ import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainSmartphoneStock;
 import com.bradevex.domain.products.DomainSmartphoneStockPayload;
 
-import j.n.CollectionsKt;
-import j.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class SmartphoneStockMapper implements Mapper {
    @Override
    public Object map(Object from) {
       DomainSmartphoneStock stock = (DomainSmartphoneStock) from;
-      Intrinsics.e(stock, "from");
+      Intrinsics.checkNotNullParameter(stock, "from");
       Iterable payload = stock.getPayload();
       ArrayList<UiSmartphoneStockPayload> mapped = new ArrayList<>(CollectionsKt.d(payload, 10));
 
@@ -33,12 +33,12 @@ public final class SmartphoneStockMapper implements Mapper {
 
    @Override
    public List mapList(List fromList) {
-      Intrinsics.e(fromList, "fromList");
+      Intrinsics.checkNotNullParameter(fromList, "fromList");
       return Mapper.DefaultImpls.mapList(this, fromList);
    }
 
    public SmartphoneStockMapper(Mapper<? super DomainSmartphoneStockPayload, UiSmartphoneStockPayload> stockPayloadMapper) {
-      Intrinsics.e(stockPayloadMapper, "stockPayloadMapper");
+      Intrinsics.checkNotNullParameter(stockPayloadMapper, "stockPayloadMapper");
       // Any mapper accepting a supertype of DomainSmartphoneStockPayload is accepted. The cast
       // only narrows the stored type, and map only ever passes DomainSmartphoneStockPayload items.
       this.stockPayloadMapper = (Mapper<DomainSmartphoneStockPayload, UiSmartphoneStockPayload>) stockPayloadMapper;

@@ -6,8 +6,8 @@ import android.widget.RadioButton;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.search.UiItem;
 
-import j.r.b.l_2;
-import j.r.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class SortClickListener implements View.OnClickListener {
          SortAdapter.SortViewHolder holder = (SortAdapter.SortViewHolder)this.host;
          UiItem item = (UiItem)this.query;
          RadioButton button = (RadioButton)holder.findViewCached(R.id.rb_sort_radio_button);
-         Intrinsics.d(button, "rb_sort_radio_button");
+         Intrinsics.checkNotNullExpressionValue(button, "rb_sort_radio_button");
          SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (l_2)this.callback, (List)this.items);
          break;
       }
@@ -45,7 +45,7 @@ public final class SortClickListener implements View.OnClickListener {
          SortAdapter.SortViewHolder holder = (SortAdapter.SortViewHolder)this.host;
          UiItem item = (UiItem)this.query;
          RadioButton button = (RadioButton)holder.findViewCached(R.id.rb_sort_radio_button);
-         Intrinsics.d(button, "rb_sort_radio_button");
+         Intrinsics.checkNotNullExpressionValue(button, "rb_sort_radio_button");
          SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (l_2)this.callback, (List)this.items);
          break;
       }

@@ -14,8 +14,8 @@ public final class SubPlanningGroup implements Parcelable {
     private final String groupLabel;
     public SubPlanningGroup(String id, String label) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.productId = id;
         this.groupLabel = label;
     }
@@ -55,7 +55,7 @@ public final class SubPlanningGroup implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The id is written first and then the label. createFromParcel reads in the same order, so
         // both sides must change together.
         parcel.writeString(this.productId);
@@ -65,7 +65,7 @@ public final class SubPlanningGroup implements Parcelable {
     public static final class UiSubPlanningGroupCreator implements Parcelable.Creator<SubPlanningGroup> {
         @Override
         public SubPlanningGroup createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new SubPlanningGroup(in.readString(), in.readString());
         }
 

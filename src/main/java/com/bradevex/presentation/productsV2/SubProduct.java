@@ -18,13 +18,13 @@ public final class SubProduct implements Parcelable {
     private final UiPriceInBundle pricePerUnitInBundle;
     public SubProduct(String id, String sku, String label, String link, String quantity, UiBrand brand, UiPriceInBundle pricePerUnitInBundle) {
         super();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(sku, "sku");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(link, "link");
-        Intrinsics.e(quantity, "quantity");
-        Intrinsics.e(brand, "brand");
-        Intrinsics.e(pricePerUnitInBundle, "pricePerUnitInBundle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(pricePerUnitInBundle, "pricePerUnitInBundle");
         this.productId = id;
         this.sku = sku;
         this.label = label;
@@ -81,7 +81,7 @@ public final class SubProduct implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The five strings go first, then brand, then price. createFromParcel reads them back in
         // this exact order, so moving one field shifts every later read.
         parcel.writeString(this.productId);
@@ -98,7 +98,7 @@ public final class SubProduct implements Parcelable {
     public static final class UiSubProductCreator implements Parcelable.Creator<SubProduct> {
         @Override
         public SubProduct createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the reads follow the write order.
             return new SubProduct(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), UiBrand.CREATOR.createFromParcel(in), UiPriceInBundle.CREATOR.createFromParcel(in));
         }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,10 +17,10 @@ public final class UiCategorisation implements Parcelable {
     private final String segmentId;
 
     public UiCategorisation(String universeId, String categoryId, String marketId, String segmentId) {
-        j.r.c.h_2.e(universeId, "universeId");
-        j.r.c.h_2.e(categoryId, "categoryId");
-        j.r.c.h_2.e(marketId, "marketId");
-        j.r.c.h_2.e(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(universeId, "universeId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(marketId, "marketId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         this.universeId = universeId;
         this.categoryId = categoryId;
         this.marketId = marketId;
@@ -54,7 +55,7 @@ public final class UiCategorisation implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiCategorisation) {
                 UiCategorisation uiCategorisation = (UiCategorisation) obj;
-                if (j.r.c.h_2.a(universeId, uiCategorisation.universeId) && j.r.c.h_2.a(categoryId, uiCategorisation.categoryId) && j.r.c.h_2.a(marketId, uiCategorisation.marketId) && j.r.c.h_2.a(segmentId, uiCategorisation.segmentId)) {
+                if (Intrinsics.areEqual(universeId, uiCategorisation.universeId) && Intrinsics.areEqual(categoryId, uiCategorisation.categoryId) && Intrinsics.areEqual(marketId, uiCategorisation.marketId) && Intrinsics.areEqual(segmentId, uiCategorisation.segmentId)) {
                     return true;
                 }
             }
@@ -82,7 +83,7 @@ public final class UiCategorisation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order in createFromParcel. Swapping two writes swaps
         // the values on the receiving side without any error.
         parcel.writeString(universeId);
@@ -94,7 +95,7 @@ public final class UiCategorisation implements Parcelable {
     public static final class UiCategorisationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so these reads follow the write order in
             // writeToParcel.
             return new UiCategorisation(in.readString(), in.readString(), in.readString(), in.readString());

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,7 +64,7 @@ public final class UiCustomerReview implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(number);
         parcel.writeDouble(averageScore);
     }
@@ -71,7 +72,7 @@ public final class UiCustomerReview implements Parcelable {
     public static final class UiCustomerReviewCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The int is read before the double, matching writeToParcel; reversing the order
             // misreads both values.
             return new UiCustomerReview(in.readInt(), in.readDouble());

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -71,7 +72,7 @@ public final class UiDeliveryOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each boolean goes into the parcel as int 1 or 0. The creator reads any nonzero int as
         // true, in the same field order.
         parcel.writeInt(isHomeDelivery ? 1 : 0);
@@ -83,7 +84,7 @@ public final class UiDeliveryOption implements Parcelable {
     public static final class UiDeliveryOptionCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The four reads run left to right, matching the order of the writes.
             return new UiDeliveryOption(in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0);
         }

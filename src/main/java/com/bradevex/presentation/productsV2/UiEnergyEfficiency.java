@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,9 +15,9 @@ public final class UiEnergyEfficiency implements Parcelable {
     private final UiEnergyEfficiencyLabel energyEfficiencyLabel;
 
     public UiEnergyEfficiency(String rating, String ratingColor, UiEnergyEfficiencyLabel energyEfficiencyLabel) {
-        j.r.c.h_2.e(rating, "rating");
-        j.r.c.h_2.e(ratingColor, "ratingColor");
-        j.r.c.h_2.e(energyEfficiencyLabel, "energyEfficiencyLabel");
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(ratingColor, "ratingColor");
+        Intrinsics.checkNotNullParameter(energyEfficiencyLabel, "energyEfficiencyLabel");
         this.rating = rating;
         this.ratingColor = ratingColor;
         this.energyEfficiencyLabel = energyEfficiencyLabel;
@@ -48,7 +49,7 @@ public final class UiEnergyEfficiency implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiEnergyEfficiency) {
                 UiEnergyEfficiency uiEnergyEfficiency = (UiEnergyEfficiency) obj;
-                if (j.r.c.h_2.a(rating, uiEnergyEfficiency.rating) && j.r.c.h_2.a(ratingColor, uiEnergyEfficiency.ratingColor) && j.r.c.h_2.a(energyEfficiencyLabel, uiEnergyEfficiency.energyEfficiencyLabel)) {
+                if (Intrinsics.areEqual(rating, uiEnergyEfficiency.rating) && Intrinsics.areEqual(ratingColor, uiEnergyEfficiency.ratingColor) && Intrinsics.areEqual(energyEfficiencyLabel, uiEnergyEfficiency.energyEfficiencyLabel)) {
                     return true;
                 }
             }
@@ -74,7 +75,7 @@ public final class UiEnergyEfficiency implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(rating);
         parcel.writeString(ratingColor);
         // The label is written inline with no class name or null marker, so the creator must read
@@ -86,7 +87,7 @@ public final class UiEnergyEfficiency implements Parcelable {
     public static final class UiEnergyEfficiencyCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The two strings are read first and then the label, mirroring writeToParcel.
             return new UiEnergyEfficiency(in.readString(), in.readString(), UiEnergyEfficiencyLabel.CREATOR.createFromParcel(in));
         }

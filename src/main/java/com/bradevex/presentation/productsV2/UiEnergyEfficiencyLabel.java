@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +14,8 @@ public final class UiEnergyEfficiencyLabel implements Parcelable {
     private final String fileURL;
 
     public UiEnergyEfficiencyLabel(String name, String fileURL) {
-        j.r.c.h_2.e(name, "name");
-        j.r.c.h_2.e(fileURL, "fileURL");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fileURL, "fileURL");
         this.name = name;
         this.fileURL = fileURL;
     }
@@ -35,7 +36,7 @@ public final class UiEnergyEfficiencyLabel implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiEnergyEfficiencyLabel) {
                 UiEnergyEfficiencyLabel uiEnergyEfficiencyLabel = (UiEnergyEfficiencyLabel) obj;
-                if (j.r.c.h_2.a(name, uiEnergyEfficiencyLabel.name) && j.r.c.h_2.a(fileURL, uiEnergyEfficiencyLabel.fileURL)) {
+                if (Intrinsics.areEqual(name, uiEnergyEfficiencyLabel.name) && Intrinsics.areEqual(fileURL, uiEnergyEfficiencyLabel.fileURL)) {
                     return true;
                 }
             }
@@ -58,7 +59,7 @@ public final class UiEnergyEfficiencyLabel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The name is written before fileURL; createFromParcel reads them back in that order.
         parcel.writeString(name);
         parcel.writeString(fileURL);
@@ -67,7 +68,7 @@ public final class UiEnergyEfficiencyLabel implements Parcelable {
     public static final class UiEnergyEfficiencyLabelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new UiEnergyEfficiencyLabel(in.readString(), in.readString());
         }
 

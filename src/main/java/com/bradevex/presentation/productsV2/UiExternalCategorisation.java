@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,9 +15,9 @@ public final class UiExternalCategorisation implements Parcelable {
     private final UiMerchandiseArea merchandiseArea;
 
     public UiExternalCategorisation(UiPlanningGroup planningGroup, SubPlanningGroup subPlanningGroup, UiMerchandiseArea merchandiseArea) {
-        j.r.c.h_2.e(planningGroup, "planningGroup");
-        j.r.c.h_2.e(subPlanningGroup, "subPlanningGroup");
-        j.r.c.h_2.e(merchandiseArea, "merchandiseArea");
+        Intrinsics.checkNotNullParameter(planningGroup, "planningGroup");
+        Intrinsics.checkNotNullParameter(subPlanningGroup, "subPlanningGroup");
+        Intrinsics.checkNotNullParameter(merchandiseArea, "merchandiseArea");
         this.planningGroup = planningGroup;
         this.subPlanningGroup = subPlanningGroup;
         this.merchandiseArea = merchandiseArea;
@@ -46,7 +47,7 @@ public final class UiExternalCategorisation implements Parcelable {
             if (obj instanceof UiExternalCategorisation) {
                 UiExternalCategorisation uiExternalCategorisation = (UiExternalCategorisation) obj;
                 // Equality depends on the equals methods of the three nested types.
-                if (j.r.c.h_2.a(planningGroup, uiExternalCategorisation.planningGroup) && j.r.c.h_2.a(subPlanningGroup, uiExternalCategorisation.subPlanningGroup) && j.r.c.h_2.a(merchandiseArea, uiExternalCategorisation.merchandiseArea)) {
+                if (Intrinsics.areEqual(planningGroup, uiExternalCategorisation.planningGroup) && Intrinsics.areEqual(subPlanningGroup, uiExternalCategorisation.subPlanningGroup) && Intrinsics.areEqual(merchandiseArea, uiExternalCategorisation.merchandiseArea)) {
                     return true;
                 }
             }
@@ -70,7 +71,7 @@ public final class UiExternalCategorisation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order is planning group, then sub planning group, then merchandise area. A null
         // field throws NullPointerException here.
         planningGroup.writeToParcel(parcel, 0);
@@ -81,7 +82,7 @@ public final class UiExternalCategorisation implements Parcelable {
     public static final class UiExternalCategorisationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The creators run left to right in the same order as the writes in writeToParcel.
             return new UiExternalCategorisation(UiPlanningGroup.CREATOR.createFromParcel(in), SubPlanningGroup.CREATOR.createFromParcel(in), UiMerchandiseArea.CREATOR.createFromParcel(in));
         }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ public final class UiForwardOrder implements Parcelable {
     private final String message;
 
     public UiForwardOrder(boolean available, String message) {
-        j.r.c.h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.available = available;
         this.message = message;
     }
@@ -47,7 +48,7 @@ public final class UiForwardOrder implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiForwardOrder) {
                 UiForwardOrder uiForwardOrder = (UiForwardOrder) obj;
-                if (available == uiForwardOrder.available && j.r.c.h_2.a(message, uiForwardOrder.message)) {
+                if (available == uiForwardOrder.available && Intrinsics.areEqual(message, uiForwardOrder.message)) {
                     return true;
                 }
             }
@@ -71,7 +72,7 @@ public final class UiForwardOrder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The flag is written as int 1 or 0. The creator reads any nonzero value as true, and then
         // reads the message.
         parcel.writeInt(available ? 1 : 0);
@@ -81,7 +82,7 @@ public final class UiForwardOrder implements Parcelable {
     public static final class UiForwardOrderCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new UiForwardOrder(in.readInt() != 0, in.readString());
         }
 

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable UI model of a product's pre-order state. Equality and hash use both available and
@@ -19,7 +19,7 @@ public final class UiPreOrder implements Parcelable {
    }
 
    public UiPreOrder(boolean available, String message) {
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.available = available;
       this.message = message;
    }
@@ -45,7 +45,7 @@ public final class UiPreOrder implements Parcelable {
       if (this != other) {
          if (other instanceof UiPreOrder) {
             UiPreOrder preOrder = (UiPreOrder) other;
-            if (this.available == preOrder.available && Intrinsics.a(this.message, preOrder.message)) {
+            if (this.available == preOrder.available && Intrinsics.areEqual(this.message, preOrder.message)) {
                return true;
             }
          }
@@ -69,7 +69,7 @@ public final class UiPreOrder implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order (flag, then message) must match the read order in createFromParcel.
       parcel.writeInt(this.available ? 1 : 0);
       parcel.writeString(this.message);
@@ -78,7 +78,7 @@ public final class UiPreOrder implements Parcelable {
    public static final class PreOrderCreator implements Parcelable.Creator<UiPreOrder> {
       @Override
       public UiPreOrder createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Any nonzero int reads back as true.
          return new UiPreOrder(in.readInt() != 0, in.readString());
       }

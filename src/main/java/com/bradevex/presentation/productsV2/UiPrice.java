@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable price model. amount and discountAmount are held as strings, while rawAmount and
@@ -35,9 +35,9 @@ public final class UiPrice implements Parcelable {
    }
 
    public UiPrice(String amount, int rawAmount, int vatAmount, String currencyCode, String discountAmount, boolean discountAvailable) {
-      Intrinsics.e(amount, "amount");
-      Intrinsics.e(currencyCode, "currencyCode");
-      Intrinsics.e(discountAmount, "discountAmount");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+      Intrinsics.checkNotNullParameter(discountAmount, "discountAmount");
       this.amount = amount;
       this.rawAmount = rawAmount;
       this.vatAmount = vatAmount;
@@ -73,9 +73,9 @@ public final class UiPrice implements Parcelable {
       if (this != other) {
          if (other instanceof UiPrice) {
             UiPrice price = (UiPrice) other;
-            if (Intrinsics.a(this.amount, price.amount) && this.rawAmount == price.rawAmount
-                    && this.vatAmount == price.vatAmount && Intrinsics.a(this.currencyCode, price.currencyCode)
-                    && Intrinsics.a(this.discountAmount, price.discountAmount)
+            if (Intrinsics.areEqual(this.amount, price.amount) && this.rawAmount == price.rawAmount
+                    && this.vatAmount == price.vatAmount && Intrinsics.areEqual(this.currencyCode, price.currencyCode)
+                    && Intrinsics.areEqual(this.discountAmount, price.discountAmount)
                     && this.discountAvailable == price.discountAvailable) {
                return true;
             }
@@ -107,7 +107,7 @@ public final class UiPrice implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order is amount, rawAmount, vatAmount, currencyCode, discountAmount, then the flag.
       // It must stay in step with createFromParcel.
       parcel.writeString(this.amount);
@@ -121,7 +121,7 @@ public final class UiPrice implements Parcelable {
    public static final class UiPriceCreator implements Parcelable.Creator<UiPrice> {
       @Override
       public UiPrice createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Java evaluates arguments left to right, so the first readInt fills rawAmount and the
          // second vatAmount.
          return new UiPrice(in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString(), in.readInt() != 0);

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle price holding int amount and vatAmount. Unlike UiPrice it has no formatted
@@ -16,7 +16,7 @@ public final class UiPriceInBundle implements Parcelable {
    public static final Parcelable.Creator<UiPriceInBundle> CREATOR = new UiPriceInBundle.UiPriceInBundleCreator();
 
    public UiPriceInBundle(int amount, int vatAmount, String currencyCode) {
-      Intrinsics.e(currencyCode, "currencyCode");
+      Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
       this.amount = amount;
       this.vatAmount = vatAmount;
       this.currencyCode = currencyCode;
@@ -47,7 +47,7 @@ public final class UiPriceInBundle implements Parcelable {
          if (other instanceof UiPriceInBundle) {
             UiPriceInBundle price = (UiPriceInBundle) other;
             if (this.amount == price.amount && this.vatAmount == price.vatAmount
-                    && Intrinsics.a(this.currencyCode, price.currencyCode)) {
+                    && Intrinsics.areEqual(this.currencyCode, price.currencyCode)) {
                return true;
             }
          }
@@ -73,7 +73,7 @@ public final class UiPriceInBundle implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order (amount, vatAmount, currencyCode) must match createFromParcel.
       parcel.writeInt(this.amount);
       parcel.writeInt(this.vatAmount);
@@ -83,7 +83,7 @@ public final class UiPriceInBundle implements Parcelable {
    public static final class UiPriceInBundleCreator implements Parcelable.Creator<UiPriceInBundle> {
       @Override
       public UiPriceInBundle createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          return new UiPriceInBundle(in.readInt(), in.readInt(), in.readString());
       }
 

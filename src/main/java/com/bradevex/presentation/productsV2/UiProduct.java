@@ -1,5 +1,7 @@
 package com.bradevex.presentation.productsV2;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -95,39 +97,39 @@ public final class UiProduct implements Parcelable {
                      String firstBadgeMessage, String secondBadgeMessage, String thirdBadgeMessage, String fourthBadgeMessage,
                      String productFicheUrl, String energyRatingUrl, boolean areBadgesAvailable, int firstBadgeDrawable,
                      int secondBadgeDrawable, int thirdBadgeDrawable, int fourthBadgeDrawable) {
-        j.r.c.h_2.e(id, "id");
-        j.r.c.h_2.e(sku, "sku");
-        j.r.c.h_2.e(label, "label");
-        j.r.c.h_2.e(link, "link");
-        j.r.c.h_2.e(fullDescription, "fullDescription");
-        j.r.c.h_2.e(brand, "brand");
-        j.r.c.h_2.e(boxType, "boxType");
-        j.r.c.h_2.e(subProducts, "subProducts");
-        j.r.c.h_2.e(images, "images");
-        j.r.c.h_2.e(mainFeatures, "mainFeatures");
-        j.r.c.h_2.e(categorisation, "categorisation");
-        j.r.c.h_2.e(externalCategorisation, "externalCategorisation");
-        j.r.c.h_2.e(price, "price");
-        j.r.c.h_2.e(wasPrice, "wasPrice");
-        j.r.c.h_2.e(priceInBundle, "priceInBundle");
-        j.r.c.h_2.e(preOrder, "preOrder");
-        j.r.c.h_2.e(forwardOrder, "forwardOrder");
-        j.r.c.h_2.e(deliveryOptions, "deliveryOptions");
-        j.r.c.h_2.e(energyEfficiency, "energyEfficiency");
-        j.r.c.h_2.e(icons, "icons");
-        j.r.c.h_2.e(badges, "badges");
-        j.r.c.h_2.e(customerReview, "customerReview");
-        j.r.c.h_2.e(sticker, "sticker");
-        j.r.c.h_2.e(technicalSpecifications, "technicalSpecifications");
-        j.r.c.h_2.e(videoUrl, "videoUrl");
-        j.r.c.h_2.e(marketingMessages, "marketingMessages");
-        j.r.c.h_2.e(addedValueMessages, "addedValueMessages");
-        j.r.c.h_2.e(firstBadgeMessage, "firstBadgeMessage");
-        j.r.c.h_2.e(secondBadgeMessage, "secondBadgeMessage");
-        j.r.c.h_2.e(thirdBadgeMessage, "thirdBadgeMessage");
-        j.r.c.h_2.e(fourthBadgeMessage, "fourthBadgeMessage");
-        j.r.c.h_2.e(productFicheUrl, "productFicheUrl");
-        j.r.c.h_2.e(energyRatingUrl, "energyRatingUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(fullDescription, "fullDescription");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(boxType, "boxType");
+        Intrinsics.checkNotNullParameter(subProducts, "subProducts");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(mainFeatures, "mainFeatures");
+        Intrinsics.checkNotNullParameter(categorisation, "categorisation");
+        Intrinsics.checkNotNullParameter(externalCategorisation, "externalCategorisation");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(wasPrice, "wasPrice");
+        Intrinsics.checkNotNullParameter(priceInBundle, "priceInBundle");
+        Intrinsics.checkNotNullParameter(preOrder, "preOrder");
+        Intrinsics.checkNotNullParameter(forwardOrder, "forwardOrder");
+        Intrinsics.checkNotNullParameter(deliveryOptions, "deliveryOptions");
+        Intrinsics.checkNotNullParameter(energyEfficiency, "energyEfficiency");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(badges, "badges");
+        Intrinsics.checkNotNullParameter(customerReview, "customerReview");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(technicalSpecifications, "technicalSpecifications");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(marketingMessages, "marketingMessages");
+        Intrinsics.checkNotNullParameter(addedValueMessages, "addedValueMessages");
+        Intrinsics.checkNotNullParameter(firstBadgeMessage, "firstBadgeMessage");
+        Intrinsics.checkNotNullParameter(secondBadgeMessage, "secondBadgeMessage");
+        Intrinsics.checkNotNullParameter(thirdBadgeMessage, "thirdBadgeMessage");
+        Intrinsics.checkNotNullParameter(fourthBadgeMessage, "fourthBadgeMessage");
+        Intrinsics.checkNotNullParameter(productFicheUrl, "productFicheUrl");
+        Intrinsics.checkNotNullParameter(energyRatingUrl, "energyRatingUrl");
         // The lists and the links map are kept as the same references that were passed in, and the
         // getters return them unchanged. A change made through the caller's reference or a
         // getter's result shows up in this product, including in its hash code.
@@ -212,9 +214,9 @@ public final class UiProduct implements Parcelable {
                 (firstMask & 0x40) != 0 ? new UiBrand(null, null, 3) : brand,
                 (firstMask & 0x80) != 0 ? BoxType.Default.INSTANCE : boxType,
                 (firstMask & 0x100) != 0 ? false : isOnline,
-                (firstMask & 0x200) != 0 ? j.n.i_2.c : subProducts,
-                (firstMask & 0x400) != 0 ? j.n.i_2.c : images,
-                (firstMask & 0x800) != 0 ? j.n.i_2.c : mainFeatures,
+                (firstMask & 0x200) != 0 ? EmptyList.INSTANCE : subProducts,
+                (firstMask & 0x400) != 0 ? EmptyList.INSTANCE : images,
+                (firstMask & 0x800) != 0 ? EmptyList.INSTANCE : mainFeatures,
                 (firstMask & 0x1000) != 0 ? new UiCategorisation(null, null, null, null, 15) : categorisation,
                 (firstMask & 0x2000) != 0 ? new UiExternalCategorisation(null, null, null, 7) : externalCategorisation,
                 (firstMask & 0x4000) != 0 ? new UiPrice(null, 0, 0, null, null, false, 63) : price,
@@ -224,9 +226,9 @@ public final class UiProduct implements Parcelable {
                 (firstMask & 0x40000) != 0 ? new UiForwardOrder(false, null, 3) : forwardOrder,
                 (0x80000 & firstMask) != 0 ? new UiDeliveryOption(false, false, false, false, 15) : deliveryOptions,
                 (0x100000 & firstMask) != 0 ? new UiEnergyEfficiency(null, null, null, 7) : energyEfficiency,
-                (0x200000 & firstMask) != 0 ? j.n.i_2.c : icons,
+                (0x200000 & firstMask) != 0 ? EmptyList.INSTANCE : icons,
                 (firstMask & 0x400000) != 0 ? false : isFmo,
-                (firstMask & 0x800000) != 0 ? j.n.i_2.c : badges,
+                (firstMask & 0x800000) != 0 ? EmptyList.INSTANCE : badges,
                 (firstMask & 0x1000000) != 0 ? new UiCustomerReview(Integer.MIN_VALUE, Double.MIN_VALUE) : customerReview,
                 (0x2000000 & firstMask) != 0 ? false : isHomeDeliveryAvailable,
                 (0x4000000 & firstMask) != 0 ? false : isCollectionAvailable,
@@ -234,10 +236,10 @@ public final class UiProduct implements Parcelable {
                 (firstMask & 0x10000000) != 0 ? false : isSelected,
                 (firstMask & 0x20000000) != 0 ? false : isSupportedProductForComparision,
                 (firstMask & 0x40000000) != 0 ? new UiSmartphoneStickerInner("", "") : sticker,
-                (firstMask & 0x80000000) != 0 ? j.n.i_2.c : technicalSpecifications,
+                (firstMask & 0x80000000) != 0 ? EmptyList.INSTANCE : technicalSpecifications,
                 (secondMask & 1) != 0 ? "" : videoUrl,
-                (secondMask & 2) != 0 ? j.n.i_2.c : marketingMessages,
-                (secondMask & 4) != 0 ? j.n.i_2.c : addedValueMessages,
+                (secondMask & 2) != 0 ? EmptyList.INSTANCE : marketingMessages,
+                (secondMask & 4) != 0 ? EmptyList.INSTANCE : addedValueMessages,
                 (secondMask & 8) != 0 ? "" : firstBadgeMessage,
                 (secondMask & 0x10) != 0 ? "" : secondBadgeMessage,
                 (secondMask & 0x20) != 0 ? "" : thirdBadgeMessage,
@@ -443,79 +445,79 @@ public final class UiProduct implements Parcelable {
             // instanceof is false for null and for any other type, so both fall through to false.
             if ((obj instanceof UiProduct)) {
                 UiProduct uiProduct = (UiProduct) obj;
-                if (!j.r.c.h_2.a(this.id, uiProduct.id)) {
+                if (!Intrinsics.areEqual(this.id, uiProduct.id)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.sku, uiProduct.sku)) {
+                if (!Intrinsics.areEqual(this.sku, uiProduct.sku)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.label, uiProduct.label)) {
+                if (!Intrinsics.areEqual(this.label, uiProduct.label)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.link, uiProduct.link)) {
+                if (!Intrinsics.areEqual(this.link, uiProduct.link)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.links, uiProduct.links)) {
+                if (!Intrinsics.areEqual(this.links, uiProduct.links)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.fullDescription, uiProduct.fullDescription)) {
+                if (!Intrinsics.areEqual(this.fullDescription, uiProduct.fullDescription)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.brand, uiProduct.brand)) {
+                if (!Intrinsics.areEqual(this.brand, uiProduct.brand)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.boxType, uiProduct.boxType)) {
+                if (!Intrinsics.areEqual(this.boxType, uiProduct.boxType)) {
                     return false;
                 }
                 if (this.isOnline != uiProduct.isOnline) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.subProducts, uiProduct.subProducts)) {
+                if (!Intrinsics.areEqual(this.subProducts, uiProduct.subProducts)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.images, uiProduct.images)) {
+                if (!Intrinsics.areEqual(this.images, uiProduct.images)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.mainFeatures, uiProduct.mainFeatures)) {
+                if (!Intrinsics.areEqual(this.mainFeatures, uiProduct.mainFeatures)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.categorisation, uiProduct.categorisation)) {
+                if (!Intrinsics.areEqual(this.categorisation, uiProduct.categorisation)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.externalCategorisation, uiProduct.externalCategorisation)) {
+                if (!Intrinsics.areEqual(this.externalCategorisation, uiProduct.externalCategorisation)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.price, uiProduct.price)) {
+                if (!Intrinsics.areEqual(this.price, uiProduct.price)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.wasPrice, uiProduct.wasPrice)) {
+                if (!Intrinsics.areEqual(this.wasPrice, uiProduct.wasPrice)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.priceInBundle, uiProduct.priceInBundle)) {
+                if (!Intrinsics.areEqual(this.priceInBundle, uiProduct.priceInBundle)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.preOrder, uiProduct.preOrder)) {
+                if (!Intrinsics.areEqual(this.preOrder, uiProduct.preOrder)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.forwardOrder, uiProduct.forwardOrder)) {
+                if (!Intrinsics.areEqual(this.forwardOrder, uiProduct.forwardOrder)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.deliveryOptions, uiProduct.deliveryOptions)) {
+                if (!Intrinsics.areEqual(this.deliveryOptions, uiProduct.deliveryOptions)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.energyEfficiency, uiProduct.energyEfficiency)) {
+                if (!Intrinsics.areEqual(this.energyEfficiency, uiProduct.energyEfficiency)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.icons, uiProduct.icons)) {
+                if (!Intrinsics.areEqual(this.icons, uiProduct.icons)) {
                     return false;
                 }
                 if (this.isFmo != uiProduct.isFmo) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.badges, uiProduct.badges)) {
+                if (!Intrinsics.areEqual(this.badges, uiProduct.badges)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.customerReview, uiProduct.customerReview)) {
+                if (!Intrinsics.areEqual(this.customerReview, uiProduct.customerReview)) {
                     return false;
                 }
                 if (this.isHomeDeliveryAvailable != uiProduct.isHomeDeliveryAvailable) {
@@ -533,37 +535,37 @@ public final class UiProduct implements Parcelable {
                 if (this.isSupportedProductForComparision != uiProduct.isSupportedProductForComparision) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.sticker, uiProduct.sticker)) {
+                if (!Intrinsics.areEqual(this.sticker, uiProduct.sticker)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.technicalSpecifications, uiProduct.technicalSpecifications)) {
+                if (!Intrinsics.areEqual(this.technicalSpecifications, uiProduct.technicalSpecifications)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.videoUrl, uiProduct.videoUrl)) {
+                if (!Intrinsics.areEqual(this.videoUrl, uiProduct.videoUrl)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.marketingMessages, uiProduct.marketingMessages)) {
+                if (!Intrinsics.areEqual(this.marketingMessages, uiProduct.marketingMessages)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.addedValueMessages, uiProduct.addedValueMessages)) {
+                if (!Intrinsics.areEqual(this.addedValueMessages, uiProduct.addedValueMessages)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.firstBadgeMessage, uiProduct.firstBadgeMessage)) {
+                if (!Intrinsics.areEqual(this.firstBadgeMessage, uiProduct.firstBadgeMessage)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.secondBadgeMessage, uiProduct.secondBadgeMessage)) {
+                if (!Intrinsics.areEqual(this.secondBadgeMessage, uiProduct.secondBadgeMessage)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.thirdBadgeMessage, uiProduct.thirdBadgeMessage)) {
+                if (!Intrinsics.areEqual(this.thirdBadgeMessage, uiProduct.thirdBadgeMessage)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.fourthBadgeMessage, uiProduct.fourthBadgeMessage)) {
+                if (!Intrinsics.areEqual(this.fourthBadgeMessage, uiProduct.fourthBadgeMessage)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.productFicheUrl, uiProduct.productFicheUrl)) {
+                if (!Intrinsics.areEqual(this.productFicheUrl, uiProduct.productFicheUrl)) {
                     return false;
                 }
-                if (!j.r.c.h_2.a(this.energyRatingUrl, uiProduct.energyRatingUrl)) {
+                if (!Intrinsics.areEqual(this.energyRatingUrl, uiProduct.energyRatingUrl)) {
                     return false;
                 }
                 if (this.areBadgesAvailable != uiProduct.areBadgesAvailable) {
@@ -795,7 +797,7 @@ public final class UiProduct implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.sku);
         parcel.writeString(this.label);
@@ -903,7 +905,7 @@ public final class UiProduct implements Parcelable {
     public static final class UiProductCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String id = in.readString();
             String sku = in.readString();
             String label = in.readString();

@@ -2,7 +2,7 @@ package com.bradevex.presentation.productsV2;
 
 import com.bradevex.presentation.productlist.UiProductListing;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a listing with an empty flag. Unlike the neighbouring models it is not Parcelable.
@@ -20,7 +20,7 @@ public final class UiSelectedProduct {
    }
 
    public UiSelectedProduct(UiProductListing productListing, boolean empty) {
-      Intrinsics.e(productListing, "productListing");
+      Intrinsics.checkNotNullParameter(productListing, "productListing");
       this.productListing = productListing;
       this.empty = empty;
    }
@@ -37,7 +37,7 @@ public final class UiSelectedProduct {
       if (this != other) {
          if (other instanceof UiSelectedProduct) {
             UiSelectedProduct selected = (UiSelectedProduct) other;
-            if (Intrinsics.a(this.productListing, selected.productListing) && this.empty == selected.empty) {
+            if (Intrinsics.areEqual(this.productListing, selected.productListing) && this.empty == selected.empty) {
                return true;
             }
          }

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of image URLs. Only url has a getter, so urlSizeMedium is reached only through
@@ -19,8 +19,8 @@ public final class UiSmartphoneStickerImage implements Parcelable {
    }
 
    public UiSmartphoneStickerImage(String url, String urlSizeMedium) {
-      Intrinsics.e(url, "url");
-      Intrinsics.e(urlSizeMedium, "urlSizeMedium");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(urlSizeMedium, "urlSizeMedium");
       this.url = url;
       this.urlSizeMedium = urlSizeMedium;
    }
@@ -35,7 +35,7 @@ public final class UiSmartphoneStickerImage implements Parcelable {
       if (this != other) {
          if (other instanceof UiSmartphoneStickerImage) {
             UiSmartphoneStickerImage image = (UiSmartphoneStickerImage) other;
-            if (Intrinsics.a(this.url, image.url) && Intrinsics.a(this.urlSizeMedium, image.urlSizeMedium)) {
+            if (Intrinsics.areEqual(this.url, image.url) && Intrinsics.areEqual(this.urlSizeMedium, image.urlSizeMedium)) {
                return true;
             }
          }
@@ -60,7 +60,7 @@ public final class UiSmartphoneStickerImage implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order (url, then urlSizeMedium) must match createFromParcel.
       parcel.writeString(this.url);
       parcel.writeString(this.urlSizeMedium);
@@ -69,7 +69,7 @@ public final class UiSmartphoneStickerImage implements Parcelable {
    public static final class UiSmartphoneStickerImageCreator implements Parcelable.Creator<UiSmartphoneStickerImage> {
       @Override
       public UiSmartphoneStickerImage createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Reads the two strings in the same order they were written.
          return new UiSmartphoneStickerImage(in.readString(), in.readString());
       }

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable sticker holding an image URL and a label. Only imageUrl has a getter, so label is
@@ -19,8 +19,8 @@ public final class UiSmartphoneStickerInner implements Parcelable {
    }
 
    public UiSmartphoneStickerInner(String imageUrl, String label) {
-      Intrinsics.e(imageUrl, "imageUrl");
-      Intrinsics.e(label, "label");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.imageUrl = imageUrl;
       this.label = label;
    }
@@ -35,7 +35,7 @@ public final class UiSmartphoneStickerInner implements Parcelable {
       if (this != other) {
          if (other instanceof UiSmartphoneStickerInner) {
             UiSmartphoneStickerInner sticker = (UiSmartphoneStickerInner) other;
-            if (Intrinsics.a(this.imageUrl, sticker.imageUrl) && Intrinsics.a(this.label, sticker.label)) {
+            if (Intrinsics.areEqual(this.imageUrl, sticker.imageUrl) && Intrinsics.areEqual(this.label, sticker.label)) {
                return true;
             }
          }
@@ -60,7 +60,7 @@ public final class UiSmartphoneStickerInner implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order (imageUrl, then label) must match createFromParcel.
       parcel.writeString(this.imageUrl);
       parcel.writeString(this.label);
@@ -69,7 +69,7 @@ public final class UiSmartphoneStickerInner implements Parcelable {
    public static final class UiSmartphoneStickerInnerCreator implements Parcelable.Creator<UiSmartphoneStickerInner> {
       @Override
       public UiSmartphoneStickerInner createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Reads imageUrl first, then label, mirroring writeToParcel.
          return new UiSmartphoneStickerInner(in.readString(), in.readString());
       }

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class UiSmartphoneStock implements Parcelable {
    }
 
    public UiSmartphoneStock(List<UiSmartphoneStockPayload> payload) {
-      Intrinsics.e(payload, "payload");
+      Intrinsics.checkNotNullParameter(payload, "payload");
       this.payload = payload;
    }
 
@@ -35,7 +35,7 @@ public final class UiSmartphoneStock implements Parcelable {
       if (this != other) {
          if (other instanceof UiSmartphoneStock) {
             UiSmartphoneStock stock = (UiSmartphoneStock) other;
-            if (Intrinsics.a(this.payload, stock.payload)) {
+            if (Intrinsics.areEqual(this.payload, stock.payload)) {
                return true;
             }
          }
@@ -57,7 +57,7 @@ public final class UiSmartphoneStock implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The count goes first so createFromParcel knows how many items follow. Items are written
       // directly, so every element must be non-null.
       parcel.writeInt(this.payload.size());
@@ -70,7 +70,7 @@ public final class UiSmartphoneStock implements Parcelable {
    public static final class UiSmartphoneStockCreator implements Parcelable.Creator<UiSmartphoneStock> {
       @Override
       public UiSmartphoneStock createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          int size = in.readInt();
          // A count of 0 gives an empty list. A negative count makes the ArrayList constructor
          // throw IllegalArgumentException.

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productsV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable stock counts for one productId. Only quantityAvailable has a getter; quantityPhysical
@@ -24,7 +24,7 @@ public final class UiSmartphoneStockPayload implements Parcelable {
    }
 
    public UiSmartphoneStockPayload(String productId, int quantityAvailable, int quantityPhysical) {
-      Intrinsics.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       this.productId = productId;
       this.quantityAvailable = quantityAvailable;
       this.quantityPhysical = quantityPhysical;
@@ -55,7 +55,7 @@ public final class UiSmartphoneStockPayload implements Parcelable {
       if (this != other) {
          if (other instanceof UiSmartphoneStockPayload) {
             UiSmartphoneStockPayload payload = (UiSmartphoneStockPayload) other;
-            if (Intrinsics.a(this.productId, payload.productId) && this.quantityAvailable == payload.quantityAvailable
+            if (Intrinsics.areEqual(this.productId, payload.productId) && this.quantityAvailable == payload.quantityAvailable
                     && this.quantityPhysical == payload.quantityPhysical) {
                return true;
             }
@@ -81,7 +81,7 @@ public final class UiSmartphoneStockPayload implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Write order (productId, quantityAvailable, quantityPhysical) must match createFromParcel.
       parcel.writeString(this.productId);
       parcel.writeInt(this.quantityAvailable);
@@ -91,7 +91,7 @@ public final class UiSmartphoneStockPayload implements Parcelable {
    public static final class UiSmartphoneStockPayloadCreator implements Parcelable.Creator<UiSmartphoneStockPayload> {
       @Override
       public UiSmartphoneStockPayload createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Left-to-right evaluation gives quantityAvailable the first readInt and quantityPhysical
          // the second.
          return new UiSmartphoneStockPayload(in.readString(), in.readInt(), in.readInt());

@@ -18,11 +18,11 @@ public final class WasPrice implements Parcelable {
     private final String discountAmount;
     public WasPrice(String amount, int vatAmount, String currencyCode, String dateFrom, String dateTo, String discountAmount) {
         super();
-        Intrinsics.e(amount, "amount");
-        Intrinsics.e(currencyCode, "currencyCode");
-        Intrinsics.e(dateFrom, "dateFrom");
-        Intrinsics.e(dateTo, "dateTo");
-        Intrinsics.e(discountAmount, "discountAmount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(discountAmount, "discountAmount");
         this.amount = amount;
         this.vatAmount = vatAmount;
         this.currencyCode = currencyCode;
@@ -90,7 +90,7 @@ public final class WasPrice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order is string, int, then four strings. It must match the reads in
         // createFromParcel.
         parcel.writeString(this.amount);
@@ -104,7 +104,7 @@ public final class WasPrice implements Parcelable {
     public static final class UiWasPriceCreator implements Parcelable.Creator<WasPrice> {
         @Override
         public WasPrice createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new WasPrice(in.readString(), in.readInt(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.scanner;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +16,9 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 import com.bradevex.presentation.tracking.TrackingEvent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function1;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -31,8 +33,8 @@ public final class ErrorSheetFragment extends BottomSheetDialogFragment {
     /**
      * Both view models are resolved on first access, not when the fragment is constructed.
      */
-    private final j.Lazy searchViewModel$delegate = j.LazyKt.lazy(new SearchViewModelProvider(this, null, null));
-    private final j.Lazy scanViewModel$delegate = j.LazyKt.lazy(new ScanViewModelProvider(this, null, null));
+    private final Lazy searchViewModel$delegate = LazyKt.lazy(new SearchViewModelProvider(this, null, null));
+    private final Lazy scanViewModel$delegate = LazyKt.lazy(new ScanViewModelProvider(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -1,12 +1,14 @@
 package com.bradevex.presentation.scanner;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
 import j.r.b.Function0;
-import j.r.c.Lambda;
-import j.r.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves an AdobeAnalyticsViewModel for the given component when a lazy delegate first calls it.
@@ -17,10 +19,10 @@ public final class ScanViewModelProvider extends Lambda implements Function0<Ado
 
     @Override
     public final AdobeAnalyticsViewModel invoke() {
-        return (AdobeAnalyticsViewModel) k.a.a.a.g_2.k(this.callbacks).b().d(Reflection.a(AdobeAnalyticsViewModel.class), null, null);
+        return (AdobeAnalyticsViewModel) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null);
     }
 
-    public ScanViewModelProvider(ComponentCallbacks componentCallbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public ScanViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.scanner;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,10 +18,10 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 import com.bradevex.presentation.tracking.TrackingEvent;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function0;
 import j.r.b.Function1;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -31,8 +33,8 @@ public final class ScannerActivity extends BaseActivity {
     /**
      * Both view models are resolved on first use, not when the activity is constructed.
      */
-    private final j.Lazy searchViewModel$delegate = j.LazyKt.lazy(new SearchViewModelProvider(this, null, null));
-    private final j.Lazy scanViewModel$delegate = j.LazyKt.lazy(new ScanViewModelProvider(this, null, null));
+    private final Lazy searchViewModel$delegate = LazyKt.lazy(new SearchViewModelProvider(this, null, null));
+    private final Lazy scanViewModel$delegate = LazyKt.lazy(new ScanViewModelProvider(this, null, null));
 
     /**
      * Static accessor so the nested error tracker can reach the lazily created tracker.

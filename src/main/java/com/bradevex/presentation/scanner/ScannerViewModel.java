@@ -1,7 +1,7 @@
 package com.bradevex.presentation.scanner;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.barcodescanner.GetBarcodeUseCase;
 import com.bradevex.domain.common.Mapper;
@@ -11,7 +11,7 @@ import com.bradevex.presentation.common.BaseViewModel;
 import com.bradevex.presentation.common.components.Event;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.search.UiSearchNavigation;
-import g.c.B.b;
+import io.reactivex.disposables.Disposable;
 
 public final class ScannerViewModel extends BaseViewModel {
 
@@ -19,8 +19,8 @@ public final class ScannerViewModel extends BaseViewModel {
   private final Mapper<DomainSearchNavigation, UiSearchNavigation> mapper;
   private final Mapper<Throwable, UiError> errorUiMapper;
 
-  private final r<Event<UiSearchNavigation>> searchResults = new r<>();
-  private final r<UiError> errorLiveData = new r<>();
+  private final MutableLiveData<Event<UiSearchNavigation>> searchResults = new MutableLiveData<>();
+  private final MutableLiveData<UiError> errorLiveData = new MutableLiveData<>();
 
   public ScannerViewModel(GetBarcodeUseCase getBarcodeUseCase,
       Mapper<? super DomainSearchNavigation, UiSearchNavigation> mapper,
@@ -34,7 +34,7 @@ public final class ScannerViewModel extends BaseViewModel {
 
   // Looks up the barcode, maps the result to a search navigation and publishes either it or the mapped error.
   public final void scanBarcode(String barcode) {
-    b disposable = barcodeUseCase.execute(barcode)
+    Disposable disposable = barcodeUseCase.execute(barcode)
         .k(it -> mapper.map(it))
         .n(it -> searchResults.l(new Event<>(it)),
             it -> errorLiveData.l(errorUiMapper.map(it)));

@@ -3,8 +3,8 @@ package com.bradevex.presentation.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.n.i_2;
-import j.r.c.h_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +24,9 @@ public final class Pagination implements Parcelable {
     private final List<UiPages> pages;
 
     public Pagination(String name, String previous, int current, int next, int last, List<UiPages> pages) {
-        h_2.e(name, "name");
-        h_2.e(previous, "previous");
-        h_2.e(pages, "pages");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.name = name;
         this.previous = previous;
         this.current = current;
@@ -47,7 +47,7 @@ public final class Pagination implements Parcelable {
     public Pagination(String name, String previous, int current, int next, int last, List list, int mask) {
         // Bits: 1 name, 2 previous, 4 current, 8 next, 16 last, 32 pages. For example, mask 12
         // keeps name, previous, last and pages, but sets current and next to Integer.MIN_VALUE.
-        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : previous, (mask & 4) != 0 ? Integer.MIN_VALUE : current, (mask & 8) != 0 ? Integer.MIN_VALUE : next, (mask & 16) != 0 ? Integer.MIN_VALUE : last, (mask & 32) != 0 ? i_2.c : list);
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : previous, (mask & 4) != 0 ? Integer.MIN_VALUE : current, (mask & 8) != 0 ? Integer.MIN_VALUE : next, (mask & 16) != 0 ? Integer.MIN_VALUE : last, (mask & 32) != 0 ? EmptyList.INSTANCE : list);
     }
 
     public Pagination() {
@@ -68,7 +68,7 @@ public final class Pagination implements Parcelable {
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            if (!h_2.a(this.name, pagination.name) || !h_2.a(this.previous, pagination.previous) || this.current != pagination.current || this.next != pagination.next || this.last != pagination.last || !h_2.a(this.pages, pagination.pages)) {
+            if (!Intrinsics.areEqual(this.name, pagination.name) || !Intrinsics.areEqual(this.previous, pagination.previous) || this.current != pagination.current || this.next != pagination.next || this.last != pagination.last || !Intrinsics.areEqual(this.pages, pagination.pages)) {
                 return false;
             }
         }
@@ -110,7 +110,7 @@ public final class Pagination implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.previous);
         parcel.writeInt(this.current);
@@ -128,7 +128,7 @@ public final class Pagination implements Parcelable {
     public static final class PaginationCreator implements Parcelable.Creator<Pagination> {
         @Override
         public Pagination createFromParcel(Parcel parcel) {
-            h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String name = parcel.readString();
             String previous = parcel.readString();
             int current = parcel.readInt();

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.search;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search suggestion built from an earlier query. Equality and hash cover all four fields.
@@ -18,9 +18,9 @@ public final class RecentlySearchedSuggestion implements SearchSuggestion {
         // always used as given. Mask 12 blanks both imageUrl and price.
         imageUrl = (mask & 4) != 0 ? "" : imageUrl;
         price = (mask & 8) != 0 ? "" : price;
-        h_2.e(name, "name");
-        h_2.e(imageUrl, "imageUrl");
-        h_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.type = type;
         this.imageUrl = imageUrl;
@@ -49,7 +49,7 @@ public final class RecentlySearchedSuggestion implements SearchSuggestion {
                 return false;
             }
             RecentlySearchedSuggestion recentlySearchedSuggestion = (RecentlySearchedSuggestion) obj;
-            if (!h_2.a(this.name, recentlySearchedSuggestion.name) || this.type != recentlySearchedSuggestion.type || !h_2.a(this.imageUrl, recentlySearchedSuggestion.imageUrl) || !h_2.a(this.price, recentlySearchedSuggestion.price)) {
+            if (!Intrinsics.areEqual(this.name, recentlySearchedSuggestion.name) || this.type != recentlySearchedSuggestion.type || !Intrinsics.areEqual(this.imageUrl, recentlySearchedSuggestion.imageUrl) || !Intrinsics.areEqual(this.price, recentlySearchedSuggestion.price)) {
                 return false;
             }
         }

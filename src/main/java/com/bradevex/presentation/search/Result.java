@@ -3,7 +3,7 @@ package com.bradevex.presentation.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product in a search result page. The write order in writeToParcel and the argument order in
@@ -25,14 +25,14 @@ public final class Result implements Parcelable {
     private final boolean onlineUns;
 
     public Result(String id, int sku, String title, String brand, String price, String image, float reevooScore, String reevooCount, String discount, String shortDescription, boolean online, boolean onlineUns) {
-        h_2.e(id, "id");
-        h_2.e(title, "title");
-        h_2.e(brand, "brand");
-        h_2.e(price, "price");
-        h_2.e(image, "image");
-        h_2.e(reevooCount, "reevoo_count");
-        h_2.e(discount, "discount");
-        h_2.e(shortDescription, "short_description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(reevooCount, "reevoo_count");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(shortDescription, "short_description");
         this.id = id;
         this.sku = sku;
         this.title = title;
@@ -107,7 +107,7 @@ public final class Result implements Parcelable {
             Result result = (Result) obj;
             // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f. This
             // matches Float.floatToIntBits in hashCode, so equal objects always hash alike.
-            if (!(h_2.a(this.id, result.id) && this.sku == result.sku && h_2.a(this.title, result.title) && h_2.a(this.brand, result.brand) && h_2.a(this.price, result.price) && h_2.a(this.image, result.image) && Float.compare(this.reevooScore, result.reevooScore) == 0 && h_2.a(this.reevooCount, result.reevooCount) && h_2.a(this.discount, result.discount) && h_2.a(this.shortDescription, result.shortDescription) && this.online == result.online && this.onlineUns == result.onlineUns)) {
+            if (!(Intrinsics.areEqual(this.id, result.id) && this.sku == result.sku && Intrinsics.areEqual(this.title, result.title) && Intrinsics.areEqual(this.brand, result.brand) && Intrinsics.areEqual(this.price, result.price) && Intrinsics.areEqual(this.image, result.image) && Float.compare(this.reevooScore, result.reevooScore) == 0 && Intrinsics.areEqual(this.reevooCount, result.reevooCount) && Intrinsics.areEqual(this.discount, result.discount) && Intrinsics.areEqual(this.shortDescription, result.shortDescription) && this.online == result.online && this.onlineUns == result.onlineUns)) {
                 return false;
             }
         }
@@ -172,7 +172,7 @@ public final class Result implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeInt(this.sku);
         parcel.writeString(this.title);
@@ -191,7 +191,7 @@ public final class Result implements Parcelable {
     public static final class ResultCreator implements Parcelable.Creator<Result> {
         @Override
         public Result createFromParcel(Parcel parcel) {
-            h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the reads happen in the order
             // writeToParcel wrote them. Any nonzero int read back for the two flags becomes true.
             return new Result(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readFloat(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);

@@ -3,7 +3,7 @@ package com.bradevex.presentation.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCount implements Parcelable {
     public static final Parcelable.Creator<ResultCount> CREATOR = new ResultCountCreator();
@@ -68,7 +68,7 @@ public final class ResultCount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.total);
         parcel.writeInt(this.pageLower);
         parcel.writeInt(this.pageUpper);
@@ -77,7 +77,7 @@ public final class ResultCount implements Parcelable {
     public static final class ResultCountCreator implements Parcelable.Creator<ResultCount> {
         @Override
         public ResultCount createFromParcel(Parcel parcel) {
-            h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are read left to right, which matches the write order total, pageLower,
             // pageUpper.
             return new ResultCount(parcel.readInt(), parcel.readInt(), parcel.readInt());

@@ -3,8 +3,8 @@ package com.bradevex.presentation.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.n.i_2;
-import j.r.c.h_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding a single default result set.
@@ -14,7 +14,7 @@ public final class ResultSets implements Parcelable {
     private final UiDefault defaultSet;
 
     public ResultSets(UiDefault defaultSet) {
-        h_2.e(defaultSet, "default");
+        Intrinsics.checkNotNullParameter(defaultSet, "default");
         this.defaultSet = defaultSet;
     }
 
@@ -23,7 +23,7 @@ public final class ResultSets implements Parcelable {
     }
 
     public ResultSets() {
-        this(new UiDefault("", i_2.c));
+        this(new UiDefault("", EmptyList.INSTANCE));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ResultSets implements Parcelable {
             if (!(obj instanceof ResultSets)) {
                 return false;
             }
-            if (!h_2.a(this.defaultSet, ((ResultSets) obj).defaultSet)) {
+            if (!Intrinsics.areEqual(this.defaultSet, ((ResultSets) obj).defaultSet)) {
                 return false;
             }
         }
@@ -60,7 +60,7 @@ public final class ResultSets implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Nothing else is written, so the parcel form is exactly UiDefault's own. createFromParcel
         // reads it back through UiDefault.CREATOR with no header of its own, so any field added
         // here must be written and read on both sides.
@@ -70,7 +70,7 @@ public final class ResultSets implements Parcelable {
     public static final class ResultSetsCreator implements Parcelable.Creator<ResultSets> {
         @Override
         public ResultSets createFromParcel(Parcel parcel) {
-            h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new ResultSets(UiDefault.CREATOR.createFromParcel(parcel));
         }
 

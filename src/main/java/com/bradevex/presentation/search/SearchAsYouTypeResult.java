@@ -2,7 +2,7 @@ package com.bradevex.presentation.search;
 
 import com.bradevex.domain.urlparsing.DomainParseUrlResults;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion shown while the user types. Unlike the other search models here, it does not
@@ -20,14 +20,14 @@ public final class SearchAsYouTypeResult {
     private final DomainParseUrlResults domainParseUrlResults;
 
     public SearchAsYouTypeResult(String id, String title, String url, String image, String brand, String price, float reviewScore, String numberOfReviews, DomainParseUrlResults domainParseUrlResults) {
-        h_2.e(id, "id");
-        h_2.e(title, "title");
-        h_2.e(url, "url");
-        h_2.e(image, "image");
-        h_2.e(brand, "brand");
-        h_2.e(price, "price");
-        h_2.e(numberOfReviews, "numberOfReviews");
-        h_2.e(domainParseUrlResults, "domainParseUrlResults");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(numberOfReviews, "numberOfReviews");
+        Intrinsics.checkNotNullParameter(domainParseUrlResults, "domainParseUrlResults");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -61,7 +61,7 @@ public final class SearchAsYouTypeResult {
             // Equality also compares domainParseUrlResults. Two results with the same product data
             // but different parsed URL data are therefore not equal. Float.compare makes NaN
             // scores equal and keeps 0.0f apart from -0.0f.
-            if (!h_2.a(this.id, searchAsYouTypeResult.id) || !h_2.a(this.title, searchAsYouTypeResult.title) || !h_2.a(this.url, searchAsYouTypeResult.url) || !h_2.a(this.image, searchAsYouTypeResult.image) || !h_2.a(this.brand, searchAsYouTypeResult.brand) || !h_2.a(this.price, searchAsYouTypeResult.price) || Float.compare(this.reviewScore, searchAsYouTypeResult.reviewScore) != 0 || !h_2.a(this.numberOfReviews, searchAsYouTypeResult.numberOfReviews) || !h_2.a(this.domainParseUrlResults, searchAsYouTypeResult.domainParseUrlResults)) {
+            if (!Intrinsics.areEqual(this.id, searchAsYouTypeResult.id) || !Intrinsics.areEqual(this.title, searchAsYouTypeResult.title) || !Intrinsics.areEqual(this.url, searchAsYouTypeResult.url) || !Intrinsics.areEqual(this.image, searchAsYouTypeResult.image) || !Intrinsics.areEqual(this.brand, searchAsYouTypeResult.brand) || !Intrinsics.areEqual(this.price, searchAsYouTypeResult.price) || Float.compare(this.reviewScore, searchAsYouTypeResult.reviewScore) != 0 || !Intrinsics.areEqual(this.numberOfReviews, searchAsYouTypeResult.numberOfReviews) || !Intrinsics.areEqual(this.domainParseUrlResults, searchAsYouTypeResult.domainParseUrlResults)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.search;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LiveData;
 
 import com.bradevex.domain.common.Mapper;
@@ -47,8 +49,8 @@ public final class SearchViewModel extends BaseViewModel {
     private final Mapper<DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion> uiSearchAsYouTypeMapper;
     private final Mapper<Throwable, UiError> uiErrorMapper;
 
-    private final androidx.lifecycle.r<Event<SearchState>> stateLiveData;
-    private final androidx.lifecycle.r<UiError> errorLiveData;
+    private final MutableLiveData<Event<SearchState>> stateLiveData;
+    private final MutableLiveData<UiError> errorLiveData;
     /**
      * Receives every query change; the debounce and the fetch are applied in
      * subscribeToAutoComplete.
@@ -76,8 +78,8 @@ public final class SearchViewModel extends BaseViewModel {
         this.uiSearchAsYouTypeMapper =
                 (Mapper<DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion>) uiSearchAsYouTypeMapper;
         this.uiErrorMapper = (Mapper<Throwable, UiError>) uiErrorMapper;
-        this.stateLiveData = new androidx.lifecycle.r<>();
-        this.errorLiveData = new androidx.lifecycle.r<>();
+        this.stateLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
         this.autoCompleteSubject = PublishSubject.create();
         this.autoCompleteResults = new ArrayList<>();
         this.recentSearches = new ArrayList<>();
@@ -276,11 +278,11 @@ public final class SearchViewModel extends BaseViewModel {
      * These static accessors let the anonymous consumers and other classes in this package reach
      * private fields.
      */
-    public static final androidx.lifecycle.r<Event<SearchState>> getStateLiveData(SearchViewModel viewModel) {
+    public static final MutableLiveData<Event<SearchState>> getStateLiveData(SearchViewModel viewModel) {
         return viewModel.stateLiveData;
     }
 
-    public static final androidx.lifecycle.r<UiError> getErrorLiveData(SearchViewModel viewModel) {
+    public static final MutableLiveData<UiError> getErrorLiveData(SearchViewModel viewModel) {
         return viewModel.errorLiveData;
     }
 
@@ -366,7 +368,7 @@ public final class SearchViewModel extends BaseViewModel {
                     public void accept(Throwable error) {
                         // An error ends the stream, so after one failure no further queries are
                         // handled until subscribeToAutoComplete is called again.
-                        androidx.lifecycle.r<UiError> errors = getErrorLiveData(SearchViewModel.this);
+                        MutableLiveData<UiError> errors = getErrorLiveData(SearchViewModel.this);
                         Mapper<Throwable, UiError> mapper = getErrorMapper(SearchViewModel.this);
                         errors.l(mapper.map(error));
                     }
@@ -400,7 +402,7 @@ public final class SearchViewModel extends BaseViewModel {
         List<SearchSuggestion> results = viewModel.autoCompleteResults;
         ArrayList<SearchSuggestion> suggestions = new ArrayList<>();
         for (String result : autoCompleteResult.getResults()) {
-            suggestions.add(new UiAutoCompleteSuggestion(j.w.a.b(result), "", "", 0));
+            suggestions.add(new UiAutoCompleteSuggestion(StringsKt.b(result), "", "", 0));
         }
         results.addAll(suggestions);
         viewModel.autoCompleteResults.addAll(viewModel.uiSearchAsYouTypeMapper.mapList(searchAsYouTypeResult.getResults()));

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class UiBanners implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiBanners> {
         @Override
         public final UiBanners createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiBanners(parcel.readString());
         }
 
@@ -29,7 +30,7 @@ public final class UiBanners implements Parcelable {
     }
 
     public UiBanners(String top) {
-        j.r.c.h_2.e(top, "top");
+        Intrinsics.checkNotNullParameter(top, "top");
         this.top = top;
     }
 
@@ -38,7 +39,7 @@ public final class UiBanners implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiBanners) {
                 UiBanners uiBanners = (UiBanners) obj;
-                if (j.r.c.h_2.a(this.top, uiBanners.top)) {
+                if (Intrinsics.areEqual(this.top, uiBanners.top)) {
                     return true;
                 }
             }
@@ -69,7 +70,7 @@ public final class UiBanners implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.top);
     }
 }

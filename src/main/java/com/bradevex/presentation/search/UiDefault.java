@@ -1,5 +1,7 @@
 package com.bradevex.presentation.search;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ public final class UiDefault implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiDefault> {
         @Override
         public final UiDefault createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             ArrayList<Result> arrayList = new ArrayList<>(readInt);
@@ -37,12 +39,12 @@ public final class UiDefault implements Parcelable {
     }
 
     public UiDefault() {
-        this("", j.n.i_2.c);
+        this("", EmptyList.INSTANCE);
     }
 
     public UiDefault(String name, List<Result> results) {
-        j.r.c.h_2.e(name, "name");
-        j.r.c.h_2.e(results, "results");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.name = name;
         this.results = results;
     }
@@ -52,7 +54,7 @@ public final class UiDefault implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiDefault) {
                 UiDefault uiDefault = (UiDefault) obj;
-                if (j.r.c.h_2.a(this.name, uiDefault.name) && j.r.c.h_2.a(this.results, uiDefault.results)) {
+                if (Intrinsics.areEqual(this.name, uiDefault.name) && Intrinsics.areEqual(this.results, uiDefault.results)) {
                     return true;
                 }
             }
@@ -95,7 +97,7 @@ public final class UiDefault implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         // The list size goes first so the Creator knows how many entries to read back.
         parcel.writeInt(this.results.size());

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class UiFilterCategory extends SearchListItem implements Parcelable
     public static final class Creator implements Parcelable.Creator<UiFilterCategory> {
         @Override
         public final UiFilterCategory createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();
@@ -47,9 +48,9 @@ public final class UiFilterCategory extends SearchListItem implements Parcelable
 
     public UiFilterCategory(String id, String label, List<UiFilterValue> values) {
         super(100);
-        j.r.c.h_2.e(id, "id");
-        j.r.c.h_2.e(label, "label");
-        j.r.c.h_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.id = id;
         this.label = label;
         this.values = values;
@@ -60,7 +61,7 @@ public final class UiFilterCategory extends SearchListItem implements Parcelable
         if (this != obj) {
             if (obj instanceof UiFilterCategory) {
                 UiFilterCategory uiFilterCategory = (UiFilterCategory) obj;
-                if (j.r.c.h_2.a(this.id, uiFilterCategory.id) && j.r.c.h_2.a(this.label, uiFilterCategory.label) && j.r.c.h_2.a(this.values, uiFilterCategory.values)) {
+                if (Intrinsics.areEqual(this.id, uiFilterCategory.id) && Intrinsics.areEqual(this.label, uiFilterCategory.label) && Intrinsics.areEqual(this.values, uiFilterCategory.values)) {
                     return true;
                 }
             }
@@ -115,7 +116,7 @@ public final class UiFilterCategory extends SearchListItem implements Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.label);
         // The list size goes first so the Creator knows how many entries to read back.

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +24,7 @@ public final class UiFilterValue extends SearchListItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiFilterValue> {
         @Override
         public final UiFilterValue createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so these reads run in constructor order.
             // That order must equal the write order in writeToParcel: type, categoryId, value,
             // label, count, drawable, selected, minPrice, maxPrice.
@@ -45,10 +46,10 @@ public final class UiFilterValue extends SearchListItem implements Parcelable {
 
     public UiFilterValue(int type, String categoryId, String value, String label, String count, int drawable, boolean selected, float minPrice, float maxPrice) {
         super(type);
-        j.r.c.h_2.e(categoryId, "categoryId");
-        j.r.c.h_2.e(value, "value");
-        j.r.c.h_2.e(label, "label");
-        j.r.c.h_2.e(count, "count");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.type = type;
         this.categoryId = categoryId;
         this.value = value;
@@ -67,7 +68,7 @@ public final class UiFilterValue extends SearchListItem implements Parcelable {
                 UiFilterValue uiFilterValue = (UiFilterValue) obj;
                 // Prices compare with Float.compare to stay consistent with the floatToIntBits
                 // used in hashCode. NaN then equals NaN, while 0.0f and -0.0f differ.
-                if (getType() == uiFilterValue.getType() && j.r.c.h_2.a(this.categoryId, uiFilterValue.categoryId) && j.r.c.h_2.a(this.value, uiFilterValue.value) && j.r.c.h_2.a(this.label, uiFilterValue.label) && j.r.c.h_2.a(this.count, uiFilterValue.count) && this.drawable == uiFilterValue.drawable && this.selected == uiFilterValue.selected && Float.compare(this.minPrice, uiFilterValue.minPrice) == 0 && Float.compare(this.maxPrice, uiFilterValue.maxPrice) == 0) {
+                if (getType() == uiFilterValue.getType() && Intrinsics.areEqual(this.categoryId, uiFilterValue.categoryId) && Intrinsics.areEqual(this.value, uiFilterValue.value) && Intrinsics.areEqual(this.label, uiFilterValue.label) && Intrinsics.areEqual(this.count, uiFilterValue.count) && this.drawable == uiFilterValue.drawable && this.selected == uiFilterValue.selected && Float.compare(this.minPrice, uiFilterValue.minPrice) == 0 && Float.compare(this.maxPrice, uiFilterValue.maxPrice) == 0) {
                     return true;
                 }
             }
@@ -157,7 +158,7 @@ public final class UiFilterValue extends SearchListItem implements Parcelable {
     }
 
     public final void setCount(String count) {
-        j.r.c.h_2.e(count, "<set-?>");
+        Intrinsics.checkNotNullParameter(count, "<set-?>");
         this.count = count;
     }
 
@@ -172,7 +173,7 @@ public final class UiFilterValue extends SearchListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.type);
         parcel.writeString(this.categoryId);
         parcel.writeString(this.value);

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ public final class UiItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiItem> {
         @Override
         public final UiItem createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 
@@ -31,8 +32,8 @@ public final class UiItem implements Parcelable {
     }
 
     public UiItem(String value, String label, boolean selected) {
-        j.r.c.h_2.e(value, "value");
-        j.r.c.h_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.value = value;
         this.label = label;
         this.selected = selected;
@@ -43,7 +44,7 @@ public final class UiItem implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiItem) {
                 UiItem uiItem = (UiItem) obj;
-                if (j.r.c.h_2.a(this.value, uiItem.value) && j.r.c.h_2.a(this.label, uiItem.label) && this.selected == uiItem.selected) {
+                if (Intrinsics.areEqual(this.value, uiItem.value) && Intrinsics.areEqual(this.label, uiItem.label) && this.selected == uiItem.selected) {
                     return true;
                 }
             }
@@ -102,7 +103,7 @@ public final class UiItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.value);
         parcel.writeString(this.label);
         // Written as 1 or 0 so the reader's non-zero test restores it.

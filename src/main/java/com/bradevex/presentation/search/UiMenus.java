@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class UiMenus implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiMenus> {
         @Override
         public final UiMenus createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();
@@ -48,10 +49,10 @@ public final class UiMenus implements Parcelable {
     }
 
     public UiMenus(String name, String label, String type, List<UiItem> items) {
-        j.r.c.h_2.e(name, "name");
-        j.r.c.h_2.e(label, "label");
-        j.r.c.h_2.e(type, "type");
-        j.r.c.h_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.name = name;
         this.label = label;
         this.type = type;
@@ -63,7 +64,7 @@ public final class UiMenus implements Parcelable {
         if (this != obj) {
             if (obj instanceof UiMenus) {
                 UiMenus uiMenus = (UiMenus) obj;
-                if (j.r.c.h_2.a(this.name, uiMenus.name) && j.r.c.h_2.a(this.label, uiMenus.label) && j.r.c.h_2.a(this.type, uiMenus.type) && j.r.c.h_2.a(this.items, uiMenus.items)) {
+                if (Intrinsics.areEqual(this.name, uiMenus.name) && Intrinsics.areEqual(this.label, uiMenus.label) && Intrinsics.areEqual(this.type, uiMenus.type) && Intrinsics.areEqual(this.items, uiMenus.items)) {
                     return true;
                 }
             }
@@ -118,7 +119,7 @@ public final class UiMenus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.label);
         parcel.writeString(this.type);

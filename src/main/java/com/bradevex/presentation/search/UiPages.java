@@ -1,5 +1,6 @@
 package com.bradevex.presentation.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ public final class UiPages implements Parcelable {
     public static final class Creator implements Parcelable.Creator<UiPages> {
         @Override
         public final UiPages createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiPages(parcel.readInt(), parcel.readInt() != 0);
         }
 
@@ -77,7 +78,7 @@ public final class UiPages implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.page);
         parcel.writeInt(this.selected ? 1 : 0);
     }

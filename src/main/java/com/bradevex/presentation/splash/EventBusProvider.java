@@ -1,10 +1,11 @@
 package com.bradevex.presentation.splash;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
-import k.a.a.a.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Reflection;
 public final class EventBusProvider extends Lambda implements Function0<AdobeAnalyticsViewModel> {
     final ComponentCallbacks $this_inject;
 
-    public EventBusProvider(ComponentCallbacks $receiver, m.a.b.k.a qualifier, Function0 function0) {
+    public EventBusProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = $receiver;
     }
 
     @Override
     public final AdobeAnalyticsViewModel invoke() {
-        return (AdobeAnalyticsViewModel) g_2.k(this.$this_inject).b().d(Reflection.a(AdobeAnalyticsViewModel.class), null, null);
+        return (AdobeAnalyticsViewModel) ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null);
     }
 }

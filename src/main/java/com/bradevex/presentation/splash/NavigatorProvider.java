@@ -1,10 +1,11 @@
 package com.bradevex.presentation.splash;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.navigation.ActivityNavigator;
 
-import k.a.a.a.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +18,7 @@ public final class NavigatorProvider extends Lambda implements Function0<Activit
     final ComponentCallbacks $this_inject;
     final Function0 $parameters;
 
-    public NavigatorProvider(ComponentCallbacks $receiver, m.a.b.k.a qualifier, Function0 function0) {
+    public NavigatorProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = $receiver;
         this.$parameters = function0;
@@ -25,6 +26,6 @@ public final class NavigatorProvider extends Lambda implements Function0<Activit
 
     @Override
     public final ActivityNavigator invoke() {
-        return (ActivityNavigator) g_2.k(this.$this_inject).b().d(Reflection.a(ActivityNavigator.class), null, this.$parameters);
+        return (ActivityNavigator) ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.splash;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -13,6 +14,6 @@ final class PushParseErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        n.a.a.h(th);
+        Timber.h(th);
     }
 }

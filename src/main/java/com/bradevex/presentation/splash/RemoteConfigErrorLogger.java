@@ -1,5 +1,6 @@
 package com.bradevex.presentation.splash;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -13,6 +14,6 @@ final class RemoteConfigErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        n.a.a.i(th, "Remote config failed to update.");
+        Timber.i(th, "Remote config failed to update.");
     }
 }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.splash;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -13,6 +14,6 @@ final class RemoteConfigUpdatedLogger<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean bool) {
-        n.a.a.a("Remote config updated.");
+        Timber.a("Remote config updated.");
     }
 }

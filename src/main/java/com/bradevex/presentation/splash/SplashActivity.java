@@ -1,5 +1,8 @@
 package com.bradevex.presentation.splash;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import timber.log.Timber;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,7 +33,6 @@ import com.microsoft.appcenter.crashes.Crashes;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k.a.a.a.g_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -47,10 +49,10 @@ public final class SplashActivity extends AppCompatActivity {
      * Resolved on first use from the injection container, with a parameter supplier built from
      * this activity.
      */
-    private final Lazy navigator = LazyKt.lazy(new NavigatorProvider(this, null, new Function0<m.a.b.j.a>() {
+    private final Lazy navigator = LazyKt.lazy(new NavigatorProvider(this, null, new Function0<DefinitionParameters>() {
         @Override
-        public m.a.b.j.a invoke() {
-            return g_2.p(SplashActivity.this);
+        public DefinitionParameters invoke() {
+            return DefinitionParametersKt.parametersOf(SplashActivity.this);
         }
     }));
     /**
@@ -166,7 +168,7 @@ public final class SplashActivity extends AppCompatActivity {
             public final void onChanged(UiError uiError) {
                 UiError uiError2 = uiError;
                 SplashActivity splashActivity = SplashActivity.this;
-                Intrinsics.d(uiError2, "it");
+                Intrinsics.checkNotNullExpressionValue(uiError2, "it");
                 handleUiState(splashActivity, uiError2);
             }
         });
@@ -183,10 +185,10 @@ public final class SplashActivity extends AppCompatActivity {
         // refreshes remote config and goes home on a timer. Extra keys are case-sensitive, so
         // "Payload" and "payload" are different extras.
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            n.a.a.a("SplashActivity " + extras);
+            Timber.a("SplashActivity " + extras);
             String string = extras.getString("Payload", null);
             String string2 = extras.getString("type", null);
             String string3 = extras.getString("payload", null);
@@ -208,7 +210,7 @@ public final class SplashActivity extends AppCompatActivity {
         // The application is set before lifecycleStart on each resume.
         MobileCore.setApplication(getApplication());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
             // A message id marks a launch from a push. Its id and campaign id, or "" if the
@@ -216,10 +218,10 @@ public final class SplashActivity extends AppCompatActivity {
             String string = extras.getString("google.message_id");
             if (string != null) {
                 HashMap hashMap = new HashMap();
-                Intrinsics.d(string, "messageIdentifier");
+                Intrinsics.checkNotNullExpressionValue(string, "messageIdentifier");
                 hashMap.put("pushNotificationMessageID", string);
                 String string2 = extras.getString("pushNotificationCampaignID", "");
-                Intrinsics.d(string2, "theBundle.getString(\"pus…ificationCampaignID\", \"\")");
+                Intrinsics.checkNotNullExpressionValue(string2, "theBundle.getString(\"pus…ificationCampaignID\", \"\")");
                 hashMap.put("pushNotificationCampaignID", string2);
                 Log.d("SplashActivity", hashMap.toString());
                 MobileCore.lifecycleStart(hashMap);

@@ -99,7 +99,7 @@ public final class SplashViewModel extends BaseViewModel {
 
             public ProductDetailsEvent(String productId) {
                 super(null);
-                Intrinsics.e(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 this.productId = productId;
             }
         }
@@ -152,8 +152,8 @@ public final class SplashViewModel extends BaseViewModel {
 
             public ProductsListEvent(ArrayList<String> params, ArrayList<String> filterOptions) {
                 super(null);
-                Intrinsics.e(params, "params");
-                Intrinsics.e(filterOptions, "filterOptions");
+                Intrinsics.checkNotNullParameter(params, "params");
+                Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
                 this.params = params;
                 this.filterOptions = filterOptions;
             }
@@ -187,7 +187,7 @@ public final class SplashViewModel extends BaseViewModel {
 
             public WishlistEvent(String productId) {
                 super(null);
-                Intrinsics.e(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 this.productId = productId;
             }
         }
@@ -241,10 +241,10 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     public SplashViewModel(Mapper<? super Throwable, UiError> uiErrorMapper, ParseUrlUseCase parseUrlUseCase, ParsePushNotificationUseCase parsePushNotificationUseCase, UpdateRemoteConfigUseCase updateRemoteConfigUseCase) {
-        Intrinsics.e(uiErrorMapper, "uiErrorMapper");
-        Intrinsics.e(parseUrlUseCase, "parseUrlUseCase");
-        Intrinsics.e(parsePushNotificationUseCase, "parsePushNotificationUseCase");
-        Intrinsics.e(updateRemoteConfigUseCase, "updateRemoteConfigUseCase");
+        Intrinsics.checkNotNullParameter(uiErrorMapper, "uiErrorMapper");
+        Intrinsics.checkNotNullParameter(parseUrlUseCase, "parseUrlUseCase");
+        Intrinsics.checkNotNullParameter(parsePushNotificationUseCase, "parsePushNotificationUseCase");
+        Intrinsics.checkNotNullParameter(updateRemoteConfigUseCase, "updateRemoteConfigUseCase");
         // Narrowing to Mapper<Throwable> is sound because the mapper only ever consumes
         // throwables.
         this.uiErrorMapper = (Mapper<Throwable, UiError>) uiErrorMapper;
@@ -289,7 +289,7 @@ public final class SplashViewModel extends BaseViewModel {
                 public final void accept(Throwable throwable) {
                     MutableLiveData uiAlerts = SplashViewModel.access$getUiAlerts$p(SplashViewModel.this);
                     Mapper uiErrorMapper = SplashViewModel.access$getUiErrorMapper$p(SplashViewModel.this);
-                    Intrinsics.d(throwable, "it");
+                    Intrinsics.checkNotNullExpressionValue(throwable, "it");
                     uiAlerts.l(uiErrorMapper.map(throwable));
                 }
             };
@@ -313,13 +313,13 @@ public final class SplashViewModel extends BaseViewModel {
      * logged.
      */
     public final void handlePushPayload(String type, String data) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         if ((data.length() > 0 ? 1 : 0) != 0) {
             ProductHelpersKt.addDisposableTo(this.parsePushNotificationUseCase.execute(new Params(type, data)).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainPushNotificationParseResults>() {
                 @Override
                 public final void accept(DomainPushNotificationParseResults results) {
-                    Intrinsics.d(results, "it");
+                    Intrinsics.checkNotNullExpressionValue(results, "it");
                     SplashViewModel.access$handlePushResults(SplashViewModel.this, results);
                 }
             }, PushParseErrorLogger.INSTANCE), getDisposables());
@@ -331,12 +331,12 @@ public final class SplashViewModel extends BaseViewModel {
      * errors are dropped without navigating.
      */
     public final void handleUrl(String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if ((url.length() > 0 ? 1 : 0) != 0) {
             ProductHelpersKt.addDisposableTo(this.parseUrlUseCase.execute(url).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainParseUrlResults>() {
                 @Override
                 public final void accept(DomainParseUrlResults results) {
-                    Intrinsics.d(results, "it");
+                    Intrinsics.checkNotNullExpressionValue(results, "it");
                     SplashViewModel.access$handleUrlResults(SplashViewModel.this, results);
                 }
             }, UrlParseErrorIgnorer.INSTANCE), getDisposables());

@@ -1,10 +1,11 @@
 package com.bradevex.presentation.splash;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 
-import k.a.a.a.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Reflection;
 public final class StateTrackerProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
     final ComponentCallbacks $this_inject;
 
-    public StateTrackerProvider(ComponentCallbacks $receiver, m.a.b.k.a qualifier, Function0 function0) {
+    public StateTrackerProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = $receiver;
     }
 
     @Override
     public final AdobeAnalyticsTracker invoke() {
-        return (AdobeAnalyticsTracker) g_2.k(this.$this_inject).b().d(Reflection.a(AdobeAnalyticsTracker.class), null, null);
+        return (AdobeAnalyticsTracker) ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsTracker.class), null, null);
     }
 }

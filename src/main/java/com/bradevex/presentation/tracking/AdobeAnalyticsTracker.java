@@ -7,7 +7,7 @@ import com.bradevex.domain.analytics.DomainGlobalTrackState;
 import com.bradevex.presentation.productdetails.ui.PsaProduct;
 import com.bradevex.presentation.productsV2.UiProduct;
 
-import j.w.a;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.tracking;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.analytics.DomainGlobalTrackState;
 import com.bradevex.domain.analytics.GetAdobeGlobalDimensionsUseCase;
@@ -8,23 +8,23 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.BaseViewModel;
 import com.bradevex.presentation.common.components.Event;
 
-import g.c.B.b;
-import g.c.D.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills in each event's global dimensions before exposing it through trackStateResult.
  */
 public final class AdobeAnalyticsViewModel extends BaseViewModel {
     private final GetAdobeGlobalDimensionsUseCase adobeGlobalDimensionsUseCase;
-    private final r<Event<TrackingEvent>> trackStateResult = new r<>();
+    private final MutableLiveData<Event<TrackingEvent>> trackStateResult = new MutableLiveData<>();
 
-    public final r<Event<TrackingEvent>> getTrackStateResult() {
+    public final MutableLiveData<Event<TrackingEvent>> getTrackStateResult() {
         return this.trackStateResult;
     }
 
     // Attaches the current global dimensions to the event and publishes it.
     public final void trackEvent(TrackingEvent event) {
-        b disposable = adobeGlobalDimensionsUseCase.execute().n(new f_2() {
+        Disposable disposable = adobeGlobalDimensionsUseCase.execute().n(new Consumer() {
             @Override
             public void a(Object o) {
                 DomainGlobalTrackState state = (DomainGlobalTrackState) o;

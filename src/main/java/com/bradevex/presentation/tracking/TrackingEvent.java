@@ -1506,7 +1506,7 @@ public abstract class TrackingEvent {
             this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (i & 4) != 0 ? "" : str,
                     (i & 8) != 0 ? "" : str2,
-                    (i & 16) != 0 ? j.n.i_2.c : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
                     (i & 32) != 0 ? -1 : i2,
                     (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -1642,7 +1642,7 @@ public abstract class TrackingEvent {
             this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (i & 4) != 0 ? "" : str,
                     (i & 8) != 0 ? "" : str2,
-                    (i & 16) != 0 ? j.n.i_2.c : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
                     (i & 32) != 0 ? -1 : i2,
                     (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -1755,7 +1755,7 @@ public abstract class TrackingEvent {
             this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (i & 4) != 0 ? "" : null,
                     (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? j.n.i_2.c : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
                     (i & 32) != 0 ? -1 : i2,
                     (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -1863,7 +1863,7 @@ public abstract class TrackingEvent {
             this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (i & 4) != 0 ? "" : null,
                     (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? j.n.i_2.c : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
                     (i & 32) != 0 ? -1 : i2,
                     (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -1970,7 +1970,7 @@ public abstract class TrackingEvent {
             this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (i & 4) != 0 ? "" : null,
                     (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? j.n.i_2.c : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
                     (i & 32) != 0 ? -1 : i2,
                     (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -2151,7 +2151,7 @@ public abstract class TrackingEvent {
             this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (defaultsMask & 4) != 0 ? "" : null,
                     (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? j.n.i_2.c : null,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
                     (defaultsMask & 32) != 0 ? -1 : number,
                     (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -2267,7 +2267,7 @@ public abstract class TrackingEvent {
             this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (defaultsMask & 4) != 0 ? "" : null,
                     (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? j.n.i_2.c : null,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
                     (defaultsMask & 32) != 0 ? -1 : number,
                     (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -2378,7 +2378,7 @@ public abstract class TrackingEvent {
             this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (defaultsMask & 4) != 0 ? "" : null,
                     (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? j.n.i_2.c : null,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
                     (defaultsMask & 32) != 0 ? -1 : number,
                     (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -2489,7 +2489,7 @@ public abstract class TrackingEvent {
             this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (defaultsMask & 4) != 0 ? "" : null,
                     (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? j.n.i_2.c : null,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
                     (defaultsMask & 32) != 0 ? -1 : number,
                     (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
@@ -2611,7 +2611,7 @@ public abstract class TrackingEvent {
             this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
                     (defaultsMask & 4) != 0 ? "" : data,
                     (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? j.n.i_2.c : null,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
                     (defaultsMask & 32) != 0 ? -1 : number,
                     (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
                     (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainAddToWishList;
 import com.bradevex.domain.wishList.DomainAddToWishListStatusDetails;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class AddToWishListMapper implements Mapper<DomainAddToWishList, AddWishListResult> {
     @Override
     public AddWishListResult map(DomainAddToWishList domainAddToWishList) {
-        j.r.c.h_2.e(domainAddToWishList, "from");
+        Intrinsics.checkNotNullParameter(domainAddToWishList, "from");
         String status = domainAddToWishList.getStatus();
         // statusDetails is dereferenced directly, so a null details object throws
         // NullPointerException here.
@@ -23,7 +24,7 @@ public final class AddToWishListMapper implements Mapper<DomainAddToWishList, Ad
 
     @Override
     public List<AddWishListResult> mapList(List<? extends DomainAddToWishList> list) {
-        j.r.c.h_2.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

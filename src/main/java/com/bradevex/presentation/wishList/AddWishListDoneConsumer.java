@@ -1,10 +1,12 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Sets loading to FALSE. Both arguments are ignored, so a result and an error are handled the same
  * way.
  */
-final class AddWishListDoneConsumer<T1, T2> implements g.c.D.b {
+final class AddWishListDoneConsumer<T1, T2> implements BiConsumer {
     final WishListViewModel viewModel;
 
     AddWishListDoneConsumer(WishListViewModel wishListViewModel) {

@@ -1,9 +1,11 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sets the view model's loading state to TRUE. AddWishListDoneConsumer sets it back to FALSE.
  */
-final class AddWishListLoadingConsumer<T> implements g.c.D.f_2 {
+final class AddWishListLoadingConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
 
     AddWishListLoadingConsumer(WishListViewModel wishListViewModel) {

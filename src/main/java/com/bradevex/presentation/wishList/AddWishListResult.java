@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +24,7 @@ public final class AddWishListResult implements Parcelable {
     }
 
     public AddWishListResult(String str, AddWishListStatusDetails addWishListStatusDetails) {
-        j.r.c.h_2.e(addWishListStatusDetails, "statusDetails");
+        Intrinsics.checkNotNullParameter(addWishListStatusDetails, "statusDetails");
         this.status = str;
         this.statusDetails = addWishListStatusDetails;
     }
@@ -65,7 +66,7 @@ public final class AddWishListResult implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.status);
         this.statusDetails.writeToParcel(parcel, 0);
     }
@@ -75,7 +76,7 @@ public final class AddWishListResult implements Parcelable {
         if (this != obj) {
             if (obj instanceof AddWishListResult) {
                 AddWishListResult addWishListResult = (AddWishListResult) obj;
-                return j.r.c.h_2.a(this.status, addWishListResult.status) && j.r.c.h_2.a(this.statusDetails, addWishListResult.statusDetails);
+                return Intrinsics.areEqual(this.status, addWishListResult.status) && Intrinsics.areEqual(this.statusDetails, addWishListResult.statusDetails);
             }
             return false;
         }
@@ -85,7 +86,7 @@ public final class AddWishListResult implements Parcelable {
     public static final class AddWishListResultCreator implements Creator<AddWishListResult> {
         @Override
         public AddWishListResult createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new AddWishListResult(parcel.readString(), AddWishListStatusDetails.CREATOR.createFromParcel(parcel));
         }
 

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -66,7 +67,7 @@ public final class AddWishListStatusDetails implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer num = this.successBitmask;
         if (num != null) {
             parcel.writeInt(1);
@@ -88,7 +89,7 @@ public final class AddWishListStatusDetails implements Parcelable {
         if (this != obj) {
             if (obj instanceof AddWishListStatusDetails) {
                 AddWishListStatusDetails addWishListStatusDetails = (AddWishListStatusDetails) obj;
-                return j.r.c.h_2.a(this.successBitmask, addWishListStatusDetails.successBitmask) && j.r.c.h_2.a(this.failureBitmask, addWishListStatusDetails.failureBitmask);
+                return Intrinsics.areEqual(this.successBitmask, addWishListStatusDetails.successBitmask) && Intrinsics.areEqual(this.failureBitmask, addWishListStatusDetails.failureBitmask);
             }
             return false;
         }
@@ -98,7 +99,7 @@ public final class AddWishListStatusDetails implements Parcelable {
     public static final class AddWishListStatusDetailsCreator implements Creator<AddWishListStatusDetails> {
         @Override
         public AddWishListStatusDetails createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Integer num = null;
             Integer valueOf = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
             // The double negation reduces to flag != 0, so any nonzero flag, not only 1, reads a

@@ -1,11 +1,13 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.presentation.productsV2.UiProduct;
 
 /**
  * Publishes the product after an add request returns a result.
  */
-final class AddWishListSuccessConsumer<T> implements g.c.D.f_2 {
+final class AddWishListSuccessConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
     final UiProduct product;
 
@@ -19,7 +21,7 @@ final class AddWishListSuccessConsumer<T> implements g.c.D.f_2 {
         AddWishListResult addWishListResult = (AddWishListResult) o;
         // The wishlist flag changes only when the status matches "OK". Any other status leaves the
         // flag as it was.
-        if (j.r.c.h_2.a(addWishListResult.getStatus(), "OK")) {
+        if (Intrinsics.areEqual(addWishListResult.getStatus(), "OK")) {
             this.product.setAddedToWishList(true);
         }
         // The product is published even when its flag was not changed.

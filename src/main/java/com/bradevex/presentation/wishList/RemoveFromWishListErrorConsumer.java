@@ -1,5 +1,7 @@
 package com.bradevex.presentation.wishList;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.Event;
 import com.bradevex.presentation.productsV2.UiProduct;
@@ -8,7 +10,7 @@ import com.bradevex.presentation.productsV2.UiProduct;
  * On failure, sets the product's wishlist flag back to true, the opposite of the add error path.
  * It then attaches the product to the UiError and publishes it in an Event.
  */
-final class RemoveFromWishListErrorConsumer<T> implements g.c.D.f_2 {
+final class RemoveFromWishListErrorConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
     final UiProduct product;
 
@@ -20,7 +22,7 @@ final class RemoveFromWishListErrorConsumer<T> implements g.c.D.f_2 {
     @Override
     public final void a(Object o) {
         Throwable th = (Throwable) o;
-        androidx.lifecycle.r uiErrorLiveData = WishListViewModel.getUiErrorLiveData(this.viewModel);
+        MutableLiveData uiErrorLiveData = WishListViewModel.getUiErrorLiveData(this.viewModel);
         UiError uiError = (UiError) f.a.a.a.a.I(this.viewModel, th, "it", th);
         UiProduct uiProduct = this.product;
         uiProduct.setAddedToWishList(true);

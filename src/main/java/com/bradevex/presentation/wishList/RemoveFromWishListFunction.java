@@ -1,12 +1,14 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
 
 /**
  * Maps a domain remove response to a UiWishListRemove with the view model's remove mapper. An
  * input of any other type throws ClassCastException.
  */
-final class RemoveFromWishListFunction<T, R> implements g.c.D.n_2 {
+final class RemoveFromWishListFunction<T, R> implements Function {
     final WishListViewModel viewModel;
 
     RemoveFromWishListFunction(WishListViewModel wishListViewModel) {
@@ -16,7 +18,7 @@ final class RemoveFromWishListFunction<T, R> implements g.c.D.n_2 {
     @Override
     public final Object apply(Object o) {
         DomainRemoveFromWishList domainRemoveFromWishList = (DomainRemoveFromWishList) o;
-        j.r.c.h_2.e(domainRemoveFromWishList, "it");
+        Intrinsics.checkNotNullParameter(domainRemoveFromWishList, "it");
         return (UiWishListRemove) WishListViewModel.getRemoveWishListMapper(this.viewModel).map(domainRemoveFromWishList);
     }
 }

@@ -1,10 +1,12 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sets the view model's loading state to TRUE. RemoveFromWishListDoneConsumer sets it back to
  * FALSE.
  */
-final class RemoveFromWishListLoadingConsumer<T> implements g.c.D.f_2 {
+final class RemoveFromWishListLoadingConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
 
     RemoveFromWishListLoadingConsumer(WishListViewModel wishListViewModel) {

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
 import com.bradevex.domain.wishList.DomainRemoveFromWishListStatusDetails;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class RemoveFromWishListMapper implements Mapper<DomainRemoveFromWishList, UiWishListRemove> {
     @Override
     public UiWishListRemove map(DomainRemoveFromWishList domainRemoveFromWishList) {
-        j.r.c.h_2.e(domainRemoveFromWishList, "from");
+        Intrinsics.checkNotNullParameter(domainRemoveFromWishList, "from");
         String status = domainRemoveFromWishList.getStatus();
         // statusDetails is dereferenced directly, so a null details object throws
         // NullPointerException here.
@@ -23,7 +24,7 @@ public final class RemoveFromWishListMapper implements Mapper<DomainRemoveFromWi
 
     @Override
     public List<UiWishListRemove> mapList(List<? extends DomainRemoveFromWishList> list) {
-        j.r.c.h_2.e(list, "fromList");
+        Intrinsics.checkNotNullParameter(list, "fromList");
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -1,11 +1,13 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.presentation.productsV2.UiProduct;
 
 /**
  * Publishes the product after a remove request returns a result.
  */
-final class RemoveFromWishListSuccessConsumer<T> implements g.c.D.f_2 {
+final class RemoveFromWishListSuccessConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
     final UiProduct product;
 
@@ -19,7 +21,7 @@ final class RemoveFromWishListSuccessConsumer<T> implements g.c.D.f_2 {
         UiWishListRemove uiWishListRemove = (UiWishListRemove) o;
         // The flag is cleared only when the status matches "OK". Any other status leaves the
         // product marked as wishlisted.
-        if (j.r.c.h_2.a(uiWishListRemove.getStatus(), "OK")) {
+        if (Intrinsics.areEqual(uiWishListRemove.getStatus(), "OK")) {
             this.product.setAddedToWishList(false);
         }
         // The product is published even when its flag was not changed.

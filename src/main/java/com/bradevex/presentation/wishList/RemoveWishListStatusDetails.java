@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -67,7 +68,7 @@ public final class RemoveWishListStatusDetails implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer num = this.successBitmask;
         if (num != null) {
             parcel.writeInt(1);
@@ -89,7 +90,7 @@ public final class RemoveWishListStatusDetails implements Parcelable {
         if (this != obj) {
             if (obj instanceof RemoveWishListStatusDetails) {
                 RemoveWishListStatusDetails removeWishListStatusDetails = (RemoveWishListStatusDetails) obj;
-                return j.r.c.h_2.a(this.successBitmask, removeWishListStatusDetails.successBitmask) && j.r.c.h_2.a(this.failureBitmask, removeWishListStatusDetails.failureBitmask);
+                return Intrinsics.areEqual(this.successBitmask, removeWishListStatusDetails.successBitmask) && Intrinsics.areEqual(this.failureBitmask, removeWishListStatusDetails.failureBitmask);
             }
             return false;
         }
@@ -99,7 +100,7 @@ public final class RemoveWishListStatusDetails implements Parcelable {
     public static final class RemoveWishListStatusDetailsCreator implements Creator<RemoveWishListStatusDetails> {
         @Override
         public RemoveWishListStatusDetails createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Integer num = null;
             Integer valueOf = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
             // The double negation reduces to flag != 0, so any nonzero flag, not only 1, reads a

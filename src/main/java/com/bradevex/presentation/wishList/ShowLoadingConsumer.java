@@ -1,9 +1,11 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sets isLoading to TRUE through the package accessor; reusable across requests.
  */
-final class ShowLoadingConsumer<T> implements g.c.D.f_2 {
+final class ShowLoadingConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
 
     @Override

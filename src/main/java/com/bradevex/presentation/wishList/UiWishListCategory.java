@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,16 +22,16 @@ public final class UiWishListCategory implements Parcelable {
     private final String universe;
 
     public UiWishListCategory(String market, String merchandiseArea, String merchandiseAreaId, String planningGroup, String planningGroupId, String primaryCategory, String segment, String subPlanningGroup, String subPlanningGroupId, String universe) {
-        j.r.c.h_2.e(market, "market");
-        j.r.c.h_2.e(merchandiseArea, "merchandiseArea");
-        j.r.c.h_2.e(merchandiseAreaId, "merchandiseAreaId");
-        j.r.c.h_2.e(planningGroup, "planningGroup");
-        j.r.c.h_2.e(planningGroupId, "planningGroupId");
-        j.r.c.h_2.e(primaryCategory, "primaryCategory");
-        j.r.c.h_2.e(segment, "segment");
-        j.r.c.h_2.e(subPlanningGroup, "subPlanningGroup");
-        j.r.c.h_2.e(subPlanningGroupId, "subPlanningGroupId");
-        j.r.c.h_2.e(universe, "universe");
+        Intrinsics.checkNotNullParameter(market, "market");
+        Intrinsics.checkNotNullParameter(merchandiseArea, "merchandiseArea");
+        Intrinsics.checkNotNullParameter(merchandiseAreaId, "merchandiseAreaId");
+        Intrinsics.checkNotNullParameter(planningGroup, "planningGroup");
+        Intrinsics.checkNotNullParameter(planningGroupId, "planningGroupId");
+        Intrinsics.checkNotNullParameter(primaryCategory, "primaryCategory");
+        Intrinsics.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(subPlanningGroup, "subPlanningGroup");
+        Intrinsics.checkNotNullParameter(subPlanningGroupId, "subPlanningGroupId");
+        Intrinsics.checkNotNullParameter(universe, "universe");
         this.market = market;
         this.merchandiseArea = merchandiseArea;
         this.merchandiseAreaId = merchandiseAreaId;
@@ -60,7 +61,7 @@ public final class UiWishListCategory implements Parcelable {
     public static final class UiWishListCategoryCreator implements Parcelable.Creator<UiWishListCategory> {
         @Override
         public UiWishListCategory createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must stay in the order of the writes in writeToParcel, market first and
             // universe last. Java evaluates arguments left to right, so each readString fills the
             // parameter in the same position.
@@ -83,15 +84,15 @@ public final class UiWishListCategory implements Parcelable {
         if (this != o) {
             if (o instanceof UiWishListCategory) {
                 UiWishListCategory other = (UiWishListCategory) o;
-                if (j.r.c.h_2.a(market, other.market) && j.r.c.h_2.a(merchandiseArea, other.merchandiseArea)
-                        && j.r.c.h_2.a(merchandiseAreaId, other.merchandiseAreaId)
-                        && j.r.c.h_2.a(planningGroup, other.planningGroup)
-                        && j.r.c.h_2.a(planningGroupId, other.planningGroupId)
-                        && j.r.c.h_2.a(primaryCategory, other.primaryCategory)
-                        && j.r.c.h_2.a(segment, other.segment)
-                        && j.r.c.h_2.a(subPlanningGroup, other.subPlanningGroup)
-                        && j.r.c.h_2.a(subPlanningGroupId, other.subPlanningGroupId)
-                        && j.r.c.h_2.a(universe, other.universe)) {
+                if (Intrinsics.areEqual(market, other.market) && Intrinsics.areEqual(merchandiseArea, other.merchandiseArea)
+                        && Intrinsics.areEqual(merchandiseAreaId, other.merchandiseAreaId)
+                        && Intrinsics.areEqual(planningGroup, other.planningGroup)
+                        && Intrinsics.areEqual(planningGroupId, other.planningGroupId)
+                        && Intrinsics.areEqual(primaryCategory, other.primaryCategory)
+                        && Intrinsics.areEqual(segment, other.segment)
+                        && Intrinsics.areEqual(subPlanningGroup, other.subPlanningGroup)
+                        && Intrinsics.areEqual(subPlanningGroupId, other.subPlanningGroupId)
+                        && Intrinsics.areEqual(universe, other.universe)) {
                     return true;
                 }
             }
@@ -130,7 +131,7 @@ public final class UiWishListCategory implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Ten strings in constructor order. Reordering them here without the same change in
         // createFromParcel shifts every value into the wrong field.
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.market);
         parcel.writeString(this.merchandiseArea);
         parcel.writeString(this.merchandiseAreaId);

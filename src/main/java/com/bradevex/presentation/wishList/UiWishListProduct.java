@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,23 +43,23 @@ public final class UiWishListProduct implements Parcelable {
     private final UiForwardOrder forwardOrder;
 
     public UiWishListProduct(String added, BoxType boxType, UiWishListCategory category, String image, boolean isDownload, boolean isEmailMeButtonEnabled, boolean isOutOfStock, String manufacturer, String name, String price, String priceWhenSaved, String productId, String productSegmentUrl, String productSku, String productUrl, double rating, int ratingCount, double rawPrice, double rawPriceWhenSaved, String savePrice, String stickerImageUrl, String wasPrice, boolean willBeRestocked, UiForwardOrder forwardOrder, UiPreOrder preOrder, boolean isHighlighted) {
-        j.r.c.h_2.e(added, "added");
-        j.r.c.h_2.e(boxType, "boxType");
-        j.r.c.h_2.e(category, "category");
-        j.r.c.h_2.e(image, "image");
-        j.r.c.h_2.e(manufacturer, "manufacturer");
-        j.r.c.h_2.e(name, "name");
-        j.r.c.h_2.e(price, "price");
-        j.r.c.h_2.e(priceWhenSaved, "priceWhenSaved");
-        j.r.c.h_2.e(productId, "productId");
-        j.r.c.h_2.e(productSegmentUrl, "productSegmentUrl");
-        j.r.c.h_2.e(productSku, "productSku");
-        j.r.c.h_2.e(productUrl, "productUrl");
-        j.r.c.h_2.e(savePrice, "savePrice");
-        j.r.c.h_2.e(stickerImageUrl, "stickerImageUrl");
-        j.r.c.h_2.e(wasPrice, "wasPrice");
-        j.r.c.h_2.e(forwardOrder, "forwardOrder");
-        j.r.c.h_2.e(preOrder, "preOrder");
+        Intrinsics.checkNotNullParameter(added, "added");
+        Intrinsics.checkNotNullParameter(boxType, "boxType");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(priceWhenSaved, "priceWhenSaved");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productSegmentUrl, "productSegmentUrl");
+        Intrinsics.checkNotNullParameter(productSku, "productSku");
+        Intrinsics.checkNotNullParameter(productUrl, "productUrl");
+        Intrinsics.checkNotNullParameter(savePrice, "savePrice");
+        Intrinsics.checkNotNullParameter(stickerImageUrl, "stickerImageUrl");
+        Intrinsics.checkNotNullParameter(wasPrice, "wasPrice");
+        Intrinsics.checkNotNullParameter(forwardOrder, "forwardOrder");
+        Intrinsics.checkNotNullParameter(preOrder, "preOrder");
         this.added = added;
         this.boxType = boxType;
         this.category = category;
@@ -221,7 +222,7 @@ public final class UiWishListProduct implements Parcelable {
     public static final class UiWishListProductCreator implements Parcelable.Creator<UiWishListProduct> {
         @Override
         public UiWishListProduct createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Argument order must match writeToParcel exactly, and booleans come back from ints
             // where any non-zero value means true. category, forwardOrder and preOrder are read
             // inline by their own creators with no presence flag, so the writer must always have
@@ -249,22 +250,22 @@ public final class UiWishListProduct implements Parcelable {
         if (this != o) {
             if (o instanceof UiWishListProduct) {
                 UiWishListProduct other = (UiWishListProduct) o;
-                if (j.r.c.h_2.a(added, other.added) && j.r.c.h_2.a(boxType, other.boxType)
-                        && j.r.c.h_2.a(category, other.category) && j.r.c.h_2.a(image, other.image)
+                if (Intrinsics.areEqual(added, other.added) && Intrinsics.areEqual(boxType, other.boxType)
+                        && Intrinsics.areEqual(category, other.category) && Intrinsics.areEqual(image, other.image)
                         && isDownload == other.isDownload && isEmailMeButtonEnabled == other.isEmailMeButtonEnabled
-                        && isOutOfStock == other.isOutOfStock && j.r.c.h_2.a(manufacturer, other.manufacturer)
-                        && j.r.c.h_2.a(name, other.name) && j.r.c.h_2.a(price, other.price)
-                        && j.r.c.h_2.a(priceWhenSaved, other.priceWhenSaved)
-                        && j.r.c.h_2.a(productId, other.productId)
-                        && j.r.c.h_2.a(productSegmentUrl, other.productSegmentUrl)
-                        && j.r.c.h_2.a(productSku, other.productSku) && j.r.c.h_2.a(productUrl, other.productUrl)
+                        && isOutOfStock == other.isOutOfStock && Intrinsics.areEqual(manufacturer, other.manufacturer)
+                        && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(price, other.price)
+                        && Intrinsics.areEqual(priceWhenSaved, other.priceWhenSaved)
+                        && Intrinsics.areEqual(productId, other.productId)
+                        && Intrinsics.areEqual(productSegmentUrl, other.productSegmentUrl)
+                        && Intrinsics.areEqual(productSku, other.productSku) && Intrinsics.areEqual(productUrl, other.productUrl)
                         && Double.compare(rating, other.rating) == 0 && ratingCount == other.ratingCount
                         && Double.compare(rawPrice, other.rawPrice) == 0
                         && Double.compare(rawPriceWhenSaved, other.rawPriceWhenSaved) == 0
-                        && j.r.c.h_2.a(savePrice, other.savePrice)
-                        && j.r.c.h_2.a(stickerImageUrl, other.stickerImageUrl)
-                        && j.r.c.h_2.a(wasPrice, other.wasPrice) && willBeRestocked == other.willBeRestocked
-                        && j.r.c.h_2.a(forwardOrder, other.forwardOrder) && j.r.c.h_2.a(preOrder, other.preOrder)
+                        && Intrinsics.areEqual(savePrice, other.savePrice)
+                        && Intrinsics.areEqual(stickerImageUrl, other.stickerImageUrl)
+                        && Intrinsics.areEqual(wasPrice, other.wasPrice) && willBeRestocked == other.willBeRestocked
+                        && Intrinsics.areEqual(forwardOrder, other.forwardOrder) && Intrinsics.areEqual(preOrder, other.preOrder)
                         && isHighlighted == other.isHighlighted) {
                     return true;
                 }
@@ -328,7 +329,7 @@ public final class UiWishListProduct implements Parcelable {
         // Layout: strings, the BoxType parcelable, the category fields inline, booleans as 1/0
         // ints, the doubles and rating count, then forwardOrder and preOrder inline, with
         // isHighlighted last. Any change here needs the matching change in createFromParcel.
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.added);
         // writeParcelable records the class name before the BoxType data and passes flags through
         // to it.

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public final class UiWishListRemove implements Parcelable {
         @Override
         public UiWishListRemove createFromParcel(Parcel in) {
             RemoveWishListStatusDetails removeWishListStatusDetails;
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String readString = in.readString();
             // 1 means a RemoveWishListStatusDetails follows; 0 means null was written and nothing
             // follows.
@@ -59,7 +60,7 @@ public final class UiWishListRemove implements Parcelable {
         if (this != o) {
             if (o instanceof UiWishListRemove) {
                 UiWishListRemove other = (UiWishListRemove) o;
-                if (j.r.c.h_2.a(status, other.status) && j.r.c.h_2.a(statusDetails, other.statusDetails)) {
+                if (Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(statusDetails, other.statusDetails)) {
                     return true;
                 }
             }
@@ -82,7 +83,7 @@ public final class UiWishListRemove implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.status);
         RemoveWishListStatusDetails removeWishListStatusDetails = this.statusDetails;
         // The flag goes before the details so the reader knows whether to read them. It must stay

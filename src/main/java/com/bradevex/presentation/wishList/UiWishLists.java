@@ -1,5 +1,7 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class UiWishLists implements Parcelable {
     private final List<WishList> wishlists;
 
     public UiWishLists(List<WishList> wishlists) {
-        j.r.c.h_2.e(wishlists, "wishlists");
+        Intrinsics.checkNotNullParameter(wishlists, "wishlists");
         this.wishlists = wishlists;
     }
 
@@ -24,7 +26,7 @@ public final class UiWishLists implements Parcelable {
     }
 
     public UiWishLists() {
-        this(j.n.i_2.c);
+        this(EmptyList.INSTANCE);
     }
 
 
@@ -32,7 +34,7 @@ public final class UiWishLists implements Parcelable {
     public static final class UiWishListsCreator implements Parcelable.Creator<UiWishLists> {
         @Override
         public UiWishLists createFromParcel(Parcel in) {
-            j.r.c.h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The count sets how many WishList entries are read. A count of 0 gives an empty list,
             // and a negative count makes the ArrayList constructor throw IllegalArgumentException.
             int readInt = in.readInt();
@@ -61,7 +63,7 @@ public final class UiWishLists implements Parcelable {
         if (this != o) {
             if (o instanceof UiWishLists) {
                 UiWishLists other = (UiWishLists) o;
-                if (j.r.c.h_2.a(wishlists, other.wishlists)) {
+                if (Intrinsics.areEqual(wishlists, other.wishlists)) {
                     return true;
                 }
             }
@@ -82,7 +84,7 @@ public final class UiWishLists implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Size first, then each wish list in order
         parcel.writeInt(this.wishlists.size());
         Iterator<WishList> iterator = this.wishlists.iterator();

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,11 +30,11 @@ public final class WishList implements Parcelable {
      * str2 is stored as defaultValue but is checked and printed under the name "default".
      */
     public WishList(String str, String str2, boolean z, String str3, String str4, List<UiWishListProduct> list) {
-        j.r.c.h_2.e(str, "created");
-        j.r.c.h_2.e(str2, "default");
-        j.r.c.h_2.e(str3, "itemAvailabilityRawInput");
-        j.r.c.h_2.e(str4, "label");
-        j.r.c.h_2.e(list, "products");
+        Intrinsics.checkNotNullParameter(str, "created");
+        Intrinsics.checkNotNullParameter(str2, "default");
+        Intrinsics.checkNotNullParameter(str3, "itemAvailabilityRawInput");
+        Intrinsics.checkNotNullParameter(str4, "label");
+        Intrinsics.checkNotNullParameter(list, "products");
         this.created = str;
         this.defaultValue = str2;
         this.itemAvailabilityEnabled = z;
@@ -96,7 +97,7 @@ public final class WishList implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i2) {
-        j.r.c.h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.created);
         parcel.writeString(this.defaultValue);
         parcel.writeInt(this.itemAvailabilityEnabled ? 1 : 0);
@@ -113,7 +114,7 @@ public final class WishList implements Parcelable {
         if (this != obj) {
             if (obj instanceof WishList) {
                 WishList wishList = (WishList) obj;
-                return j.r.c.h_2.a(this.created, wishList.created) && j.r.c.h_2.a(this.defaultValue, wishList.defaultValue) && this.itemAvailabilityEnabled == wishList.itemAvailabilityEnabled && j.r.c.h_2.a(this.itemAvailabilityRawInput, wishList.itemAvailabilityRawInput) && j.r.c.h_2.a(this.label, wishList.label) && j.r.c.h_2.a(this.products, wishList.products);
+                return Intrinsics.areEqual(this.created, wishList.created) && Intrinsics.areEqual(this.defaultValue, wishList.defaultValue) && this.itemAvailabilityEnabled == wishList.itemAvailabilityEnabled && Intrinsics.areEqual(this.itemAvailabilityRawInput, wishList.itemAvailabilityRawInput) && Intrinsics.areEqual(this.label, wishList.label) && Intrinsics.areEqual(this.products, wishList.products);
             }
             return false;
         }
@@ -123,7 +124,7 @@ public final class WishList implements Parcelable {
     public static final class WishListCreator implements Creator<WishList> {
         @Override
         public WishList createFromParcel(Parcel parcel) {
-            j.r.c.h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             // Any nonzero int reads as true.

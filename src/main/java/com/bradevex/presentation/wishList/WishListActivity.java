@@ -1,5 +1,11 @@
 package com.bradevex.presentation.wishList;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,13 +29,13 @@ public final class WishListActivity extends BaseActivity {
      * Read from the launching intent. getParcelableExtra returns null when the extra is absent,
      * and that null is passed on to the fragment.
      */
-    private final j.e_2 addedProduct$delegate = j.a.b(new AddedProductProvider());
+    private final Lazy addedProduct$delegate = LazyKt.lazy(new AddedProductProvider());
     /**
      * Works the same way for the highlight id through getStringExtra. A missing extra yields null.
      */
-    private final j.e_2 highlightedProductId$delegate = j.a.b(new HighlightedProductIdProvider());
+    private final Lazy highlightedProductId$delegate = LazyKt.lazy(new HighlightedProductIdProvider());
 
-    final class AddedProductProvider extends j.r.c.i_2 implements j.r.b.a<UiProduct> {
+    final class AddedProductProvider extends Lambda implements Function0<UiProduct> {
         AddedProductProvider() {
             super(0);
         }
@@ -40,7 +46,7 @@ public final class WishListActivity extends BaseActivity {
         }
     }
 
-    final class HighlightedProductIdProvider extends j.r.c.i_2 implements j.r.b.a<String> {
+    final class HighlightedProductIdProvider extends Lambda implements Function0<String> {
         HighlightedProductIdProvider() {
             super(0);
         }
@@ -51,15 +57,15 @@ public final class WishListActivity extends BaseActivity {
         }
     }
 
-    final class BackNavigationAction extends j.r.c.i_2 implements j.r.b.a<j.m_2> {
+    final class BackNavigationAction extends Lambda implements Function0<Unit> {
         BackNavigationAction() {
             super(0);
         }
 
         @Override
-        public final j.m_2 invoke() {
+        public final Unit invoke() {
             WishListActivity.this.onBackPressed();
-            return j.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -87,7 +93,7 @@ public final class WishListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        j.r.c.h_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returns true for every item, whatever the superclass call returns.
         if (menuItem.getItemId() == 16908332) {
             ProductHelpersKt.setNavigationClickListener(new BackNavigationAction());
@@ -100,7 +106,7 @@ public final class WishListActivity extends BaseActivity {
     @Override
     public void onNetworkStateChanged(boolean z) {
         View view = _$_findCachedViewById(R.id.layout_error);
-        j.r.c.h_2.d(view, "layout_error");
+        Intrinsics.checkNotNullExpressionValue(view, "layout_error");
         // The tag lookup stops repeated online callbacks from adding a second fragment. The tag
         // must match the one passed to addFragment below.
         if (z && getSupportFragmentManager().Z("WishListFragment") == null) {

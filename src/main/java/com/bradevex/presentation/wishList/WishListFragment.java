@@ -1,5 +1,8 @@
 package com.bradevex.presentation.wishList;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -507,19 +510,19 @@ public final class WishListFragment extends BaseFragment {
       final Function0 navigatorParameters = new Function0() {
          @Override
          public Object invoke() {
-            return k.a.a.a.g_2.p(WishListFragment.this.requireContext());
+            return DefinitionParametersKt.parametersOf(WishListFragment.this.requireContext());
          }
       };
       this.navigator$delegate = LazyKt.lazy(new Function0<ActivityNavigator>() {
          @Override
          public ActivityNavigator invoke() {
-            return (ActivityNavigator)k.a.a.a.g_2.k(WishListFragment.this).b().d(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, navigatorParameters);
+            return (ActivityNavigator)ComponentCallbackExtKt.getKoin(WishListFragment.this).getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, navigatorParameters);
          }
       });
       this.viewModel$delegate = LazyKt.lazy(new Function0<WishListViewModel>() {
          @Override
          public WishListViewModel invoke() {
-            return (WishListViewModel)m.a.a.c.e.a.a.a(WishListFragment.this, Reflection.getOrCreateKotlinClass(WishListViewModel.class), null, null);
+            return (WishListViewModel)LifecycleOwnerExtKt.getViewModel(WishListFragment.this, Reflection.getOrCreateKotlinClass(WishListViewModel.class), null, null);
          }
       });
       this.productToAdd$delegate = LazyKt.lazy(new Function0<UiProduct>() {

@@ -1,7 +1,11 @@
 package com.bradevex.presentation.wishList;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradevex.domain.authentication.DomainAuthState;
 import com.bradevex.domain.authentication.IsSignedInUseCase;
@@ -38,22 +42,22 @@ public final class WishListViewModel extends BaseViewModel {
     private final AddToWishListUseCase addToWishListUseCase;
     private final Mapper<DomainAddToWishList, AddWishListResult> addWishListMapper;
     private final AddOutfitBundleToBasketAndRemoveFromWishListUseCase addOutfitBundleUseCase;
-    private final r<UiProduct> addedProduct;
+    private final MutableLiveData<UiProduct> addedProduct;
     private final GetWishListWithProductDetailsUseCase getWishListWithProductDetailsUseCase;
-    private final r<Boolean> isLoading;
+    private final MutableLiveData<Boolean> isLoading;
     private final IsSignedInUseCase isSignedInUseCase;
-    private final r<Boolean> loginRequired;
-    private final r<Event<String>> messageLiveData;
-    private final r<String> nameLiveData;
-    private r<Event<NavigationWrapper>> navigationLiveData;
-    private final r<UiProduct> removedProduct;
+    private final MutableLiveData<Boolean> loginRequired;
+    private final MutableLiveData<Event<String>> messageLiveData;
+    private final MutableLiveData<String> nameLiveData;
+    private MutableLiveData<Event<NavigationWrapper>> navigationLiveData;
+    private final MutableLiveData<UiProduct> removedProduct;
     private final Mapper<DomainRemoveFromWishList, UiWishListRemove> removeWishListMapper;
     private final RemoveFromWishListUseCase removeFromWishListUseCase;
     private final ReadStorageRxUseCase readStorageUseCase;
-    private final r<Event<UiWishListProduct>> productEvents;
-    private final r<Event<UiError>> uiErrorLiveData;
+    private final MutableLiveData<Event<UiWishListProduct>> productEvents;
+    private final MutableLiveData<Event<UiError>> uiErrorLiveData;
     private final Mapper<Throwable, UiError> uiErrorMapper;
-    private final r<List<UiWishListProduct>> wishListItems;
+    private final MutableLiveData<List<UiWishListProduct>> wishListItems;
     private final Mapper<DomainWishLists, UiWishLists> wishListMapper;
 
     /**
@@ -77,7 +81,7 @@ public final class WishListViewModel extends BaseViewModel {
 
         // The model is never stored; bit 4 of defaultsMask drops the product.
         public NavigationWrapper(Navigation navigation, UiWishLists uiWishLists, UiProduct uiProduct, int defaultsMask) {
-            Intrinsics.e(navigation, "navigation");
+            Intrinsics.checkNotNullParameter(navigation, "navigation");
             // Example: mask 6 gives 6 & 4 = 4, so the product is dropped. Mask 2 gives 2 & 4 = 0,
             // so the product is kept.
             uiProduct = (defaultsMask & 4) != 0 ? null : uiProduct;
@@ -98,7 +102,7 @@ public final class WishListViewModel extends BaseViewModel {
             if (this != other) {
                 if (other instanceof NavigationWrapper) {
                     NavigationWrapper navigationWrapper = (NavigationWrapper) other;
-                    if (Intrinsics.a(this.navigation, navigationWrapper.navigation) && Intrinsics.a(this.model, navigationWrapper.model) && Intrinsics.a(this.product, navigationWrapper.product)) {
+                    if (Intrinsics.areEqual(this.navigation, navigationWrapper.navigation) && Intrinsics.areEqual(this.model, navigationWrapper.model) && Intrinsics.areEqual(this.product, navigationWrapper.product)) {
                         return true;
                     }
                 }
@@ -136,17 +140,17 @@ public final class WishListViewModel extends BaseViewModel {
      */
     public WishListViewModel(GetWishListWithProductDetailsUseCase getWishListWithProductDetailsUseCase, RemoveFromWishListUseCase removeFromWishListUseCase, ReadStorageRxUseCase readStorageRxUseCase, AddToWishListUseCase addToWishListUseCase, IsSignedInUseCase isSignedInUseCase, AddToBasketAndRemoveFromWishListUseCase addToBasketAndRemoveFromWishListUseCase, AddOutfitBundleToBasketAndRemoveFromWishListUseCase addOutfitBundleToBasketAndRemoveFromWishListUseCase, Mapper<? super DomainWishLists, UiWishLists> mapper, Mapper<? super DomainRemoveFromWishList, UiWishListRemove> mapperRemoveWishList, Mapper<? super DomainAddToWishList, AddWishListResult> mapperAddToWishList, Mapper<? super Throwable, UiError> uiErrorMapper) {
         super();
-        Intrinsics.e(getWishListWithProductDetailsUseCase, "getWishListWithProductDetailsUseCase");
-        Intrinsics.e(removeFromWishListUseCase, "removeFromWishListUseCase");
-        Intrinsics.e(readStorageRxUseCase, "readStorageRxUseCase");
-        Intrinsics.e(addToWishListUseCase, "addToWishListUseCase");
-        Intrinsics.e(isSignedInUseCase, "isSignedInUseCase");
-        Intrinsics.e(addToBasketAndRemoveFromWishListUseCase, "addToBasketAndRemoveFromWishListUseCase");
-        Intrinsics.e(addOutfitBundleToBasketAndRemoveFromWishListUseCase, "addOutfitBundleToBasketAndRemoveFromWishListUseCase");
-        Intrinsics.e(mapper, "mapper");
-        Intrinsics.e(mapperRemoveWishList, "mapperRemoveWishList");
-        Intrinsics.e(mapperAddToWishList, "mapperAddToWishList");
-        Intrinsics.e(uiErrorMapper, "uiErrorMapper");
+        Intrinsics.checkNotNullParameter(getWishListWithProductDetailsUseCase, "getWishListWithProductDetailsUseCase");
+        Intrinsics.checkNotNullParameter(removeFromWishListUseCase, "removeFromWishListUseCase");
+        Intrinsics.checkNotNullParameter(readStorageRxUseCase, "readStorageRxUseCase");
+        Intrinsics.checkNotNullParameter(addToWishListUseCase, "addToWishListUseCase");
+        Intrinsics.checkNotNullParameter(isSignedInUseCase, "isSignedInUseCase");
+        Intrinsics.checkNotNullParameter(addToBasketAndRemoveFromWishListUseCase, "addToBasketAndRemoveFromWishListUseCase");
+        Intrinsics.checkNotNullParameter(addOutfitBundleToBasketAndRemoveFromWishListUseCase, "addOutfitBundleToBasketAndRemoveFromWishListUseCase");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapperRemoveWishList, "mapperRemoveWishList");
+        Intrinsics.checkNotNullParameter(mapperAddToWishList, "mapperAddToWishList");
+        Intrinsics.checkNotNullParameter(uiErrorMapper, "uiErrorMapper");
         this.getWishListWithProductDetailsUseCase = getWishListWithProductDetailsUseCase;
         this.removeFromWishListUseCase = removeFromWishListUseCase;
         this.readStorageUseCase = readStorageRxUseCase;
@@ -176,24 +180,24 @@ public final class WishListViewModel extends BaseViewModel {
      * path.
      */
     private final void loadWishList() {
-        g.c.B.b disposable = this.getWishListWithProductDetailsUseCase.execute().k(new g.c.D.n_2() {
+        Disposable disposable = this.getWishListWithProductDetailsUseCase.execute().k(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainWishLists domainWishLists = (DomainWishLists) o;
-                Intrinsics.e(domainWishLists, "it");
+                Intrinsics.checkNotNullParameter(domainWishLists, "it");
                 return (UiWishLists) wishListMapper.map(domainWishLists);
             }
-        }).g(new g.c.D.f_2() {
+        }).g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 UiWishLists uiWishLists = (UiWishLists) o;
@@ -207,15 +211,15 @@ public final class WishListViewModel extends BaseViewModel {
                 }
                 wishListItems.l(products);
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
-                Intrinsics.d(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "getWishListWithProductDe\u2026p(it))\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "getWishListWithProductDe\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -224,24 +228,24 @@ public final class WishListViewModel extends BaseViewModel {
      * calls this one while other callers use add().
      */
     public static final void addWishListItem(final WishListViewModel wishListViewModel, final UiProduct uiProduct) {
-        g.c.B.b disposable = wishListViewModel.addToWishListUseCase.execute(uiProduct.getId()).k(new g.c.D.n_2() {
+        Disposable disposable = wishListViewModel.addToWishListUseCase.execute(uiProduct.getId()).k(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
-                Intrinsics.e(domainAddToWishList, "it");
+                Intrinsics.checkNotNullParameter(domainAddToWishList, "it");
                 return (AddWishListResult) wishListViewModel.addWishListMapper.map(domainAddToWishList);
             }
-        }).g(new g.c.D.f_2() {
+        }).g(new Consumer() {
             @Override
             public void a(Object o) {
                 wishListViewModel.isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 wishListViewModel.isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 // The product is flagged as added only after the use case succeeds. The flag is
@@ -252,14 +256,14 @@ public final class WishListViewModel extends BaseViewModel {
                 // and product null.
                 wishListViewModel.navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 wishListViewModel.uiErrorLiveData.l(new Event<>(wishListViewModel.uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "addToWishListUseCase.exe\u2026    })\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "addToWishListUseCase.exe\u2026    })\n                })");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
 
@@ -276,8 +280,8 @@ public final class WishListViewModel extends BaseViewModel {
      * handled by the consumer classes passed in.
      */
     public static final void addOutfitBundleToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
-        g.c.B.b disposable = wishListViewModel.addOutfitBundleUseCase.execute(uiWishListProduct.getProductId()).g(new ShowLoadingConsumer<>(wishListViewModel)).f(new AddOutfitBundleDoneConsumer<>(wishListViewModel)).n(new AddOutfitBundleSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddOutfitBundleErrorConsumer<>(wishListViewModel));
-        Intrinsics.d(disposable, "addOutfitBundleToBasketA\u2026      }\n                )");
+        Disposable disposable = wishListViewModel.addOutfitBundleUseCase.execute(uiWishListProduct.getProductId()).g(new ShowLoadingConsumer<>(wishListViewModel)).f(new AddOutfitBundleDoneConsumer<>(wishListViewModel)).n(new AddOutfitBundleSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddOutfitBundleErrorConsumer<>(wishListViewModel));
+        Intrinsics.checkNotNullExpressionValue(disposable, "addOutfitBundleToBasketA\u2026      }\n                )");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
 
@@ -286,8 +290,8 @@ public final class WishListViewModel extends BaseViewModel {
      * entry and reloads the list afterwards.
      */
     public static final void removeWishListItem(WishListViewModel wishListViewModel, UiProduct uiProduct) {
-        g.c.B.b disposable = wishListViewModel.removeFromWishListUseCase.execute(uiProduct.getId()).k(new RemoveFromWishListFunction<>(wishListViewModel)).g(new RemoveFromWishListLoadingConsumer<>(wishListViewModel)).f(new RemoveFromWishListDoneConsumer<>(wishListViewModel)).n(new RemoveFromWishListSuccessConsumer<>(wishListViewModel, uiProduct), new RemoveFromWishListErrorConsumer<>(wishListViewModel, uiProduct));
-        Intrinsics.d(disposable, "removeFromWishListUseCas\u2026    })\n                })");
+        Disposable disposable = wishListViewModel.removeFromWishListUseCase.execute(uiProduct.getId()).k(new RemoveFromWishListFunction<>(wishListViewModel)).g(new RemoveFromWishListLoadingConsumer<>(wishListViewModel)).f(new RemoveFromWishListDoneConsumer<>(wishListViewModel)).n(new RemoveFromWishListSuccessConsumer<>(wishListViewModel, uiProduct), new RemoveFromWishListErrorConsumer<>(wishListViewModel, uiProduct));
+        Intrinsics.checkNotNullExpressionValue(disposable, "removeFromWishListUseCas\u2026    })\n                })");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
 
@@ -296,8 +300,8 @@ public final class WishListViewModel extends BaseViewModel {
      * getProductId.
      */
     public static final void addToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
-        g.c.B.b disposable = wishListViewModel.addToBasketUseCase.execute(uiWishListProduct.getProductId()).g(new AddToBasketLoadingConsumer<>(wishListViewModel)).f(new AddToBasketDoneConsumer<>(wishListViewModel)).n(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
-        Intrinsics.d(disposable, "addToBasketAndRemoveFrom\u2026p(it))\n                })");
+        Disposable disposable = wishListViewModel.addToBasketUseCase.execute(uiWishListProduct.getProductId()).g(new AddToBasketLoadingConsumer<>(wishListViewModel)).f(new AddToBasketDoneConsumer<>(wishListViewModel)).n(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
+        Intrinsics.checkNotNullExpressionValue(disposable, "addToBasketAndRemoveFrom\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
 
@@ -367,42 +371,42 @@ public final class WishListViewModel extends BaseViewModel {
      * nothing, and isLoading is still reset.
      */
     public final void load() {
-        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
-                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     // add(null) first clears loginRequired, so a prior TRUE is reset before the
                     // list loads.
                     add(null);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
                     add(null);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
                     loginRequired.l(Boolean.TRUE);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
                     loginRequired.l(Boolean.TRUE);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
                     add(null);
                 }
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -411,39 +415,39 @@ public final class WishListViewModel extends BaseViewModel {
      * always comes from the server rather than a local edit.
      */
     public final void removeFromWishList(UiWishListProduct uiWishListProduct) {
-        Intrinsics.e(uiWishListProduct, "product");
-        g.c.B.b disposable = this.removeFromWishListUseCase.execute(uiWishListProduct.getProductId()).k(new g.c.D.n_2() {
+        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
+        Disposable disposable = this.removeFromWishListUseCase.execute(uiWishListProduct.getProductId()).k(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainRemoveFromWishList domainRemoveFromWishList = (DomainRemoveFromWishList) o;
-                Intrinsics.e(domainRemoveFromWishList, "it");
+                Intrinsics.checkNotNullParameter(domainRemoveFromWishList, "it");
                 return (UiWishListRemove) removeWishListMapper.map(domainRemoveFromWishList);
             }
-        }).g(new g.c.D.f_2() {
+        }).g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 // The reload starts its own request, so isLoading is set TRUE and FALSE a second
                 // time.
                 loadWishList();
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "removeFromWishListUseCas\u2026p(it))\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "removeFromWishListUseCas\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -454,24 +458,24 @@ public final class WishListViewModel extends BaseViewModel {
     public final void add(final UiProduct uiProduct) {
         this.loginRequired.l(Boolean.FALSE);
         if (uiProduct != null) {
-            g.c.B.b disposable = this.addToWishListUseCase.execute(uiProduct.getId()).k(new g.c.D.n_2() {
+            Disposable disposable = this.addToWishListUseCase.execute(uiProduct.getId()).k(new Function() {
                 @Override
                 public Object apply(Object o) {
                     DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
-                    Intrinsics.e(domainAddToWishList, "it");
+                    Intrinsics.checkNotNullParameter(domainAddToWishList, "it");
                     return (AddWishListResult) addWishListMapper.map(domainAddToWishList);
                 }
-            }).g(new g.c.D.f_2() {
+            }).g(new Consumer() {
                 @Override
                 public void a(Object o) {
                     isLoading.l(Boolean.TRUE);
                 }
-            }).f(new g.c.D.b() {
+            }).f(new BiConsumer() {
                 @Override
                 public void a(Object o, Object th) {
                     isLoading.l(Boolean.FALSE);
                 }
-            }).n(new g.c.D.f_2() {
+            }).n(new Consumer() {
                 @Override
                 public void a(Object o) {
                     // As in addWishListItem, the flag is set on the given object only after
@@ -480,14 +484,14 @@ public final class WishListViewModel extends BaseViewModel {
                     addedProduct.l(uiProduct);
                     navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
                 }
-            }, new g.c.D.f_2() {
+            }, new Consumer() {
                 @Override
                 public void a(Object o) {
                     Throwable th = (Throwable) o;
                     uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
                 }
             });
-            Intrinsics.d(disposable, "addToWishListUseCase.exe\u2026))\n                    })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "addToWishListUseCase.exe\u2026))\n                    })");
             ProductHelpersKt.addDisposableTo(disposable, getDisposables());
         } else {
             loadWishList();
@@ -521,30 +525,30 @@ public final class WishListViewModel extends BaseViewModel {
     public final void loadStoredName() {
         // Reads the value stored under the key "NAME" and publishes it unchanged. A read failure
         // goes to the error stream, not to the name stream.
-        g.c.B.b disposable = this.readStorageUseCase.execute("NAME").g(new g.c.D.f_2() {
+        Disposable disposable = this.readStorageUseCase.execute("NAME").g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 String str = (String) o;
                 nameLiveData.l(str);
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "readStorageRxUseCase.exe\u2026uiErrorMapper.map(it)) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "readStorageRxUseCase.exe\u2026uiErrorMapper.map(it)) })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -552,7 +556,7 @@ public final class WishListViewModel extends BaseViewModel {
         return this.nameLiveData;
     }
 
-    public final r<Event<String>> observeMessage() {
+    public final MutableLiveData<Event<String>> observeMessage() {
         return this.messageLiveData;
     }
 
@@ -561,35 +565,35 @@ public final class WishListViewModel extends BaseViewModel {
      * failed check stops it, and that failure is posted as an error.
      */
     public final void onAddToBasketClick(final UiWishListProduct uiWishListProduct) {
-        Intrinsics.e(uiWishListProduct, "product");
-        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
+        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 // Outfit bundles go through their own use case.
-                if (Intrinsics.a(uiWishListProduct.getBoxType(), BoxType.OutfitBundle.INSTANCE)) {
+                if (Intrinsics.areEqual(uiWishListProduct.getBoxType(), BoxType.OutfitBundle.INSTANCE)) {
                     addOutfitBundleToBasket(WishListViewModel.this, uiWishListProduct);
                 } else {
                     addToBasket(WishListViewModel.this, uiWishListProduct);
                 }
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026uiErrorMapper.map(it)) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026uiErrorMapper.map(it)) })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -598,41 +602,41 @@ public final class WishListViewModel extends BaseViewModel {
      * navigate to the wish list with the product. Any other state does nothing.
      */
     public final void onWishListAddClick(final UiProduct uiProduct) {
-        Intrinsics.e(uiProduct, "product");
-        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
-                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     addWishListItem(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
                     addWishListItem(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
                     navigateToWishList(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
                     navigateToWishList(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
                     addWishListItem(WishListViewModel.this, uiProduct);
                 }
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
@@ -641,41 +645,41 @@ public final class WishListViewModel extends BaseViewModel {
      * instead of adding it.
      */
     public final void onWishListRemoveClick(final UiProduct uiProduct) {
-        Intrinsics.e(uiProduct, "product");
-        g.c.B.b disposable = this.isSignedInUseCase.execute().g(new g.c.D.f_2() {
+        Intrinsics.checkNotNullParameter(uiProduct, "product");
+        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
             @Override
             public void a(Object o) {
                 isLoading.l(Boolean.TRUE);
             }
-        }).f(new g.c.D.b() {
+        }).f(new BiConsumer() {
             @Override
             public void a(Object o, Object th) {
                 isLoading.l(Boolean.FALSE);
             }
-        }).n(new g.c.D.f_2() {
+        }).n(new Consumer() {
             @Override
             public void a(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
-                if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
+                if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     removeWishListItem(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
                     removeWishListItem(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
                     navigateToWishList(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
                     navigateToWishList(WishListViewModel.this, uiProduct);
-                } else if (Intrinsics.a(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
                     removeWishListItem(WishListViewModel.this, uiProduct);
                 }
             }
-        }, new g.c.D.f_2() {
+        }, new Consumer() {
             @Override
             public void a(Object o) {
                 Throwable th = (Throwable) o;
                 uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
             }
         });
-        Intrinsics.d(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 

@@ -1,22 +1,27 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-public final class AnalyticsBridgeResolver extends j.r.c.i_2 implements j.r.b.a<FirebaseAnalyticsWebBridge> {
+public final class AnalyticsBridgeResolver extends Lambda implements Function0<FirebaseAnalyticsWebBridge> {
 
-      final j.r.b.a parameters;
+      final Function0 parameters;
       final ComponentCallbacks callbacks;
 
       @Override
       public final FirebaseAnalyticsWebBridge invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return k.a.a.a.g_2.k(componentCallbacks).b().d(
-                  j.r.c.t.a(FirebaseAnalyticsWebBridge.class),
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+                  Reflection.getOrCreateKotlinClass(FirebaseAnalyticsWebBridge.class),
                   null,
                   parameters);
       }
 
-      public AnalyticsBridgeResolver(ComponentCallbacks callbacks, m.a.b.k.a qualifier, j.r.b.a parameters) {
+      public AnalyticsBridgeResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.parameters = parameters;

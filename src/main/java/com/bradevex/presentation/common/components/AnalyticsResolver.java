@@ -1,24 +1,29 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsResolver extends j.r.c.i_2 implements j.r.b.a<FirebaseAnalytics> {
+public final class AnalyticsResolver extends Lambda implements Function0<FirebaseAnalytics> {
 
-      final j.r.b.a parameters;
+      final Function0 parameters;
       final ComponentCallbacks callbacks;
 
       @Override
       public final FirebaseAnalytics invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return k.a.a.a.g_2.k(componentCallbacks).b().d(
-                  j.r.c.t.a(FirebaseAnalytics.class),
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+                  Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class),
                   null,
                   parameters);
       }
 
-      public AnalyticsResolver(ComponentCallbacks callbacks, m.a.b.k.a qualifier, j.r.b.a parameters) {
+      public AnalyticsResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.parameters = parameters;

@@ -1,8 +1,11 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
-public final class ArgumentStringLoader extends j.r.c.i_2 implements j.r.b.a<String> {
+public final class ArgumentStringLoader extends Lambda implements Function0<String> {
 
       public final int selector;
       public final Object owner;
@@ -24,7 +27,7 @@ public final class ArgumentStringLoader extends j.r.c.i_2 implements j.r.b.a<Str
                         if (bundle2 != null) {
                               String string2 = bundle2.getString("WEBVIEW_URL");
                               if (string2 != null) {
-                                    j.r.c.h_2.d(string2, "arguments?.getString(Nav\u2026RL parameter to operate\")");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "arguments?.getString(Nav\u2026RL parameter to operate\")");
                                     return string2;
                               }
                         }

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.common.components;
 
+import timber.log.Timber;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
 
         // The error is logged and tracked before any dialog is built, so a detached fragment with
         // no activity still reports it.
-        n.a.a.b(error.getThrowable());
+        Timber.b(error.getThrowable());
         FirebaseCrashlytics.getInstance().recordException(error.getThrowable());
         // A null message is tracked as an empty string.
         ErrorEvent event = new ErrorEvent(null, null, error.getMessage() == null ? "" : error.getMessage(), null, null, 0, null, null, 251);

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -23,9 +24,9 @@ public final class DividerItemDecoration extends RecyclerView.k_2 {
         int bottom;
         int top;
         int index;
-        j.r.c.h_2.e(canvas, "canvas");
-        j.r.c.h_2.e(recyclerView, "parent");
-        j.r.c.h_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (this.divider != null) {
             canvas.save();
             if (recyclerView.getClipToPadding()) {
@@ -47,7 +48,7 @@ public final class DividerItemDecoration extends RecyclerView.k_2 {
                         layoutManager.a0(childAt, this.bounds);
                     }
                     int right = this.bounds.right;
-                    j.r.c.h_2.d(childAt, "childView");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "childView");
                     int dividerRight = right + Math.round(childAt.getTranslationX());
                     this.divider.setBounds(dividerRight - this.divider.getIntrinsicWidth(), top, dividerRight, bottom);
                     this.divider.draw(canvas);

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.common.components;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -14,10 +16,10 @@ public final class EmailMeViewModelLazy extends Lambda<EmailMeViewModel> impleme
     public EmailMeViewModel invoke() {
         // The Lazy in EmailMeFormFragment calls this only once, so the fragment keeps one view
         // model for its lifetime.
-        return (EmailMeViewModel) m.a.a.c.e.a.a.a(owner, Reflection.getOrCreateKotlinClass(EmailMeViewModel.class), null, null);
+        return (EmailMeViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmailMeViewModel.class), null, null);
     }
 
-    public EmailMeViewModelLazy(LifecycleOwner owner, m.a.b.k.a qualifier, Function0 parameters) {
+    public EmailMeViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

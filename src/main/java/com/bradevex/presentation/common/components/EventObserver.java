@@ -2,9 +2,9 @@ package com.bradevex.presentation.common.components;
 
 import androidx.lifecycle.Observer;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function1;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each Event reaches at most one handler call, even across several observers, because reading it
@@ -20,7 +20,7 @@ public final class EventObserver<T> implements Observer {
      * @param onEventUnhandledContent Closure that will be invoked with the unhandled event content.
      */
     public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
-        Intrinsics.e(onEventUnhandledContent, "onEventUnhandledContent");
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
         this.handler = (Function1<T, Unit>) onEventUnhandledContent;
     }
 

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.common.components;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -31,7 +32,7 @@ public final class FirebaseAnalyticsWebBridge {
 
     @JavascriptInterface
     public final void logEvent(String name, String jsonParams) {
-        n.a.a.a("logEvent:" + name + ' ' + jsonParams);
+        Timber.a("logEvent:" + name + ' ' + jsonParams);
         Bundle bundle;
         // web event names mapped to Firebase's standard events
         switch (name.hashCode()) {
@@ -101,7 +102,7 @@ public final class FirebaseAnalyticsWebBridge {
                             // Every item value is turned into a string, so {"qty":2} is stored as
                             // "qty" = "2".
                             String paramValue = itemJson.get(paramsKey).toString();
-                            n.a.a.a("key:" + paramsKey + " value:" + paramValue);
+                            Timber.a("key:" + paramsKey + " value:" + paramValue);
                             item.putString(paramsKey, paramValue);
                         }
 
@@ -110,13 +111,13 @@ public final class FirebaseAnalyticsWebBridge {
 
                     result.putParcelableArrayList("items", items);
                 } else {
-                    n.a.a.g("Value for key " + key + " not one of [String, Integer, Double]. It is " + value);
+                    Timber.g("Value for key " + key + " not one of [String, Integer, Double]. It is " + value);
                 }
             }
 
             return result;
         } catch (JSONException e) {
-            n.a.a.i(e, "Failed to parse JSON, returning empty Bundle.");
+            Timber.i(e, "Failed to parse JSON, returning empty Bundle.");
             return new Bundle();
         }
     }

@@ -2,7 +2,7 @@ package com.bradevex.presentation.common.components;
 
 import androidx.viewpager.widget.ViewPager;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
         ViewPagerBinding adapter = this.adapter;
         ViewPagerIndicator indicator = this.indicator;
         Objects.requireNonNull(adapter);
-        Intrinsics.e(indicator, "indicator");
+        Intrinsics.checkNotNullParameter(indicator, "indicator");
         // Clamps to 0..1, e.g. 1.2 becomes 1.0 and -0.1 becomes 0.0; NaN passes through unchanged.
         float offset = positionOffset < 0 ? 0.0f : positionOffset > 1 ? 1.0f : positionOffset;
         indicator.onPageScrolled(position, offset);

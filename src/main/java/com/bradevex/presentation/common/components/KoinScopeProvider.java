@@ -1,19 +1,24 @@
 package com.bradevex.presentation.common.components;
 
-public final class KoinScopeProvider extends j.r.c.i_2 implements j.r.b.a<m.a.b.j.a> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+public final class KoinScopeProvider extends Lambda implements Function0<DefinitionParameters> {
 
       public final int selector;
       public final Object owner;
 
       @Override
-      public final m.a.b.j.a invoke() {
+      public final DefinitionParameters invoke() {
             switch (selector) {
                   case 0:
-                        return k.a.a.a.g_2.p(((WebViewFragment) owner).requireContext());
+                        return DefinitionParametersKt.parametersOf(((WebViewFragment) owner).requireContext());
                   case 1:
-                        return k.a.a.a.g_2.p(WebViewFragment.access$getFirebaseAnalytics$p((WebViewFragment) owner));
+                        return DefinitionParametersKt.parametersOf(WebViewFragment.access$getFirebaseAnalytics$p((WebViewFragment) owner));
                   case 2:
-                        return k.a.a.a.g_2.p(((WebViewFragment) owner).requireContext());
+                        return DefinitionParametersKt.parametersOf(((WebViewFragment) owner).requireContext());
                   default:
                         throw null;
             }

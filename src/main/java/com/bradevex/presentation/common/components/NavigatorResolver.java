@@ -1,24 +1,29 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.navigation.ActivityNavigator;
 
-public final class NavigatorResolver extends j.r.c.i_2 implements j.r.b.a<ActivityNavigator> {
+public final class NavigatorResolver extends Lambda implements Function0<ActivityNavigator> {
 
-      final j.r.b.a parameters;
+      final Function0 parameters;
       final ComponentCallbacks callbacks;
 
       @Override
       public final ActivityNavigator invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return k.a.a.a.g_2.k(componentCallbacks).b().d(
-                  j.r.c.t.a(ActivityNavigator.class),
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+                  Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                   null,
                   parameters);
       }
 
-      public NavigatorResolver(ComponentCallbacks callbacks, m.a.b.k.a qualifier, j.r.b.a parameters) {
+      public NavigatorResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.parameters = parameters;

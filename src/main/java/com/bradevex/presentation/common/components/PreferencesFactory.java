@@ -1,5 +1,7 @@
 package com.bradevex.presentation.common.components;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
@@ -18,15 +20,15 @@ public final class PreferencesFactory extends Lambda implements Function0<AdobeA
 
     @Override
     public final AdobeAnalyticsTracker invoke() {
-        KClass clazz = Reflection.a(AdobeAnalyticsTracker.class);
-        return (AdobeAnalyticsTracker) k.a.a.a.g_2.k(this.callbacks).b().d(clazz, null, null);
+        KClass clazz = Reflection.getOrCreateKotlinClass(AdobeAnalyticsTracker.class);
+        return (AdobeAnalyticsTracker) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(clazz, null, null);
     }
 
     /**
      * The qualifier and parameters are not kept; the lookup always passes nulls. super(0) sets
      * arity zero, matching Function0.
      */
-    public PreferencesFactory(ComponentCallbacks callbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public PreferencesFactory(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -1,5 +1,7 @@
 package com.bradevex.presentation.common.components;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
@@ -18,15 +20,15 @@ public final class TrackerFactory extends Lambda implements Function0<AdobeAnaly
 
     @Override
     public final AdobeAnalyticsViewModel invoke() {
-        KClass clazz = Reflection.a(AdobeAnalyticsViewModel.class);
-        return (AdobeAnalyticsViewModel) k.a.a.a.g_2.k(this.callbacks).b().d(clazz, null, null);
+        KClass clazz = Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class);
+        return (AdobeAnalyticsViewModel) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(clazz, null, null);
     }
 
     /**
      * The qualifier and parameters are not kept; the lookup always passes nulls. super(0) sets
      * arity zero, matching Function0.
      */
-    public TrackerFactory(ComponentCallbacks callbacks, m.a.b.k.a qualifier, Function0 parameters) {
+    public TrackerFactory(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

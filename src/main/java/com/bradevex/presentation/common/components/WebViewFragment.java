@@ -1,5 +1,13 @@
 package com.bradevex.presentation.common.components;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,34 +50,34 @@ public final class WebViewFragment extends Fragment implements Validatable {
     private UrlLoadListener urlListener;
     public static final Factory FACTORY = new Factory(null);
 
-    private final j.e_2 navigator = j.a.b(
+    private final Lazy navigator = LazyKt.lazy(
             new NavigatorResolver(
                   this,
                   null,
                   new KoinScopeProvider(2, this)));
 
-    private final j.e_2 storageUseCase = j.a.b(
+    private final Lazy storageUseCase = LazyKt.lazy(
             new StorageUseCaseResolver(this, null, null));
 
 
-    private final j.e_2 firebaseAnalytics = j.a.b(
+    private final Lazy firebaseAnalytics = LazyKt.lazy(
             new AnalyticsResolver(
                   this,
                   null,
                   new KoinScopeProvider(0, this)));
 
-    private final j.e_2 analyticsBridge = j.a.b(
+    private final Lazy analyticsBridge = LazyKt.lazy(
             new AnalyticsBridgeResolver(
                   this,
                   null,
                   new KoinScopeProvider(1, this)));
 
-    private final j.e_2 url = j.a.b(
+    private final Lazy url = LazyKt.lazy(
             new ArgumentStringLoader(1, this));
 
 
-    private final j.e_2 cookies = j.a.b(
-            new j.r.b.a<ArrayList<String>>() {
+    private final Lazy cookies = LazyKt.lazy(
+            new Function0<ArrayList<String>>() {
 
                   @Override
                   public ArrayList<String> invoke() {
@@ -84,7 +92,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                   }
             });
 
-    private final j.e_2 adobeVisitorInfo = j.a.b(
+    private final Lazy adobeVisitorInfo = LazyKt.lazy(
             new ArgumentStringLoader(0, this));
 
     private static final List<String> trustedHosts = j.n.d_2.t(
@@ -101,7 +109,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
     }
 
     public final void openUrl(String url) {
-        j.r.c.h_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (url.length() > 0) {
             loadWebPage(url);
         }
@@ -117,17 +125,17 @@ public final class WebViewFragment extends Fragment implements Validatable {
     }
 
     private final void loadWebPage(String target) {
-        final Map headers = j.n.d_2.w(new j.g_2<>("X-REQUESTED-WITH", "Shopfront-Mobile"));
+        final Map headers = j.n.d_2.w(new Pair<>("X-REQUESTED-WITH", "Shopfront-Mobile"));
         WebView webView = (WebView) getCachedView(R.id.commonWebView);
         WebSettings webSettings = webView.getSettings();
-        j.r.c.h_2.d(webSettings, "settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "settings");
         webSettings.setJavaScriptEnabled(this.javascriptEnabled);
         WebSettings webSettings2 = webView.getSettings();
-        j.r.c.h_2.d(webSettings2, "settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings2, "settings");
         webSettings2.setCacheMode(-1);
         WebSettings webSettings3 = webView.getSettings();
         Context context = webView.getContext();
-        j.r.c.h_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String cachePath = context.getCacheDir().toString();
         webSettings3.setAppCachePath(cachePath);
         webView.getSettings().setAppCacheEnabled(true);
@@ -142,7 +150,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                         if (url != null) {
                               ActivityNavigator activityNavigator = (ActivityNavigator) WebViewFragment.this.navigator.getValue();
                               Uri uri = Uri.parse(url);
-                              j.r.c.h_2.d(uri, "Uri.parse(url)");
+                              Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(url)");
                               activityNavigator.openUri(uri);
                         }
                   }
@@ -162,32 +170,32 @@ public final class WebViewFragment extends Fragment implements Validatable {
                         Uri parse = webResourceRequest != null ? webResourceRequest.getUrl() : null;
                         if (parse != null) {
                               String uri = parse.toString();
-                              j.r.c.h_2.d(uri, "uri.toString()");
-                              if (j.w.a.K(uri, "mailto:", false, 2, null)) {
+                              Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
+                              if (StringsKt.K(uri, "mailto:", false, 2, null)) {
                                     WebViewFragment.access$getNavigator$p(WebViewFragment.this).openEmail(parse);
                                     return true;
-                              } else if (j.w.a.K(uri, "tel:", false, 2, null)) {
+                              } else if (StringsKt.K(uri, "tel:", false, 2, null)) {
                                     WebViewFragment.access$getNavigator$p(WebViewFragment.this).openDialer(parse);
                                     return true;
                               } else {
-                                    if (j.w.a.K(uri, "http://", false, 2, null)) {
+                                    if (StringsKt.K(uri, "http://", false, 2, null)) {
                                           ProductHelpersKt.openUrl(WebViewFragment.access$getNavigator$p(WebViewFragment.this), uri, null, 2, null);
                                           return true;
-                                    } else if (j.w.a.K(uri, "geo:", false, 2, null)) {
+                                    } else if (StringsKt.K(uri, "geo:", false, 2, null)) {
                                           WebViewFragment.access$getNavigator$p(WebViewFragment.this).openUriWithFallback(parse);
                                           return true;
                                     } else {
                                           UrlLoadListener listener = urlListener;
                                           if (listener != null) {
                                                 String uri2 = parse.toString();
-                                                j.r.c.h_2.d(uri2, "uri.toString()");
+                                                Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                                                 boolean shouldOverride = listener.shouldOverrideUrl(uri2);
-                                                if (!shouldOverride && !j.w.a.f(uri, "adobe_mc", false, 2, null) && adobeVisitorInfo.getValue() != null && WebViewFragment.access$isTrustedUri(WebViewFragment.this, parse)) {
+                                                if (!shouldOverride && !StringsKt.f(uri, "adobe_mc", false, 2, null) && adobeVisitorInfo.getValue() != null && WebViewFragment.access$isTrustedUri(WebViewFragment.this, parse)) {
                                                       if (view != null) {
                                                             StringBuilder builder = new StringBuilder(uri);
-                                                            if (j.w.a.f(uri, "?", false, 2, null)) {
+                                                            if (StringsKt.f(uri, "?", false, 2, null)) {
                                                                   String adobe = (String) adobeVisitorInfo.getValue();
-                                                                  builder.append((adobe != null ? j.w.a.C(adobe, "?", "&", false, 4, null) : null));
+                                                                  builder.append((adobe != null ? StringsKt.C(adobe, "?", "&", false, 4, null) : null));
                                                             } else {
                                                                   builder.append(adobeVisitorInfo.getValue());
                                                             }
@@ -208,10 +216,10 @@ public final class WebViewFragment extends Fragment implements Validatable {
             });
         webView.setWebChromeClient(new WebViewChromeClient(webView, this, headers, target));
         WebSettings webSettings4 = webView.getSettings();
-        j.r.c.h_2.d(webSettings4, "settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings4, "settings");
         webSettings4.setDomStorageEnabled(true);
         WebSettings settings = webView.getSettings();
-        j.r.c.h_2.d(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setMediaPlaybackRequiresUserGesture(false);
         webView.loadUrl(target, headers);
     }
@@ -241,7 +249,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.r.c.h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return container != null ? ProductHelpersKt.inflate2(container, R.layout.fragment_webview, false, 2) : null;
     }
 
@@ -256,15 +264,15 @@ public final class WebViewFragment extends Fragment implements Validatable {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.r.c.h_2.e(permissions, "permissions");
-        j.r.c.h_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.r.c.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (true ^ ((List) this.cookies.getValue()).isEmpty()) {
             for (String cookie : (List<String>) this.cookies.getValue()) {
@@ -342,7 +350,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                 match = trustedIterator.next();
                 String trustedHost = (String) match;
                 String host = uri.getHost();
-                if (host != null ? j.w.a.f(host, trustedHost, false, 2, null) : false) {
+                if (host != null ? StringsKt.f(host, trustedHost, false, 2, null) : false) {
                     break;
                 }
             } else {
@@ -364,7 +372,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                 Object candidate = partnerIterator.next();
                 String partnerHost = (String) candidate;
                 String host2 = uri.getHost();
-                if (host2 != null ? j.w.a.f(host2, partnerHost, false, 2, null) : false) {
+                if (host2 != null ? StringsKt.f(host2, partnerHost, false, 2, null) : false) {
                     match = candidate;
                     break;
                 }
@@ -386,20 +394,20 @@ public final class WebViewFragment extends Fragment implements Validatable {
     public WebViewFragment() {}
 
     public static final class Factory {
-        public Factory(j.r.c.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         // Only the cookies default and the JavaScript flag depend on the mask; visitor info and listener are passed as null.
         public static WebViewFragment create$default(Factory factory, String url, List cookies, String adobeVisitorInfo, boolean javascriptEnabled, UrlLoadListener listener, int mask) {
-            List defaultCookies = (mask & 2) != 0 ? j.n.i_2.c : null;
+            List defaultCookies = (mask & 2) != 0 ? EmptyList.INSTANCE : null;
             int adobeVisitorInfoMask = mask & 4;
             int listenerMask = mask & 0x10;
             return factory.create(url, defaultCookies, null, (mask & 8) != 0 ? false : javascriptEnabled, null);
         }
 
         public final WebViewFragment create(String targetUrl, List<String> cookies, String adobeVisitorInfo, boolean javascriptEnabled, UrlLoadListener listener) {
-            j.r.c.h_2.e(targetUrl, "targetUrl");
-            j.r.c.h_2.e(cookies, "cookies");
+            Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+            Intrinsics.checkNotNullParameter(cookies, "cookies");
             WebViewFragment fragment = new WebViewFragment();
             Bundle arguments = new Bundle();
             arguments.putString("WEBVIEW_URL", targetUrl);

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.common.k;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equality and hash cover added, productId and origin together.
@@ -13,8 +13,8 @@ public final class WishListItemStatusChanged {
     private final WishListOrigin origin;
 
     public WishListItemStatusChanged(boolean added,  String productId,  WishListOrigin origin) {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.added = added;
         this.productId = productId;
         this.origin = origin;
@@ -37,7 +37,7 @@ public final class WishListItemStatusChanged {
         if(this != obj) {
             if(!(obj instanceof WishListItemStatusChanged))
                 return false;
-            if(added != ((WishListItemStatusChanged)obj).added || !Intrinsics.a(productId, ((WishListItemStatusChanged)obj).productId) || !Intrinsics.a(origin, ((WishListItemStatusChanged)obj).origin))
+            if(added != ((WishListItemStatusChanged)obj).added || !Intrinsics.areEqual(productId, ((WishListItemStatusChanged)obj).productId) || !Intrinsics.areEqual(origin, ((WishListItemStatusChanged)obj).origin))
                 return false;
         }
         return true;

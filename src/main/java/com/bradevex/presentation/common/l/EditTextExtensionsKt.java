@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 
-import j.Unit;
+import kotlin.Unit;
 import j.r.b.Function0;
 import j.r.b.Function1;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditTextExtensionsKt {
     /**
@@ -22,8 +22,8 @@ public final class EditTextExtensionsKt {
      */
     public static final void onActionDone( EditText $this$onActionDone,
                                       final Function1<? super View, Unit> actionDone) {
-        Intrinsics.e($this$onActionDone, "$this$onActionDone");
-        Intrinsics.e(actionDone, "actionDone");
+        Intrinsics.checkNotNullParameter($this$onActionDone, "$this$onActionDone");
+        Intrinsics.checkNotNullParameter(actionDone, "actionDone");
         $this$onActionDone.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction( final TextView textView, final int actionId, final KeyEvent keyEvent) {
@@ -37,9 +37,9 @@ public final class EditTextExtensionsKt {
                     public Object invoke() {
                         Function1 listener = actionDone;
                         TextView v = textView;
-                        Intrinsics.d(v, "v");
+                        Intrinsics.checkNotNullExpressionValue(v, "v");
                         listener.invoke(v);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     ActionDoneLambda() {
@@ -60,8 +60,8 @@ public final class EditTextExtensionsKt {
      * consumed; other touches return false, so the normal touch handling still runs.
      */
     public static final void onEndDrawableSelected( EditText $this$onEndDrawableSelected,  final Function1<? super EditText, Unit> onEndDrawableSelected) {
-        Intrinsics.e($this$onEndDrawableSelected, "$this$onEndDrawableSelected");
-        Intrinsics.e(onEndDrawableSelected, "onEndDrawableSelected");
+        Intrinsics.checkNotNullParameter($this$onEndDrawableSelected, "$this$onEndDrawableSelected");
+        Intrinsics.checkNotNullParameter(onEndDrawableSelected, "onEndDrawableSelected");
         $this$onEndDrawableSelected.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch( View view, MotionEvent motionEvent) {
@@ -80,7 +80,7 @@ public final class EditTextExtensionsKt {
      * names get the same white circle as "white" and "clear".
      */
     public static final int toColourDrawable(String $this$toColourDrawable) {
-        Intrinsics.e($this$toColourDrawable, "$this$toColourDrawable");
+        Intrinsics.checkNotNullParameter($this$toColourDrawable, "$this$toColourDrawable");
         final int silverGrey = R.drawable.asl_circle_silver_grey;
         switch ($this$toColourDrawable) {
             case "rose-gold":

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.common.views;
 
+import androidx.core.content.ContextCompat;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import com.bradevex.mobile.R;
 import com.bradevex.mobile.StyleableIds;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -50,12 +51,12 @@ public class AddToBasketButton extends FrameLayout {
      */
     public AddToBasketButton(Context context, AttributeSet attrs, int defStyleAttr, int layoutId) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.lbl_add_to_basket);
-        Intrinsics.d(string, "context.getString(R.string.lbl_add_to_basket)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.lbl_add_to_basket)");
         this.addText = string;
         String string2 = context.getString(R.string.lbl_added_to_basket);
-        Intrinsics.d(string2, "context.getString(R.string.lbl_added_to_basket)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.lbl_added_to_basket)");
         this.addedText = string2;
         ButtonState buttonState = ButtonState.STATE_DEFAULT;
         inflate(context, layoutId, this);
@@ -65,7 +66,7 @@ public class AddToBasketButton extends FrameLayout {
         // tintColor and backgroundResId stay 0.
         if (attrs != null) {
             TypedArray array = this.getContext().obtainStyledAttributes(attrs, StyleableIds.THEME_ATTRS);
-            Intrinsics.d(array, "getContext().obtainStyle…leable.AddToBasketButton)");
+            Intrinsics.checkNotNullExpressionValue(array, "getContext().obtainStyle…leable.AddToBasketButton)");
             String text = array.getString(6);
             boolean isEnabled = array.getBoolean(0, false);
             // Falls back to -1 when the attribute is missing. The same colour tints the label, the
@@ -73,14 +74,14 @@ public class AddToBasketButton extends FrameLayout {
             this.tintColor = array.getColor(2, -1);
             this.backgroundResId = array.getResourceId(3, R.drawable.selector_add_to_basket_psa);
             TextView textView = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-            Intrinsics.d(textView, "tv_add_to_basket");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_add_to_basket");
             textView.setText((CharSequence) text);
             ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(this.tintColor);
             ProgressBar progressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-            Intrinsics.d(progressBar, "progressButtonProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressButtonProgressBar");
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(this.tintColor));
             ImageView tickImageView = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-            Intrinsics.d(tickImageView, "progressButtonTickImageView");
+            Intrinsics.checkNotNullExpressionValue(tickImageView, "progressButtonTickImageView");
             tickImageView.setImageTintList(ColorStateList.valueOf(this.tintColor));
             this.setEnabled(isEnabled);
             // Must come last, because the array may not be read once recycled.
@@ -93,12 +94,12 @@ public class AddToBasketButton extends FrameLayout {
      * already shown.
      */
     public final void setAddText( String addText) {
-        Intrinsics.e(addText, "<set-?>");
+        Intrinsics.checkNotNullParameter(addText, "<set-?>");
         this.addText = addText;
     }
 
     public final void setButtonState( ButtonState buttonState) {
-        Intrinsics.e(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         // Restores the styled background and text colour first, so the colours set by the
         // tradeup-loading or inactive states do not carry over. Calling applyState directly skips
         // this reset.
@@ -111,18 +112,18 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(true);
                 TextView psaTextBtn;
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.getContext().getString(R.string.lbl_add_to_basket));
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 ProgressBar psaProgressBar;
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 ImageView psaTickBtn;
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
             default:
@@ -140,22 +141,22 @@ public class AddToBasketButton extends FrameLayout {
         TextView psaTextBtn;
         ImageView psaTickBtn;
         ProgressBar psaProgressBar;
-        Intrinsics.e(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         switch (buttonState) {
             case STATE_DEFAULT:
                 this.setEnabled(true);
                 this.setActivated(false);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.addText);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
             // Done states disable the button, mark it activated and show the tick next to the
@@ -164,32 +165,32 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(false);
                 this.setActivated(true);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.addedText);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.VISIBLE);
                 break;
             case STATE_DONE_TRADEUP:
                 this.setEnabled(false);
                 this.setActivated(true);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.getContext().getString(R.string.lbl_added_to_basket_tradeup));
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.VISIBLE);
                 break;
             // Loading keeps the current addText and shows the spinner while the button is
@@ -198,16 +199,16 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(false);
                 this.setActivated(false);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.addText);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.VISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
             // Overrides text colour and background; later states keep these unless the state is
@@ -216,18 +217,18 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(false);
                 this.setActivated(false);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.getContext().getString(R.string.lbl_add_to_basket));
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
-                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(e.g.b.a.b(this.getContext(), R.color.trade_up_green_btn));
+                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.b(this.getContext(), R.color.trade_up_green_btn));
                 this.setBackground(this.getContext().getDrawable(R.drawable.selector_loading_add_to_basket_tradeup));
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.VISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
             // Same kind of override as tradeup loading, with grey text and the inactive
@@ -236,18 +237,18 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(false);
                 this.setActivated(false);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.getContext().getString(R.string.lbl_add_to_basket));
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
-                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(e.g.b.a.b(this.getContext(), R.color.piv_grey_selected));
+                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.b(this.getContext(), R.color.piv_grey_selected));
                 this.setBackground(this.getContext().getDrawable(R.drawable.selector_inactive_add_to_basket_psa));
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
             // Apart from the default state, this is the only state that leaves the button enabled.
@@ -255,16 +256,16 @@ public class AddToBasketButton extends FrameLayout {
                 this.setEnabled(true);
                 this.setActivated(false);
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setText((CharSequence) this.getContext().getString(R.string.psa_btn_view_item));
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
-                Intrinsics.d(psaTextBtn, "tv_add_to_basket");
+                Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
-                Intrinsics.d(psaProgressBar, "progressButtonProgressBar");
+                Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
                 psaProgressBar.setVisibility(View.INVISIBLE);
                 psaTickBtn = (ImageView) this.findCachedViewById(R.id.progressButtonTickImageView);
-                Intrinsics.d(psaTickBtn, "progressButtonTickImageView");
+                Intrinsics.checkNotNullExpressionValue(psaTickBtn, "progressButtonTickImageView");
                 psaTickBtn.setVisibility(View.INVISIBLE);
                 break;
         }

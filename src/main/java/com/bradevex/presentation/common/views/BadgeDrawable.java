@@ -27,7 +27,7 @@ public final class BadgeDrawable extends Drawable {
     public BadgeDrawable(Context context, float textSize, int color, int ignored, int defaultsMask) {
         // When the colour argument is defaulted, fall back to opaque red.
         color = (defaultsMask & 4) != 0 ? -65536 : color;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         paint.setColor(color);
         paint.setAntiAlias(true);
@@ -45,7 +45,7 @@ public final class BadgeDrawable extends Drawable {
     }
 
     public final void setText(String str) {
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         // "" and "0" hide the badge, e.g. "12" shows and "0" does not.
         this.visible = (!Intrinsics.areEqual(str, "0")) && str.length() > 0;
@@ -54,7 +54,7 @@ public final class BadgeDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // visible stays false until setText runs, so an unset text is never read here.
         if (this.visible) {
             int width = getBounds().right;
@@ -71,7 +71,7 @@ public final class BadgeDrawable extends Drawable {
             float centerX = edgeX + offset;
             float centerY = baseRadius - offset;
             if (this.text == null) {
-                Intrinsics.k("text");
+                Intrinsics.throwUninitializedPropertyAccessException("text");
                 throw null;
             } else if (((CharSequence) this.text).length() <= 2) {
                 canvas.drawCircle(centerX, centerY, baseRadius + ((float) 5.5d), this.circlePaint);
@@ -91,15 +91,15 @@ public final class BadgeDrawable extends Drawable {
                     if (charSequence != null) {
                         canvas.drawText((String) charSequence, centerX, textY, this.textPaint);
                     } else {
-                        Intrinsics.k("text");
+                        Intrinsics.throwUninitializedPropertyAccessException("text");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("text");
+                    Intrinsics.throwUninitializedPropertyAccessException("text");
                     throw null;
                 }
             } else {
-                Intrinsics.k("text");
+                Intrinsics.throwUninitializedPropertyAccessException("text");
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bradevex.mobile.R;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -25,21 +25,21 @@ public class BadgeView extends LinearLayout {
     }
 
     public final void setTitle( String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView titleView = (TextView)this.findCachedViewById(R.id.tvBadgeTitle);
-        Intrinsics.d(titleView, "tvBadgeTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "tvBadgeTitle");
         titleView.setText((CharSequence)text);
     }
 
     public BadgeView(Context context,  AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflate(context, R.layout.view_badge, this);
     }
 
     public BadgeView(Context context,  AttributeSet attrs, int defStyleAttr, int layoutId) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflate(context, layoutId, this);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bradevex.mobile.R;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -16,9 +16,9 @@ public final class BuyAndDownloadButton extends AddToBasketButton {
     public BuyAndDownloadButton(Context context, AttributeSet attrs) {
         // Mask 8 swaps only the layout for the default one; attrs and defStyleAttr pass through.
         super(context, attrs, 0, 0, 8);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.lbl_buy_and_download);
-        Intrinsics.d(string, "context.getString(R.string.lbl_buy_and_download)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.lbl_buy_and_download)");
         this.setAddText(string);
     }
 

@@ -19,7 +19,7 @@ public final class CompareAddToBasketButton extends AddToBasketButton {
     public CompareAddToBasketButton(Context context, AttributeSet attributeSet) {
         // The layout resource goes to the parent; the style attribute argument is 0.
         super(context, attributeSet, 0, R.layout.view_compare_add_to_basket_button);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Looks up a child view by id, caching the result.

@@ -19,7 +19,7 @@ public final class DownloadsBadgeView extends BadgeView {
     public DownloadsBadgeView(Context context, AttributeSet attributeSet) {
         // The parent inflates this layout, with 0 as the style attribute.
         super(context, attributeSet, 0, R.layout.view_downloads_badge);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Looks up a child view by id, caching the result.

@@ -8,7 +8,7 @@ import com.bradevex.presentation.productdetails.ui.UiExtraProductInfo;
 import com.bradevex.presentation.productsV2.UiProduct;
 import com.bradevex.presentation.productsV2.UiSmartphoneStockPayload;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparison row passed between screens as a Parcelable. product and stock are required, while
@@ -22,8 +22,8 @@ public final class UiProductComparison implements Parcelable {
 
     public UiProductComparison(UiProduct product, UiSmartphoneStockPayload stock, boolean addedToBasket, int viewType,
                                UiDeliveryInformation deliveryInformation, UiExtraProductInfo extraProductInfo) {
-        Intrinsics.e(product, "product");
-        Intrinsics.e(stock, "stock");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(stock, "stock");
         this.product = product;
         this.stock = stock;
         this.addedToBasket = addedToBasket;
@@ -65,7 +65,7 @@ public final class UiProductComparison implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order must match createFromParcel exactly: product, stock, the basket flag as
         // an int, viewType, then each nullable part.
         product.writeToParcel(parcel, 0);
@@ -124,7 +124,7 @@ public final class UiProductComparison implements Parcelable {
     public static final class UiProductComparisonCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads in the same order writeToParcel writes. Reordering either side misreads every
             // later field.
             return new UiProductComparison(

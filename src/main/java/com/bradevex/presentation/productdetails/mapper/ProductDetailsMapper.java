@@ -65,17 +65,17 @@ public final class ProductDetailsMapper implements Mapper<DomainProductDetails, 
                                 Mapper<? super DomainDeliveryInformation, UiDeliveryInformation> uiDeliveryInformationMapper,
                                 Mapper<? super DomainProductsAvailabilityStates, UiProductsAvailabilityStates> uiProductsAvailabilityStatesMapper,
                                 Mapper<? super DomainExtraProductInfo, UiExtraProductInfo> uiExtraProductInfoMapper) {
-        Intrinsics.e(uiServicesMapper, "uiServicesMapper");
-        Intrinsics.e(uiProductMapper, "uiProductMapper");
-        Intrinsics.e(smartphoneStockMapper, "smartphoneStockMapper");
-        Intrinsics.e(uiSwatchMapper, "uiSwatchMapper");
-        Intrinsics.e(uiPriceComparisionMapper, "uiPriceComparisionMapper");
-        Intrinsics.e(uiCarePlanMapper, "uiCarePlanMapper");
-        Intrinsics.e(uiGetWishList, "uiGetWishList");
-        Intrinsics.e(uiSpreadTheCostMapper, "uiSpreadTheCostMapper");
-        Intrinsics.e(uiDeliveryInformationMapper, "uiDeliveryInformationMapper");
-        Intrinsics.e(uiProductsAvailabilityStatesMapper, "uiProductsAvailabilityStatesMapper");
-        Intrinsics.e(uiExtraProductInfoMapper, "uiExtraProductInfoMapper");
+        Intrinsics.checkNotNullParameter(uiServicesMapper, "uiServicesMapper");
+        Intrinsics.checkNotNullParameter(uiProductMapper, "uiProductMapper");
+        Intrinsics.checkNotNullParameter(smartphoneStockMapper, "smartphoneStockMapper");
+        Intrinsics.checkNotNullParameter(uiSwatchMapper, "uiSwatchMapper");
+        Intrinsics.checkNotNullParameter(uiPriceComparisionMapper, "uiPriceComparisionMapper");
+        Intrinsics.checkNotNullParameter(uiCarePlanMapper, "uiCarePlanMapper");
+        Intrinsics.checkNotNullParameter(uiGetWishList, "uiGetWishList");
+        Intrinsics.checkNotNullParameter(uiSpreadTheCostMapper, "uiSpreadTheCostMapper");
+        Intrinsics.checkNotNullParameter(uiDeliveryInformationMapper, "uiDeliveryInformationMapper");
+        Intrinsics.checkNotNullParameter(uiProductsAvailabilityStatesMapper, "uiProductsAvailabilityStatesMapper");
+        Intrinsics.checkNotNullParameter(uiExtraProductInfoMapper, "uiExtraProductInfoMapper");
         this.servicesMapper = (Mapper<DomainServices, UiServices>) uiServicesMapper;
         this.productMapper = (Mapper<DomainProduct, UiProduct>) uiProductMapper;
         this.smartphoneStockMapper = (Mapper<DomainSmartphoneStockPayload, UiSmartphoneStockPayload>) smartphoneStockMapper;
@@ -92,7 +92,7 @@ public final class ProductDetailsMapper implements Mapper<DomainProductDetails, 
     @Override
     public UiProductDetails map(DomainProductDetails from) {
         UiProduct uiProduct;
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         DomainProduct product = from.getProduct();
         // A missing product, or a product mapper that returns null, both fall back to an
         // all-default UiProduct. This keeps the product slot of UiProductDetails non-null.
@@ -128,7 +128,7 @@ public final class ProductDetailsMapper implements Mapper<DomainProductDetails, 
      */
     @Override
     public List<UiProductDetails> mapList(List<? extends DomainProductDetails> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductHeaderMapper implements Mapper<TradeUpProduct, PsaMainProduct> {
     @Override
     public PsaMainProduct map(@NotNull TradeUpProduct from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Copies the trade-up fields one to one; unlike ProductSummaryMapper, the title is used as
         // is, with no brand prefix.
         return new PsaMainProduct(from.getId(), from.getImageUrl(), from.getTitle(), from.getPrice());
@@ -21,7 +21,7 @@ public final class ProductHeaderMapper implements Mapper<TradeUpProduct, PsaMain
 
     @Override
     public List<PsaMainProduct> mapList(@NotNull List<? extends TradeUpProduct> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

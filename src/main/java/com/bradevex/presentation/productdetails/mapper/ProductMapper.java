@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productdetails.mapper;
 
+import kotlin.text.StringsKt;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainAddedValueMessage;
 import com.bradevex.domain.products.DomainBrand;
@@ -70,16 +71,16 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
     private final Mapper<DomainBrand, UiBrand> brandMapper;
 
     public ProductMapper(Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification> technicalSpecificationMapper, Mapper<? super DomainWasPrice, WasPrice> uiWasPriceMapper, Mapper<? super DomainBrand, UiBrand> uiBrandMapper) {
-        Intrinsics.e(technicalSpecificationMapper, "technicalSpecificationMapper");
-        Intrinsics.e(uiWasPriceMapper, "uiWasPriceMapper");
-        Intrinsics.e(uiBrandMapper, "uiBrandMapper");
+        Intrinsics.checkNotNullParameter(technicalSpecificationMapper, "technicalSpecificationMapper");
+        Intrinsics.checkNotNullParameter(uiWasPriceMapper, "uiWasPriceMapper");
+        Intrinsics.checkNotNullParameter(uiBrandMapper, "uiBrandMapper");
         this.technicalSpecificationMapper = (Mapper<DomainTechnicalSpecification, UiTechnicalSpecification>) technicalSpecificationMapper;
         this.wasPriceMapper = (Mapper<DomainWasPrice, WasPrice>) uiWasPriceMapper;
         this.brandMapper = (Mapper<DomainBrand, UiBrand>) uiBrandMapper;
     }
 
     /**
-     * Returns the name of the first badge whose name matches badgeName under j.w.a.d. The loop
+     * Returns the name of the first badge whose name matches badgeName under StringsKt.d. The loop
      * stops at the first match, so later duplicates are ignored. The badge's own name is returned,
      * not the argument. An empty list, no match, or a matched badge with a null name all give "".
      */
@@ -93,7 +94,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
                 break;
             }
             found = it.next();
-            if (j.w.a.d(((DomainProductBadge) found).getName(), badgeName, false)) {
+            if (StringsKt.d(((DomainProductBadge) found).getName(), badgeName, false)) {
                 break;
             }
         }
@@ -115,7 +116,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
                 break;
             }
             found = it.next();
-            if (Intrinsics.a(((DomainMarketingMessage) found).getIconType(), "tv-advert")) {
+            if (Intrinsics.areEqual(((DomainMarketingMessage) found).getIconType(), "tv-advert")) {
                 break;
             }
         }
@@ -125,7 +126,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
 
     @Override
     public UiProduct map(DomainProduct from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         String sku = from.getSku();
         String label = from.getLabel();
@@ -138,15 +139,15 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         // also needs a branch here.
         String boxTypeName = from.getBoxType();
         BoxType boxType = BoxType.StandardBox.INSTANCE;
-        if (!Intrinsics.a(boxTypeName, boxType.getValue())) {
+        if (!Intrinsics.areEqual(boxTypeName, boxType.getValue())) {
             boxType = BoxType.FlatpackBox.INSTANCE;
-            if (!Intrinsics.a(boxTypeName, boxType.getValue())) {
+            if (!Intrinsics.areEqual(boxTypeName, boxType.getValue())) {
                 boxType = BoxType.BundleProductType.INSTANCE;
-                if (!Intrinsics.a(boxTypeName, boxType.getValue())) {
+                if (!Intrinsics.areEqual(boxTypeName, boxType.getValue())) {
                     boxType = BoxType.FragileBox.INSTANCE;
-                    if (!Intrinsics.a(boxTypeName, boxType.getValue())) {
+                    if (!Intrinsics.areEqual(boxTypeName, boxType.getValue())) {
                         boxType = BoxType.BulkyBox.INSTANCE;
-                        if (!Intrinsics.a(boxTypeName, boxType.getValue())) {
+                        if (!Intrinsics.areEqual(boxTypeName, boxType.getValue())) {
                             boxType = BoxType.OtherBox.INSTANCE;
                         }
                     }
@@ -236,7 +237,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         // with true negates isEmpty().
         String offersLabel = from.getAddedValueMessages().isEmpty() ^ true ? "Offers Available" : "";
         // The download label depends only on the raw box type matching the bulky value.
-        String downloadLabel = Intrinsics.a(from.getBoxType(), BoxType.BulkyBox.INSTANCE.getValue()) ? "Available to download" : "";
+        String downloadLabel = Intrinsics.areEqual(from.getBoxType(), BoxType.BulkyBox.INSTANCE.getValue()) ? "Available to download" : "";
         // the trailing ints are the constructor's default-argument masks
         return new UiProduct(id, sku, label, link, links, fullDescription, brand, boxType, online, subProductList, imageList, mainFeatures, uiCategorisation, uiExternalCategorisation, uiPrice, wasPrice, uiPriceInBundle, uiPreOrder, uiForwardOrder, uiDeliveryOption, uiEnergyEfficiency, iconList, false, null, uiCustomerReview, from.isHomeDeliveryAvailable(), from.isCollectionAvailable(), false, false, from.isSupportedProductForCompare(), uiSmartphoneStickerInner, technicalSpecificationList, videoUrl, marketingMessageList, addedValueMessageList, guaranteeBadge, tvAdvertLabel, offersLabel, downloadLabel, fileUrl, fileUrl2, findBadgeName("Guarantee", from.getBadges()).length() > 0 || findTvAdvertLabel(from).length() > 0 || (!from.getAddedValueMessages().isEmpty() ? "Offers Available" : "").length() > 0, R.drawable.ic_badge_guarantee, R.drawable.ic_badge_advertised_on_tv, R.drawable.ic_badge_offer_available, R.drawable.ic_download, 415236096, 0);
     }
@@ -247,7 +248,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
      */
     @Override
     public List<UiProduct> mapList(List<? extends DomainProduct> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

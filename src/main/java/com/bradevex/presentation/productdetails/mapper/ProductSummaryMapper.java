@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductSummaryMapper implements Mapper<UiProduct, PsaMainProduct> {
     @Override
     public PsaMainProduct map(@NotNull UiProduct from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Only the first image is used, so an empty image list throws IndexOutOfBoundsException.
         // The title joins brand label and product label with one space: "Acme" and "X1" give "Acme
         // X1".
@@ -22,7 +22,7 @@ public final class ProductSummaryMapper implements Mapper<UiProduct, PsaMainProd
 
     @Override
     public List<PsaMainProduct> mapList(@NotNull List<? extends UiProduct> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductsAvailabilityMapper implements Mapper<DomainProductsAvailabilityStates, UiProductsAvailabilityStates> {
     @Override
     public UiProductsAvailabilityStates map(DomainProductsAvailabilityStates from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // An empty payload yields a UiProductsAvailabilityStates with an empty list. Duplicate
         // product ids are kept as separate entries.
         List<DomainProductAvailabilityStates> payLoad = from.getPayLoad();
@@ -43,7 +43,7 @@ public final class ProductsAvailabilityMapper implements Mapper<DomainProductsAv
 
     @Override
     public List<UiProductsAvailabilityStates> mapList(List<? extends DomainProductsAvailabilityStates> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -26,7 +26,7 @@ public final class ServicesMapper implements Mapper<DomainServices, UiServices> 
      */
     @Override
     public UiServices map(@NotNull DomainServices from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // A null payload yields UiServices holding a null list, not an empty one; an empty payload
         // yields an empty list.
         Iterable<DomainServicesPayload> payload = from.getPayload();
@@ -56,7 +56,7 @@ public final class ServicesMapper implements Mapper<DomainServices, UiServices> 
 
     @Override
     public List<UiServices> mapList(@NotNull List<? extends DomainServices> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

@@ -21,7 +21,7 @@ public final class SpreadCostMapper implements Mapper<DomainSpreadTheCost, UiSpr
      */
     @Override
     public UiSpreadTheCost map(@NotNull DomainSpreadTheCost from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Double.MIN_VALUE is the smallest positive double, not the most negative one. Only an
         // exact match takes the empty branch, so an interest of 0.0 is still formatted.
         if (from.getMonthlyInterest() != Double.MIN_VALUE) {
@@ -39,7 +39,7 @@ public final class SpreadCostMapper implements Mapper<DomainSpreadTheCost, UiSpr
 
     @Override
     public List<UiSpreadTheCost> mapList(@NotNull List<? extends DomainSpreadTheCost> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

@@ -42,8 +42,8 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
      */
     public SwatchesMapper(@NotNull Mapper<? super DomainBrand, UiBrand> uiBrandMapper, @NotNull Mapper<? super DomainWasPrice, WasPrice> uiWasPriceMapper) {
         super();
-        Intrinsics.e(uiBrandMapper, "uiBrandMapper");
-        Intrinsics.e(uiWasPriceMapper, "uiWasPriceMapper");
+        Intrinsics.checkNotNullParameter(uiBrandMapper, "uiBrandMapper");
+        Intrinsics.checkNotNullParameter(uiWasPriceMapper, "uiWasPriceMapper");
         // The unchecked cast narrows the ? super wildcard; the mappers are only ever called with
         // DomainBrand and DomainWasPrice arguments, which both declared types accept.
         this.brandMapper = (Mapper<DomainBrand, UiBrand>) uiBrandMapper;
@@ -64,7 +64,7 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
     public UiSwatches map(@NotNull DomainSwatches from) {
         // A null navigation list yields UiSwatches with a null payload rather than an empty list.
         List<HelpPayload> payload = null;
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Iterable<DomainNavigation> navigations = from.getPayload();
         if (navigations != null) {
             // Capacity is the navigation count when it is a Collection, otherwise 10.
@@ -453,7 +453,7 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
 
     @Override
     public List<UiSwatches> mapList(@NotNull List<? extends DomainSwatches> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

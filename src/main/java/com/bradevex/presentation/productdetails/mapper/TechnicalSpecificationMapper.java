@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TechnicalSpecificationMapper implements Mapper<DomainTechnicalSpecification, UiTechnicalSpecification> {
     @Override
     public UiTechnicalSpecification map(@NotNull DomainTechnicalSpecification from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String groupLabel = from.getGroupLabel();
         Iterable specifications = from.getSpecifications();
         // A null specification list stays null in the result; an empty one maps to an empty list.
@@ -45,7 +45,7 @@ public final class TechnicalSpecificationMapper implements Mapper<DomainTechnica
 
     @Override
     public List<UiTechnicalSpecification> mapList(@NotNull List<? extends DomainTechnicalSpecification> fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
 
         return Mapper.DefaultImpls.mapList(this, fromList);
     }

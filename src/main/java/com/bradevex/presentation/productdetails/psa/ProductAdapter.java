@@ -14,8 +14,8 @@ import com.bradevex.presentation.productdetails.ui.ButtonState;
 import com.bradevex.presentation.productdetails.ui.PsaProduct;
 import com.bradevex.presentation.productdetails.ui.ProductAttachmentsPayload;
 
-import j.m_2;
-import j.r.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,30 +30,30 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     private final List<PsaProduct> products;
 
     public ProductAdapter(ProductListener listener) {
-        h_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.products = new ArrayList<>();
     }
 
     // Every product other than the selected one becomes inactive.
     public final void selectProduct(String selectProductId) {
-        h_2.e(selectProductId, "selectProductId");
+        Intrinsics.checkNotNullParameter(selectProductId, "selectProductId");
         Iterable<PsaProduct> items = this.products;
-        Collection<m_2> collection = new ArrayList<>(j.n.d_2.d(items, 10));
+        Collection<Unit> collection = new ArrayList<>(j.n.d_2.d(items, 10));
         for (PsaProduct product : items) {
             // The selected product keeps its state. Every other product becomes INACTIVE and is
             // refreshed by its own position, so only those rows rebind.
-            if (!h_2.a(product.getProductId(), selectProductId)) {
+            if (!Intrinsics.areEqual(product.getProductId(), selectProductId)) {
                 int indexOf = this.products.indexOf(product);
                 product.setState(ButtonState.INACTIVE);
                 notifyItemChanged(indexOf);
             }
-            collection.add(m_2.a);
+            collection.add(Unit.INSTANCE);
         }
     }
 
     public final void setProducts(ProductAttachmentsPayload productList) {
-        h_2.e(productList, "productList");
+        Intrinsics.checkNotNullParameter(productList, "productList");
         // The payload's products are copied into the adapter's own list. Later changes to the
         // payload's list do not show here, but state changes on the shared product objects do.
         products.clear();
@@ -62,20 +62,20 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     }
 
     public final void markAddedToBasket(String productId, ProductAttachmentsPayload payload) {
-        h_2.e(productId, "productId");
-        h_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // States are set on the payload's objects before they replace the displayed items, so the
         // rebind below already sees them. The matching product becomes ADDED_TO_BASKET and every
         // other one VIEW_ONLY.
         Iterable<PsaProduct> iterable = payload.getProducts();
-        ArrayList<m_2> list = new ArrayList<>(j.n.d_2.d(iterable, 10));
+        ArrayList<Unit> list = new ArrayList<>(j.n.d_2.d(iterable, 10));
         for (PsaProduct product : iterable) {
-            if (h_2.a(product.getProductId(), productId)) {
+            if (Intrinsics.areEqual(product.getProductId(), productId)) {
                 product.setState(ButtonState.ADDED_TO_BASKET);
             } else {
                 product.setState(ButtonState.VIEW_ONLY);
             }
-            list.add(m_2.a);
+            list.add(Unit.INSTANCE);
         }
         ProductHelpersKt.replaceItems(products, payload.getProducts());
         // A full refresh is used because every row's state may have changed.
@@ -89,16 +89,16 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(products.get(position), listener, position);
     }
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         PsaItemBinding binding = PsaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        h_2.d(binding, "ListItemPsaBinding.infla\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ListItemPsaBinding.infla\u2026.context), parent, false)");
         return new ProductViewHolder(binding);
     }
 
@@ -107,14 +107,14 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
         public ProductViewHolder(PsaItemBinding itemBinding) {
             super((View)itemBinding.n());
-            h_2.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.itemBinding = itemBinding;
         }
 
         public final void bind(final PsaProduct product,
                 final ProductListener listener, final int position) {
-            h_2.e(product, "product");
-            h_2.e(listener, "listener");
+            Intrinsics.checkNotNullParameter(product, "product");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.itemBinding.setItem(product);
             this.itemBinding.k();
             // Listeners are set again on every bind because holders are recycled across products.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the payload list so it can travel in a Parcel. The list is stored by reference, not
@@ -21,7 +21,7 @@ public final class CarePlan implements Parcelable {
     public static final Parcelable.Creator<CarePlan> CREATOR = new CarePlanCreator();
 
     public CarePlan(List<CarePlanPayload> listOfCarePlanPayload) {
-        h_2.e(listOfCarePlanPayload, "payload");
+        Intrinsics.checkNotNullParameter(listOfCarePlanPayload, "payload");
         this.payload = listOfCarePlanPayload;
     }
 
@@ -40,7 +40,7 @@ public final class CarePlan implements Parcelable {
         if (this != object) {
             if (object instanceof CarePlan) {
                 CarePlan carePlan = (CarePlan) object;
-                if (h_2.a(this.payload, carePlan.payload)) {
+                if (Intrinsics.areEqual(this.payload, carePlan.payload)) {
                     return true;
                 }
             }
@@ -76,7 +76,7 @@ public final class CarePlan implements Parcelable {
 
 
     public void writeToParcel(Parcel parent, int flags) {
-        h_2.e(parent, "parcel");
+        Intrinsics.checkNotNullParameter(parent, "parcel");
         // the list is written as its size followed by each element
         parent.writeInt(this.payload.size());
         Iterator listOfCarePlanPayloadList = this.payload.iterator();
@@ -95,7 +95,7 @@ public final class CarePlan implements Parcelable {
          * new ArrayList throw IllegalArgumentException.
          */
         public CarePlan createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             int i11 = in.readInt();
             ArrayList arrayList = new ArrayList(i11);
             do {

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message with an availability flag. The parcel holds the message string, then available as the
@@ -17,7 +17,7 @@ public final class CarePlanHighlight implements Parcelable {
     public static final Parcelable.Creator<CarePlanHighlight> CREATOR = new CarePlanHighlightCreator();
 
     public CarePlanHighlight(String message, boolean isAvailable) {
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.available = isAvailable;
     }
@@ -40,7 +40,7 @@ public final class CarePlanHighlight implements Parcelable {
         if (this != object) {
             if (object instanceof CarePlanHighlight) {
                 CarePlanHighlight carePlanHighlight = (CarePlanHighlight) object;
-                if (h_2.a(this.message, carePlanHighlight.message) && this.available == carePlanHighlight.available) {
+                if (Intrinsics.areEqual(this.message, carePlanHighlight.message) && this.available == carePlanHighlight.available) {
                     return true;
                 }
             }
@@ -76,7 +76,7 @@ public final class CarePlanHighlight implements Parcelable {
 
 
     public void writeToParcel(Parcel parent, int flags) {
-        h_2.e(parent, "parcel");
+        Intrinsics.checkNotNullParameter(parent, "parcel");
         parent.writeString(this.message);
         parent.writeInt(this.available ? 1 : 0);
     }
@@ -89,7 +89,7 @@ public final class CarePlanHighlight implements Parcelable {
          * int reads back as true.
          */
         public CarePlanHighlight createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             return new CarePlanHighlight(in.readString(), in.readInt() != 0);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One care-plan option. payloadId is a primitive int, so the constructor checks only the reference
@@ -42,13 +42,13 @@ public final class CarePlanPayload implements Parcelable {
     public static final Parcelable.Creator<CarePlanPayload> CREATOR = new CarePlanPayloadCreator();
 
     public CarePlanPayload(int payloadId, UiCarePlanPrice price, String type, List<CarePlanHighlight> messages, String body, String readablePrice, String annualPrice, String title) {
-        h_2.e(price, "price");
-        h_2.e(type, "type");
-        h_2.e(messages, "messages");
-        h_2.e(body, "body");
-        h_2.e(readablePrice, "readablePrice");
-        h_2.e(annualPrice, "annualPrice");
-        h_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(readablePrice, "readablePrice");
+        Intrinsics.checkNotNullParameter(annualPrice, "annualPrice");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.payloadId = payloadId;
         this.price = price;
         this.type = type;
@@ -96,7 +96,7 @@ public final class CarePlanPayload implements Parcelable {
         if (this != object) {
             if (object instanceof CarePlanPayload) {
                 CarePlanPayload carePlanPayload = (CarePlanPayload) object;
-                if (this.payloadId == carePlanPayload.payloadId && h_2.a(this.price, carePlanPayload.price) && h_2.a(this.type, carePlanPayload.type) && h_2.a(this.messages, carePlanPayload.messages) && h_2.a(this.body, carePlanPayload.body) && h_2.a(this.readablePrice, carePlanPayload.readablePrice) && h_2.a(this.annualPrice, carePlanPayload.annualPrice) && h_2.a(this.title, carePlanPayload.title)) {
+                if (this.payloadId == carePlanPayload.payloadId && Intrinsics.areEqual(this.price, carePlanPayload.price) && Intrinsics.areEqual(this.type, carePlanPayload.type) && Intrinsics.areEqual(this.messages, carePlanPayload.messages) && Intrinsics.areEqual(this.body, carePlanPayload.body) && Intrinsics.areEqual(this.readablePrice, carePlanPayload.readablePrice) && Intrinsics.areEqual(this.annualPrice, carePlanPayload.annualPrice) && Intrinsics.areEqual(this.title, carePlanPayload.title)) {
                     return true;
                 }
             }
@@ -173,7 +173,7 @@ public final class CarePlanPayload implements Parcelable {
      * a field on one side only makes every later read take the wrong data.
      */
     public void writeToParcel(Parcel parent, int flags) {
-        h_2.e(parent, "parcel");
+        Intrinsics.checkNotNullParameter(parent, "parcel");
         parent.writeInt(this.payloadId);
         this.price.writeToParcel(parent, 0);
         parent.writeString(this.type);
@@ -197,7 +197,7 @@ public final class CarePlanPayload implements Parcelable {
          * count makes new ArrayList throw IllegalArgumentException.
          */
         public CarePlanPayload createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             int id = in.readInt();
             UiCarePlanPrice uiCarePlanPrice =(UiCarePlanPrice) UiCarePlanPrice.CREATOR.createFromParcel(in);

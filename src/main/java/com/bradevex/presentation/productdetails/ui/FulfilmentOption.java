@@ -3,8 +3,8 @@ package com.bradevex.presentation.productdetails.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.g_2;
-import j.r.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A closed set of three singletons, each with a fixed code. A parcel carries no code: every
@@ -16,7 +16,7 @@ public abstract class FulfilmentOption implements Parcelable {
     private final String code;
 
 
-    public FulfilmentOption(String code, g_2 marker) {
+    public FulfilmentOption(String code, DefaultConstructorMarker marker) {
         this.code = code;
     }
 
@@ -44,7 +44,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
 
         public void writeToParcel(Parcel parent, int flags) {
-            h_2.e(parent, "parcel");
+            Intrinsics.checkNotNullParameter(parent, "parcel");
 
             parent.writeInt(1);
         }
@@ -53,7 +53,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
             @Override
             public PayAndCollect createFromParcel(Parcel in) {
-                h_2.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Reading 0 yields null instead of an instance.
                 if (in.readInt() != 0) {
                     return PayAndCollect.INSTANCE;
@@ -88,7 +88,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
 
         public void writeToParcel(Parcel parent, int flags) {
-            h_2.e(parent, "parcel");
+            Intrinsics.checkNotNullParameter(parent, "parcel");
 
             parent.writeInt(1);
         }
@@ -97,7 +97,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
             @Override
             public ReserveAndCollect createFromParcel(Parcel in) {
-                h_2.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 if (in.readInt() != 0) {
                     return ReserveAndCollect.INSTANCE;
                 }
@@ -129,7 +129,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
 
         public void writeToParcel(Parcel parent, int flags) {
-            h_2.e(parent, "parcel");
+            Intrinsics.checkNotNullParameter(parent, "parcel");
             parent.writeInt(1);
         }
 
@@ -137,7 +137,7 @@ public abstract class FulfilmentOption implements Parcelable {
 
             @Override
             public Unspecified createFromParcel(Parcel in) {
-                h_2.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 if (in.readInt() != 0) {
                     return Unspecified.INSTANCE;
                 }

@@ -20,7 +20,7 @@ public final class HelpPayload implements Parcelable {
     public static final Parcelable.Creator<com.bradevex.presentation.productdetails.ui.HelpPayload> CREATOR = new HelpPayload.HelpPayloadCreator();
 
     public HelpPayload(String property, String helpText, List<com.bradevex.presentation.productdetails.ui.UiSwatchProduct> products) {
-        Intrinsics.e(helpText, "helpText");
+        Intrinsics.checkNotNullParameter(helpText, "helpText");
         this.property = property;
         this.helpText = helpText;
         this.products = products;
@@ -80,7 +80,7 @@ public final class HelpPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.property);
         parcel.writeString(this.helpText);
         // A presence flag comes before the list, so a null list reads back as null and not as an
@@ -107,7 +107,7 @@ public final class HelpPayload implements Parcelable {
         @Override
         public final com.bradevex.presentation.productdetails.ui.HelpPayload createFromParcel(Parcel in) {
             ArrayList products;
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String property = in.readString();
             String helpText = in.readString();
             // Any nonzero flag means a count and that many products follow.

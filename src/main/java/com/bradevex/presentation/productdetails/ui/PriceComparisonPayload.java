@@ -19,7 +19,7 @@ public final class PriceComparisonPayload implements Parcelable {
     public static final Parcelable.Creator<com.bradevex.presentation.productdetails.ui.PriceComparisonPayload> CREATOR = new PriceComparisonPayload.PriceComparisonPayloadCreator();
 
     public PriceComparisonPayload(List<com.bradevex.presentation.productdetails.ui.UiCompetitor> competitors, boolean exclusive) {
-        Intrinsics.e(competitors, "competitors");
+        Intrinsics.checkNotNullParameter(competitors, "competitors");
         this.competitors = competitors;
         this.exclusive = exclusive;
     }
@@ -68,7 +68,7 @@ public final class PriceComparisonPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The count must come first because the reader sizes its loop from it before reading any
         // competitor.
         parcel.writeInt(this.competitors.size());
@@ -86,7 +86,7 @@ public final class PriceComparisonPayload implements Parcelable {
     public final static class PriceComparisonPayloadCreator implements Parcelable.Creator <com.bradevex.presentation.productdetails.ui.PriceComparisonPayload> {
         @Override
         public final com.bradevex.presentation.productdetails.ui.PriceComparisonPayload createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             int count = in.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException, and
             // a count of 0 gives an empty list.

@@ -13,7 +13,7 @@ public final class PriceComparisonWrapper implements Parcelable {
     public static final Parcelable.Creator<com.bradevex.presentation.productdetails.ui.PriceComparisonWrapper> CREATOR = new PriceComparisonWrapperCreator();
 
     public PriceComparisonWrapper(PriceComparisonPayload payload) {
-        Intrinsics.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.payload = payload;
     }
 
@@ -54,7 +54,7 @@ public final class PriceComparisonWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The reader passes the same bytes straight to PriceComparisonPayload.CREATOR, so nothing
         // may be written before or after the payload here.
         payload.writeToParcel(parcel, 0);
@@ -63,7 +63,7 @@ public final class PriceComparisonWrapper implements Parcelable {
     public final static class PriceComparisonWrapperCreator implements Parcelable.Creator<PriceComparisonWrapper> {
         @Override
         public final PriceComparisonWrapper createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new PriceComparisonWrapper(PriceComparisonPayload.CREATOR.createFromParcel(in));
         }
 

@@ -15,8 +15,8 @@ public final class PricePromise implements Parcelable {
     public static final Parcelable.Creator<com.bradevex.presentation.productdetails.ui.PricePromise> CREATOR = new PricePromiseCreator();
 
     public PricePromise(PriceComparisonWrapper uiPriceComparision, String itemName) {
-        Intrinsics.e(uiPriceComparision, "uiPriceComparision");
-        Intrinsics.e(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(uiPriceComparision, "uiPriceComparision");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.priceComparision = uiPriceComparision;
         this.itemName = itemName;
     }
@@ -60,7 +60,7 @@ public final class PricePromise implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The wrapper is written before itemName, which is the order the creator reads them.
         priceComparision.writeToParcel(parcel, 0);
         parcel.writeString(this.itemName);
@@ -69,7 +69,7 @@ public final class PricePromise implements Parcelable {
     public final static class PricePromiseCreator implements Parcelable.Creator<PricePromise> {
         @Override
         public final PricePromise createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the wrapper is read before the string.
             // Swapping the constructor arguments here would break the read order.
             return new PricePromise(PriceComparisonWrapper.CREATOR.createFromParcel(in), in.readString());

@@ -11,7 +11,7 @@ public final class ProductAttachments {
 
     public ProductAttachments(ProductAttachmentsPayload payload) {
 
-        Intrinsics.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.payload = payload;
     }
 

@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productdetails.ui;
 
+import kotlin.collections.EmptyList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,12 +32,12 @@ public final class ProductAttachmentsPayload implements Parcelable {
     }
 
     public ProductAttachmentsPayload(String bundleId, String bundleType, String recommendationType, String creationDate, String expiryDate, List<PsaProduct> products) {
-        Intrinsics.e(bundleId, "id");
-        Intrinsics.e(bundleType, "bundleType");
-        Intrinsics.e(recommendationType, "recommendationType");
-        Intrinsics.e(creationDate, "creationDate");
-        Intrinsics.e(expiryDate, "expiryDate");
-        Intrinsics.e(products, "products");
+        Intrinsics.checkNotNullParameter(bundleId, "id");
+        Intrinsics.checkNotNullParameter(bundleType, "bundleType");
+        Intrinsics.checkNotNullParameter(recommendationType, "recommendationType");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.bundleId = bundleId;
         this.bundleType = bundleType;
         this.recommendationType = recommendationType;
@@ -89,7 +90,7 @@ public final class ProductAttachmentsPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.bundleId);
         parcel.writeString(this.bundleType);
         parcel.writeString(this.recommendationType);
@@ -112,7 +113,7 @@ public final class ProductAttachmentsPayload implements Parcelable {
     public final static class ProductAttachmentsPayloadCreator implements Parcelable.Creator<com.bradevex.presentation.productdetails.ui.ProductAttachmentsPayload> {
         @Override
         public final ProductAttachmentsPayload createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String bundleId = in.readString();
             String bundleType = in.readString();
             String recommendationType = in.readString();
@@ -142,7 +143,7 @@ public final class ProductAttachmentsPayload implements Parcelable {
         // Bit 1 is id, 2 is bundleType, 4 is recommendationType, 8 is creationDate, 16 is
         // expiryDate and 32 is products. For example, mask 5 (1 | 4) replaces id and
         // recommendationType with "" and keeps the rest.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : bundleType, (mask & 4) != 0 ? "" : recommendationType, (mask & 8) != 0 ? "" : creationDate, (mask & 16) != 0 ? "" : expiryDate, (mask & 32) != 0 ? j.n.i_2.c : products);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : bundleType, (mask & 4) != 0 ? "" : recommendationType, (mask & 8) != 0 ? "" : creationDate, (mask & 16) != 0 ? "" : expiryDate, (mask & 32) != 0 ? EmptyList.INSTANCE : products);
     }
 
     public ProductAttachmentsPayload() {

@@ -28,9 +28,9 @@ public final class ProductAvailabilityStates implements Parcelable {
     }
 
     public ProductAvailabilityStates(String productId, UiDeliveryState deliveryState, UiCollectionState collectionState) {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(deliveryState, "deliveryState");
-        Intrinsics.e(collectionState, "collectionState");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(deliveryState, "deliveryState");
+        Intrinsics.checkNotNullParameter(collectionState, "collectionState");
         this.productId = productId;
         this.deliveryState = deliveryState;
         this.collectionState = collectionState;
@@ -73,7 +73,7 @@ public final class ProductAvailabilityStates implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.productId);
         // Delivery is written before collection, and both use flags 0. Their own creators read
         // them back in this order.
@@ -84,7 +84,7 @@ public final class ProductAvailabilityStates implements Parcelable {
     public final static class ProductAvailabilityStatesCreator implements Parcelable.Creator<com.bradevex.presentation.productdetails.ui.ProductAvailabilityStates> {
         @Override
         public final ProductAvailabilityStates createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the reads happen in write order. Changing
             // the parameter order would need the writes in writeToParcel changed to match.
             return new ProductAvailabilityStates(in.readString(), UiDeliveryState.CREATOR.createFromParcel(in), UiCollectionState.CREATOR.createFromParcel(in));

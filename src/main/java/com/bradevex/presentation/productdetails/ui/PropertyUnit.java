@@ -76,7 +76,7 @@ public final class PropertyUnit implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The code is written before the symbol, and the creator reads them in that order.
         // Changing one side alone shifts every later value.
         parcel.writeString(this.code);
@@ -89,7 +89,7 @@ public final class PropertyUnit implements Parcelable {
     public static final class PropertyUnitCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             return new PropertyUnit(
                     source.readString(),
                     source.readString()

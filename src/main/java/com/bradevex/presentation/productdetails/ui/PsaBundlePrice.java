@@ -21,10 +21,10 @@ public final class PsaBundlePrice implements Parcelable {
     private final String currencyCode;
 
     public PsaBundlePrice(String priceInBundle, String separateSellingPrice, String discount, String currencyCode) {
-        Intrinsics.e(priceInBundle, "priceInBundle");
-        Intrinsics.e(separateSellingPrice, "separateSellingPrice");
-        Intrinsics.e(discount, "discount");
-        Intrinsics.e(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(priceInBundle, "priceInBundle");
+        Intrinsics.checkNotNullParameter(separateSellingPrice, "separateSellingPrice");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.priceInBundle = priceInBundle;
         this.separateSellingPrice = separateSellingPrice;
         this.discount = discount;
@@ -106,7 +106,7 @@ public final class PsaBundlePrice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The four strings are written in field order, and the creator reads them in the same
         // order. Reordering either side alone swaps values without any error.
         parcel.writeString(this.priceInBundle);
@@ -120,7 +120,7 @@ public final class PsaBundlePrice implements Parcelable {
     public static final class PsaBundlePriceCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             // The reads follow the order used by writeToParcel.
             return new PsaBundlePrice(
                     source.readString(),

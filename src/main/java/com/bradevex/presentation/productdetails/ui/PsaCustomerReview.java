@@ -67,7 +67,7 @@ public final class PsaCustomerReview implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // An int is written, then a float, and the creator reads them in that order.
         parcel.writeInt(this.number);
         parcel.writeFloat(this.averageScore);
@@ -78,7 +78,7 @@ public final class PsaCustomerReview implements Parcelable {
     public static final class PsaCustomerReviewCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             return new PsaCustomerReview(
                     source.readInt(),
                     source.readFloat()

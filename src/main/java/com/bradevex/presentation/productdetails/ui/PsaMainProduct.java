@@ -16,10 +16,10 @@ public final class PsaMainProduct implements Parcelable {
      * There is no no-argument form, so every instance is built from four explicit strings.
      */
     public PsaMainProduct(String productId, String productImgUrl, String productTitle, String productPrice) {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(productImgUrl, "productImgUrl");
-        Intrinsics.e(productTitle, "productTitle");
-        Intrinsics.e(productPrice, "productPrice");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productImgUrl, "productImgUrl");
+        Intrinsics.checkNotNullParameter(productTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(productPrice, "productPrice");
         this.productId = productId;
         this.productImgUrl = productImgUrl;
         this.productTitle = productTitle;
@@ -90,7 +90,7 @@ public final class PsaMainProduct implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The creator passes these four strings to the constructor by position. Reordering the
         // writes or the reads swaps id, image URL, title and price with no error.
         parcel.writeString(this.productId);
@@ -104,7 +104,7 @@ public final class PsaMainProduct implements Parcelable {
     public static final class PsaMainProductCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             // The reads must follow the write order in writeToParcel.
             return new PsaMainProduct(
                     source.readString(),

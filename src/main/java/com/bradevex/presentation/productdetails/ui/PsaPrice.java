@@ -17,8 +17,8 @@ public final class PsaPrice implements Parcelable {
     private final String currencyCode;
 
     public PsaPrice(String amount, String currencyCode) {
-        Intrinsics.e(amount, "amount");
-        Intrinsics.e(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.amount = amount;
         this.currencyCode = currencyCode;
     }
@@ -67,7 +67,7 @@ public final class PsaPrice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The amount is written before the currency code, and the creator reads them back in that
         // order.
         parcel.writeString(this.amount);
@@ -79,7 +79,7 @@ public final class PsaPrice implements Parcelable {
     public static final class PsaPriceCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             return new PsaPrice(
                     source.readString(),
                     source.readString()

@@ -39,16 +39,16 @@ public final class PsaProduct implements Parcelable {
     private ButtonState state;
 
     public PsaProduct(String id, String name, String brand, String segmentId, String imageUrl, PsaPrice price, PsaBundlePrice bundlePrice, WasPrice wasprice, PsaCustomerReview review, ButtonState state) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(brand, "brand");
-        Intrinsics.e(segmentId, "segmentId");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(price, "price");
-        Intrinsics.e(bundlePrice, "bundlePrice");
-        Intrinsics.e(wasprice, "wasprice");
-        Intrinsics.e(review, "review");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(bundlePrice, "bundlePrice");
+        Intrinsics.checkNotNullParameter(wasprice, "wasprice");
+        Intrinsics.checkNotNullParameter(review, "review");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.id = id;
         this.name = name;
         this.brand = brand;
@@ -97,7 +97,7 @@ public final class PsaProduct implements Parcelable {
      * Replacing the state changes this product's equality and hash, as noted on the field.
      */
     public final void setState(ButtonState buttonState) {
-        Intrinsics.e(buttonState, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonState, "<set-?>");
         this.state = buttonState;
     }
 
@@ -186,7 +186,7 @@ public final class PsaProduct implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.brand);
@@ -209,7 +209,7 @@ public final class PsaProduct implements Parcelable {
     public static final class PsaProductCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             // Java evaluates these arguments left to right, which consumes the parcel in write
             // order. Enum.valueOf throws IllegalArgumentException for a name that is not a
             // ButtonState constant.

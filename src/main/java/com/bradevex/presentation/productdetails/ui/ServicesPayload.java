@@ -92,7 +92,7 @@ public final class ServicesPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Parcel.writeString carries null by itself, so additionalInformation and type need no
         // presence flag.
         parcel.writeString(this.additionalInformation);
@@ -120,7 +120,7 @@ public final class ServicesPayload implements Parcelable {
     public static final class ServicesPayloadCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             // Java evaluates these arguments left to right, so each flag is read just before the
             // value it guards. Reordering the arguments breaks the layout.
             return new ServicesPayload(

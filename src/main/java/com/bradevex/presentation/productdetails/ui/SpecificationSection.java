@@ -23,7 +23,7 @@ public final class SpecificationSection implements Parcelable {
 
         @Override
         public SpecificationSection createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String title = in.readString();
             int size = in.readInt();
             // A LinkedHashMap keeps the entries in parcel order, so a round trip keeps the
@@ -48,8 +48,8 @@ public final class SpecificationSection implements Parcelable {
     }
 
     public SpecificationSection(String title, Map<String, ? extends List<String> > values) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(values, "values");
 
         this.title = title;
         // The caller's map is stored as given, without a copy, so later changes to it show through
@@ -105,7 +105,7 @@ public final class SpecificationSection implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
 
         Map<String, List<String>> values = this.values;

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productdetails.ui;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four identifier strings. equals and hashCode use all four, so categorisations that differ
@@ -14,10 +14,10 @@ public final class TradeUpCategorisation {
     private final String segmentID;
 
     public TradeUpCategorisation(String universeID, String categoryID, String marketID, String segmentID) {
-        h_2.e(universeID, "universeID");
-        h_2.e(categoryID, "categoryID");
-        h_2.e(marketID, "marketID");
-        h_2.e(segmentID, "segmentID");
+        Intrinsics.checkNotNullParameter(universeID, "universeID");
+        Intrinsics.checkNotNullParameter(categoryID, "categoryID");
+        Intrinsics.checkNotNullParameter(marketID, "marketID");
+        Intrinsics.checkNotNullParameter(segmentID, "segmentID");
         this.universeID = universeID;
         this.categoryID = categoryID;
         this.marketID = marketID;
@@ -29,7 +29,7 @@ public final class TradeUpCategorisation {
         if (this != object) {
             if (object instanceof TradeUpCategorisation) {
                 TradeUpCategorisation uiTradeUpCategorisation = (TradeUpCategorisation) object;
-                if (h_2.a(this.universeID, uiTradeUpCategorisation.universeID) && h_2.a(this.categoryID, uiTradeUpCategorisation.categoryID) && h_2.a(this.marketID, uiTradeUpCategorisation.marketID) && h_2.a(this.segmentID, uiTradeUpCategorisation.segmentID)) {
+                if (Intrinsics.areEqual(this.universeID, uiTradeUpCategorisation.universeID) && Intrinsics.areEqual(this.categoryID, uiTradeUpCategorisation.categoryID) && Intrinsics.areEqual(this.marketID, uiTradeUpCategorisation.marketID) && Intrinsics.areEqual(this.segmentID, uiTradeUpCategorisation.segmentID)) {
                     return true;
                 }
             }

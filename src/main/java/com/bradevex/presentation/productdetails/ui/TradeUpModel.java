@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails.ui;
 
 import java.util.List;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but both lists are stored by reference, not copied. A caller that later
@@ -16,10 +16,10 @@ public final class TradeUpModel {
     private final List<TradeUpProduct> tradeUpProducts;
 
     public TradeUpModel(String mainProductFupid, TradeUpCategorisation categorisation, List<String> comparedParameters, List<TradeUpProduct> tradeUpProducts) {
-        h_2.e(mainProductFupid, "mainProductFupid");
-        h_2.e(categorisation, "categorisation");
-        h_2.e(comparedParameters, "comparedParameters");
-        h_2.e(tradeUpProducts, "tradeUpProducts");
+        Intrinsics.checkNotNullParameter(mainProductFupid, "mainProductFupid");
+        Intrinsics.checkNotNullParameter(categorisation, "categorisation");
+        Intrinsics.checkNotNullParameter(comparedParameters, "comparedParameters");
+        Intrinsics.checkNotNullParameter(tradeUpProducts, "tradeUpProducts");
         this.mainProductFupid = mainProductFupid;
         this.categorisation = categorisation;
         this.comparedParameters = comparedParameters;
@@ -35,13 +35,13 @@ public final class TradeUpModel {
 
 
     /**
-     * Two models are equal only when all four fields match under h_2.a.
+     * Two models are equal only when all four fields match under Intrinsics.a.
      */
     public boolean equals(Object object) {
         if (this != object) {
             if (object instanceof TradeUpModel) {
                 TradeUpModel uiTradeUp = (TradeUpModel) object;
-                if (h_2.a(this.mainProductFupid, uiTradeUp.mainProductFupid) && h_2.a(this.categorisation, uiTradeUp.categorisation) && h_2.a(this.comparedParameters, uiTradeUp.comparedParameters) && h_2.a(this.tradeUpProducts, uiTradeUp.tradeUpProducts)) {
+                if (Intrinsics.areEqual(this.mainProductFupid, uiTradeUp.mainProductFupid) && Intrinsics.areEqual(this.categorisation, uiTradeUp.categorisation) && Intrinsics.areEqual(this.comparedParameters, uiTradeUp.comparedParameters) && Intrinsics.areEqual(this.tradeUpProducts, uiTradeUp.tradeUpProducts)) {
                     return true;
                 }
             }

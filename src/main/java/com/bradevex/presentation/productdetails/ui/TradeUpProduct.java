@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails.ui;
 
 import java.util.List;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final except state, which setState replaces. state takes part in equals and
@@ -57,19 +57,19 @@ public final class TradeUpProduct {
         } else {
             defaultState = null;
         }
-        h_2.e(headerText, "headerText");
-        h_2.e(productBrand, "productBrand");
-        h_2.e(productCurrency, "productCurrency");
-        h_2.e(productId, "productId");
-        h_2.e(productImgUrl, "productImgUrl");
-        h_2.e(productParameters, "productParameters");
-        h_2.e(productPrice, "productPrice");
-        h_2.e(productSku, "productSku");
-        h_2.e(productTitle, "productTitle");
-        h_2.e(productUrl, "productUrl");
-        h_2.e(reviewsText, "reviewsText");
-        h_2.e(buttonText, "buttonText");
-        h_2.e(defaultState, "state");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(productBrand, "productBrand");
+        Intrinsics.checkNotNullParameter(productCurrency, "productCurrency");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productImgUrl, "productImgUrl");
+        Intrinsics.checkNotNullParameter(productParameters, "productParameters");
+        Intrinsics.checkNotNullParameter(productPrice, "productPrice");
+        Intrinsics.checkNotNullParameter(productSku, "productSku");
+        Intrinsics.checkNotNullParameter(productTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(productUrl, "productUrl");
+        Intrinsics.checkNotNullParameter(reviewsText, "reviewsText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(defaultState, "state");
         this.headerText = headerText;
         this.isActualProduct = isActualProduct;
         this.productBrand = productBrand;
@@ -141,7 +141,7 @@ public final class TradeUpProduct {
      * hashed collections.
      */
     public final void setState(TradeUpState tradeUpState) {
-        h_2.e(tradeUpState, "<set-?>");
+        Intrinsics.checkNotNullParameter(tradeUpState, "<set-?>");
         this.state = tradeUpState;
     }
 
@@ -155,7 +155,7 @@ public final class TradeUpProduct {
         if (this != object) {
             if (object instanceof TradeUpProduct) {
                TradeUpProduct tradeUpProduct = (TradeUpProduct) object;
-                if (h_2.a(this.headerText, tradeUpProduct.headerText) && this.isActualProduct == tradeUpProduct.isActualProduct && h_2.a(this.productBrand, tradeUpProduct.productBrand) && h_2.a(this.productCurrency, tradeUpProduct.productCurrency) && h_2.a(this.productId, tradeUpProduct.productId) && h_2.a(this.productImgUrl, tradeUpProduct.productImgUrl) && h_2.a(this.productParameters, tradeUpProduct.productParameters) && h_2.a(this.productPrice, tradeUpProduct.productPrice) && h_2.a(this.productSku, tradeUpProduct.productSku) && h_2.a(this.productTitle, tradeUpProduct.productTitle) && h_2.a(this.productUrl, tradeUpProduct.productUrl) && Float.compare(this.rating, tradeUpProduct.rating) == 0 && this.reviewsCount == tradeUpProduct.reviewsCount && h_2.a(this.reviewsText, tradeUpProduct.reviewsText) && h_2.a(this.buttonText, tradeUpProduct.buttonText) && Float.compare(this.tradeUpPrice, tradeUpProduct.tradeUpPrice) == 0 && h_2.a(this.state, tradeUpProduct.state)) {
+                if (Intrinsics.areEqual(this.headerText, tradeUpProduct.headerText) && this.isActualProduct == tradeUpProduct.isActualProduct && Intrinsics.areEqual(this.productBrand, tradeUpProduct.productBrand) && Intrinsics.areEqual(this.productCurrency, tradeUpProduct.productCurrency) && Intrinsics.areEqual(this.productId, tradeUpProduct.productId) && Intrinsics.areEqual(this.productImgUrl, tradeUpProduct.productImgUrl) && Intrinsics.areEqual(this.productParameters, tradeUpProduct.productParameters) && Intrinsics.areEqual(this.productPrice, tradeUpProduct.productPrice) && Intrinsics.areEqual(this.productSku, tradeUpProduct.productSku) && Intrinsics.areEqual(this.productTitle, tradeUpProduct.productTitle) && Intrinsics.areEqual(this.productUrl, tradeUpProduct.productUrl) && Float.compare(this.rating, tradeUpProduct.rating) == 0 && this.reviewsCount == tradeUpProduct.reviewsCount && Intrinsics.areEqual(this.reviewsText, tradeUpProduct.reviewsText) && Intrinsics.areEqual(this.buttonText, tradeUpProduct.buttonText) && Float.compare(this.tradeUpPrice, tradeUpProduct.tradeUpPrice) == 0 && Intrinsics.areEqual(this.state, tradeUpProduct.state)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productdetails.ui;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label and value pair plus a highlighted flag. All three take part in equals and hashCode.
@@ -12,8 +12,8 @@ public final class TradeUpProductParameter {
     private final boolean highlighted;
 
     public TradeUpProductParameter(String label, String value, boolean highlighted) {
-        h_2.e(label, "label");
-        h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
         this.highlighted = highlighted;
@@ -40,7 +40,7 @@ public final class TradeUpProductParameter {
         if (this != object) {
             if (object instanceof TradeUpProductParameter) {
                TradeUpProductParameter tradeUpProductParameter = (TradeUpProductParameter) object;
-                if (h_2.a(this.label, tradeUpProductParameter.label) && h_2.a(this.value, tradeUpProductParameter.value) && this.highlighted == tradeUpProductParameter.highlighted) {
+                if (Intrinsics.areEqual(this.label, tradeUpProductParameter.label) && Intrinsics.areEqual(this.value, tradeUpProductParameter.value) && this.highlighted == tradeUpProductParameter.highlighted) {
                     return true;
                 }
             }

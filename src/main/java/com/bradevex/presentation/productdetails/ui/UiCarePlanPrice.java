@@ -21,7 +21,7 @@ public final class UiCarePlanPrice implements Parcelable {
     private final int vatRate;
 
     public UiCarePlanPrice(int amountWithVat, @NotNull String currency, int vatAmount, int vatRate) {
-        Intrinsics.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amountWithVat = amountWithVat;
         this.currency = currency;
         this.vatAmount = vatAmount;
@@ -72,7 +72,7 @@ public final class UiCarePlanPrice implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields are written in constructor order: int, string, int, int. createFromParcel reads
         // them back in that exact order, so both sides must change together.
         parcel.writeInt(this.amountWithVat);
@@ -85,7 +85,7 @@ public final class UiCarePlanPrice implements Parcelable {
         @NotNull
         @Override
         public UiCarePlanPrice createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so these four reads follow the write order.
             return new UiCarePlanPrice(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt());
         }

@@ -24,9 +24,9 @@ public final class UiCollectionState implements Parcelable {
     private final String productPageLabel;
 
     public UiCollectionState(@NotNull String id, @NotNull String productPageLabel, @NotNull String listingPageLabel) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(productPageLabel, "productPageLabel");
-        Intrinsics.e(listingPageLabel, "listingPageLabel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productPageLabel, "productPageLabel");
+        Intrinsics.checkNotNullParameter(listingPageLabel, "listingPageLabel");
         this.id = id;
         this.productPageLabel = productPageLabel;
         this.listingPageLabel = listingPageLabel;
@@ -92,7 +92,7 @@ public final class UiCollectionState implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is id, productPageLabel, listingPageLabel. The creator reads
         // positionally in the same order, and the constructor parameters match it, so reordering
         // any one of the three breaks round trips.
@@ -105,7 +105,7 @@ public final class UiCollectionState implements Parcelable {
         @NotNull
         @Override
         public UiCollectionState createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiCollectionState(parcel.readString(), parcel.readString(), parcel.readString());
         }
 

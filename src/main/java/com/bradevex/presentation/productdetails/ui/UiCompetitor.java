@@ -34,12 +34,12 @@ public final class UiCompetitor implements Parcelable {
     private final String price;
 
     public UiCompetitor(@NotNull String id, @NotNull String label, @NotNull String lastChecked, @NotNull String messageBigBox, @NotNull String messageSmallBox, @NotNull String price) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(lastChecked, "lastChecked");
-        Intrinsics.e(messageBigBox, "messageBigBox");
-        Intrinsics.e(messageSmallBox, "messageSmallBox");
-        Intrinsics.e(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(lastChecked, "lastChecked");
+        Intrinsics.checkNotNullParameter(messageBigBox, "messageBigBox");
+        Intrinsics.checkNotNullParameter(messageSmallBox, "messageSmallBox");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.label = label;
         this.lastChecked = lastChecked;
@@ -133,7 +133,7 @@ public final class UiCompetitor implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The six strings are written in constructor parameter order. Adding or moving a field
         // needs the same change here, in createFromParcel and in the constructor.
         parcel.writeString(this.id);
@@ -148,7 +148,7 @@ public final class UiCompetitor implements Parcelable {
         @NotNull
         @Override
         public UiCompetitor createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The reads are positional. Swapping two string fields in either method would still
             // compile but would silently swap their values.
             return new UiCompetitor(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

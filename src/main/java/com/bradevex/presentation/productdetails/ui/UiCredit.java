@@ -20,8 +20,8 @@ public final class UiCredit implements Parcelable {
     private final String type;
 
     public UiCredit(@NotNull String type, @NotNull UiTexts texts) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(texts, "texts");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(texts, "texts");
         this.type = type;
         this.texts = texts;
     }
@@ -68,7 +68,7 @@ public final class UiCredit implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.type);
         // texts is written inline without a class name. The creator must therefore read it with
         // UiTexts.CREATOR right after type; writeParcelable would not match that read.
@@ -79,7 +79,7 @@ public final class UiCredit implements Parcelable {
         @NotNull
         @Override
         public UiCredit createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // type is read first because it was written first.
             return new UiCredit(parcel.readString(), UiTexts.CREATOR.createFromParcel(parcel));
         }

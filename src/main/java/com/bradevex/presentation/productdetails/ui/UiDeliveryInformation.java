@@ -24,8 +24,8 @@ public final class UiDeliveryInformation implements Parcelable {
     private boolean success;
 
     public UiDeliveryInformation(boolean success, @NotNull UiDeliveryInformationCollect collect, @NotNull UiDeliveryInformationDeliver deliver, boolean locationFound) {
-        Intrinsics.e(collect, "collect");
-        Intrinsics.e(deliver, "deliver");
+        Intrinsics.checkNotNullParameter(collect, "collect");
+        Intrinsics.checkNotNullParameter(deliver, "deliver");
         this.success = success;
         this.collect = collect;
         this.deliver = deliver;
@@ -114,7 +114,7 @@ public final class UiDeliveryInformation implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Booleans cross the parcel as the ints 1 or 0. The creator treats any non-zero int as
         // true.
         parcel.writeInt(this.success ? 1 : 0);
@@ -130,7 +130,7 @@ public final class UiDeliveryInformation implements Parcelable {
         @NotNull
         @Override
         public UiDeliveryInformation createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Left-to-right argument evaluation keeps the four reads in write order.
             return new UiDeliveryInformation(parcel.readInt() != 0, UiDeliveryInformationCollect.CREATOR.createFromParcel(parcel), UiDeliveryInformationDeliver.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
         }

@@ -28,10 +28,10 @@ public final class UiDeliveryInformationCollect implements Parcelable {
     private final String storeLabel;
 
     public UiDeliveryInformationCollect(@NotNull FulfilmentOption deliveryType, @NotNull String collectMessage, boolean available, @NotNull String storeLabel, @NotNull String stockType) {
-        Intrinsics.e(deliveryType, "deliveryType");
-        Intrinsics.e(collectMessage, "collectMessage");
-        Intrinsics.e(storeLabel, "storeLabel");
-        Intrinsics.e(stockType, "stockType");
+        Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
+        Intrinsics.checkNotNullParameter(collectMessage, "collectMessage");
+        Intrinsics.checkNotNullParameter(storeLabel, "storeLabel");
+        Intrinsics.checkNotNullParameter(stockType, "stockType");
         this.deliveryType = deliveryType;
         this.collectMessage = collectMessage;
         this.available = available;
@@ -115,7 +115,7 @@ public final class UiDeliveryInformationCollect implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeParcelable records the class name before the data, unlike the inline writeToParcel
         // calls used for nested types. The read side must therefore use readParcelable rather than
         // a CREATOR. flags are passed through unchanged.
@@ -130,7 +130,7 @@ public final class UiDeliveryInformationCollect implements Parcelable {
         @NotNull
         @Override
         public UiDeliveryInformationCollect createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // readParcelable resolves the recorded class with this class's loader. The cast holds
             // only if a FulfilmentOption was written. Reads follow the write order: deliveryType,
             // collectMessage, available, storeLabel, stockType.

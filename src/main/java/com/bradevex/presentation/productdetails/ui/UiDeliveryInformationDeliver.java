@@ -25,8 +25,8 @@ public final class UiDeliveryInformationDeliver implements Parcelable {
     private final boolean isForwardOrder;
 
     public UiDeliveryInformationDeliver(boolean isForwardOrder, @NotNull String deliveryMessage, boolean available, @NotNull String emailMeWhenBackInStock) {
-        Intrinsics.e(deliveryMessage, "deliveryMessage");
-        Intrinsics.e(emailMeWhenBackInStock, "emailMeWhenBackInStock");
+        Intrinsics.checkNotNullParameter(deliveryMessage, "deliveryMessage");
+        Intrinsics.checkNotNullParameter(emailMeWhenBackInStock, "emailMeWhenBackInStock");
         this.isForwardOrder = isForwardOrder;
         this.deliveryMessage = deliveryMessage;
         this.available = available;
@@ -56,7 +56,7 @@ public final class UiDeliveryInformationDeliver implements Parcelable {
     }
 
     public final void setDeliveryMessage(@NotNull String deliveryMessage) {
-        Intrinsics.e(deliveryMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryMessage, "<set-?>");
         this.deliveryMessage = deliveryMessage;
     }
 
@@ -118,7 +118,7 @@ public final class UiDeliveryInformationDeliver implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order is isForwardOrder, deliveryMessage, available, emailMeWhenBackInStock. The
         // creator reads the same sequence and turns any non-zero int back into true.
         parcel.writeInt(this.isForwardOrder ? 1 : 0);
@@ -131,7 +131,7 @@ public final class UiDeliveryInformationDeliver implements Parcelable {
         @NotNull
         @Override
         public UiDeliveryInformationDeliver createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiDeliveryInformationDeliver(parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString());
         }
 

@@ -25,9 +25,9 @@ public final class UiDeliveryState implements Parcelable {
     private final String productPageLabel;
 
     public UiDeliveryState(@NotNull String id, @NotNull String productPageLabel, @NotNull String listingPageLabel) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(productPageLabel, "productPageLabel");
-        Intrinsics.e(listingPageLabel, "listingPageLabel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productPageLabel, "productPageLabel");
+        Intrinsics.checkNotNullParameter(listingPageLabel, "listingPageLabel");
         this.id = id;
         this.productPageLabel = productPageLabel;
         this.listingPageLabel = listingPageLabel;
@@ -91,7 +91,7 @@ public final class UiDeliveryState implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The creator reads id, productPageLabel and listingPageLabel positionally in this order.
         // The write order, the read order and the constructor parameters must stay aligned.
         parcel.writeString(this.id);
@@ -103,7 +103,7 @@ public final class UiDeliveryState implements Parcelable {
         @NotNull
         @Override
         public UiDeliveryState createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new UiDeliveryState(parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -25,7 +25,7 @@ public final class UiExtraProductInfo implements Parcelable {
     private final boolean restockPossible;
 
     public UiExtraProductInfo(boolean restockPossible, boolean paymentByOnlineCreditPossible, boolean newEnergyLabel, @NotNull List<UiCredit> paymentOptions) {
-        Intrinsics.e(paymentOptions, "paymentOptions");
+        Intrinsics.checkNotNullParameter(paymentOptions, "paymentOptions");
         this.restockPossible = restockPossible;
         this.paymentByOnlineCreditPossible = paymentByOnlineCreditPossible;
         this.newEnergyLabel = newEnergyLabel;
@@ -94,7 +94,7 @@ public final class UiExtraProductInfo implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.restockPossible ? 1 : 0);
         parcel.writeInt(this.paymentByOnlineCreditPossible ? 1 : 0);
         parcel.writeInt(this.newEnergyLabel ? 1 : 0);
@@ -111,7 +111,7 @@ public final class UiExtraProductInfo implements Parcelable {
         @NotNull
         @Override
         public UiExtraProductInfo createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             boolean newEnergyLabel = true;
             boolean restockPossible = parcel.readInt() != 0;
             boolean paymentByOnlineCreditPossible = parcel.readInt() != 0;

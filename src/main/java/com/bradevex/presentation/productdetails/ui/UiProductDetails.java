@@ -7,7 +7,7 @@ import com.bradevex.presentation.productsV2.UiProduct;
 import com.bradevex.presentation.productsV2.UiSmartphoneStockPayload;
 import com.bradevex.presentation.wishList.UiWishLists;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every section of a product details screen. All eleven parts go to a parcel as nested
@@ -51,17 +51,17 @@ public final class UiProductDetails implements Parcelable {
             UiDeliveryInformation deliveryInformation,
             UiProductsAvailabilityStates productsAvailabilityStates,
             UiExtraProductInfo extraProductInfo) {
-        h_2.e(listing, "listing");
-        h_2.e(swatches, "swatches");
-        h_2.e(stock, "stock");
-        h_2.e(services, "services");
-        h_2.e(pricePromise, "pricePromise");
-        h_2.e(wishlist, "wishlist");
-        h_2.e(carePlan, "carePlan");
-        h_2.e(spreadTheCost, "spreadTheCost");
-        h_2.e(deliveryInformation, "deliveryInformation");
-        h_2.e(productsAvailabilityStates, "productsAvailabilityStates");
-        h_2.e(extraProductInfo, "extraProductInfo");
+        Intrinsics.checkNotNullParameter(listing, "listing");
+        Intrinsics.checkNotNullParameter(swatches, "swatches");
+        Intrinsics.checkNotNullParameter(stock, "stock");
+        Intrinsics.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(pricePromise, "pricePromise");
+        Intrinsics.checkNotNullParameter(wishlist, "wishlist");
+        Intrinsics.checkNotNullParameter(carePlan, "carePlan");
+        Intrinsics.checkNotNullParameter(spreadTheCost, "spreadTheCost");
+        Intrinsics.checkNotNullParameter(deliveryInformation, "deliveryInformation");
+        Intrinsics.checkNotNullParameter(productsAvailabilityStates, "productsAvailabilityStates");
+        Intrinsics.checkNotNullParameter(extraProductInfo, "extraProductInfo");
         this.listing = listing;
         this.swatches = swatches;
         this.stock = stock;
@@ -83,7 +83,7 @@ public final class UiProductDetails implements Parcelable {
      * Replacing the listing changes what equals and hashCode return for this instance.
      */
     public final void setListing(UiProduct uiProduct) {
-        h_2.e(uiProduct, "<set-?>");
+        Intrinsics.checkNotNullParameter(uiProduct, "<set-?>");
         this.listing = uiProduct;
     }
 
@@ -141,16 +141,16 @@ public final class UiProductDetails implements Parcelable {
         if (this != object) {
             if (object instanceof UiProductDetails) {
                 UiProductDetails that = (UiProductDetails)object;
-                if (h_2.a(this.listing, that.listing) && h_2.a(this.swatches, that.swatches)
-                        && h_2.a(this.stock, that.stock) && h_2.a(this.services, that.services)
-                        && h_2.a(this.pricePromise, that.pricePromise)
-                        && h_2.a(this.wishlist, that.wishlist)
-                        && h_2.a(this.carePlan, that.carePlan)
-                        && h_2.a(this.spreadTheCost, that.spreadTheCost)
-                        && h_2.a(this.deliveryInformation, that.deliveryInformation)
-                        && h_2.a(this.productsAvailabilityStates,
+                if (Intrinsics.areEqual(this.listing, that.listing) && Intrinsics.areEqual(this.swatches, that.swatches)
+                        && Intrinsics.areEqual(this.stock, that.stock) && Intrinsics.areEqual(this.services, that.services)
+                        && Intrinsics.areEqual(this.pricePromise, that.pricePromise)
+                        && Intrinsics.areEqual(this.wishlist, that.wishlist)
+                        && Intrinsics.areEqual(this.carePlan, that.carePlan)
+                        && Intrinsics.areEqual(this.spreadTheCost, that.spreadTheCost)
+                        && Intrinsics.areEqual(this.deliveryInformation, that.deliveryInformation)
+                        && Intrinsics.areEqual(this.productsAvailabilityStates,
                         that.productsAvailabilityStates)
-                        && h_2.a(this.extraProductInfo, that.extraProductInfo)) {
+                        && Intrinsics.areEqual(this.extraProductInfo, that.extraProductInfo)) {
                     return true;
                 }
             }
@@ -209,7 +209,7 @@ public final class UiProductDetails implements Parcelable {
      * here, because nothing is checked before the call.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.listing.writeToParcel(parcel, 0);
         this.swatches.writeToParcel(parcel, 0);
         this.stock.writeToParcel(parcel, 0);
@@ -227,7 +227,7 @@ public final class UiProductDetails implements Parcelable {
             implements Creator {
         @Override
         public UiProductDetails createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Each CREATOR consumes its own bytes from the shared parcel. Java evaluates arguments
             // left to right, so the argument order is the read order.
             return new UiProductDetails(UiProduct.CREATOR.createFromParcel(in),

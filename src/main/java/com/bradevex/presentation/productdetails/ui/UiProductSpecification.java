@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One label and value row of a specification list. viewType is stored as given, with no range
@@ -20,8 +20,8 @@ public final class UiProductSpecification implements Parcelable {
     public static final Creator<UiProductSpecification> CREATOR = new UiProductSpecificationCreator();
 
     public UiProductSpecification(int viewType, String label, String value) {
-        h_2.e(label, "label");
-        h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.viewType = viewType;
         this.label = label;
         this.value = value;
@@ -48,8 +48,8 @@ public final class UiProductSpecification implements Parcelable {
         if (this != object) {
             if (object instanceof UiProductSpecification) {
                 UiProductSpecification that = (UiProductSpecification)object;
-                if (this.viewType == that.viewType && h_2.a(this.label, that.label)
-                        && h_2.a(this.value, that.value)) {
+                if (this.viewType == that.viewType && Intrinsics.areEqual(this.label, that.label)
+                        && Intrinsics.areEqual(this.value, that.value)) {
                     return true;
                 }
             }
@@ -83,7 +83,7 @@ public final class UiProductSpecification implements Parcelable {
      * same order, so these lines must stay in step with it.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.viewType);
         parcel.writeString(this.label);
         parcel.writeString(this.value);
@@ -93,7 +93,7 @@ public final class UiProductSpecification implements Parcelable {
             implements Creator {
         @Override
         public UiProductSpecification createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, which keeps the reads in the order they were
             // written.
             return new UiProductSpecification(in.readInt(), in.readString(),

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class UiProductsAvailabilityStates implements Parcelable {
     public static final Creator<UiProductsAvailabilityStates> CREATOR = new UiProductsAvailabilityStatesCreator();
 
     public UiProductsAvailabilityStates(List<ProductAvailabilityStates> payLoad) {
-        h_2.e(payLoad, "payLoad");
+        Intrinsics.checkNotNullParameter(payLoad, "payLoad");
         this.payLoad = payLoad;
     }
 
@@ -37,7 +37,7 @@ public final class UiProductsAvailabilityStates implements Parcelable {
         if (this != object) {
             if (object instanceof UiProductsAvailabilityStates) {
                 UiProductsAvailabilityStates that = (UiProductsAvailabilityStates)object;
-                if (h_2.a(this.payLoad, that.payLoad)) {
+                if (Intrinsics.areEqual(this.payLoad, that.payLoad)) {
                     return true;
                 }
             }
@@ -58,7 +58,7 @@ public final class UiProductsAvailabilityStates implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<ProductAvailabilityStates> states = this.payLoad;
         // The layout is the element count followed by each element in list order. An empty list
         // writes only the count 0.
@@ -73,7 +73,7 @@ public final class UiProductsAvailabilityStates implements Parcelable {
             implements Creator {
         @Override
         public UiProductsAvailabilityStates createFromParcel(Parcel in) {
-            h_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The count comes first and sizes the list. Zero gives an empty list; a negative count
             // makes the ArrayList constructor throw IllegalArgumentException.
             int length = in.readInt();

@@ -67,7 +67,7 @@ public final class UiServices implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A leading 1 or 0 tells the reader whether a list follows. A null payload therefore comes
         // back as null, while an empty list (1, then size 0) comes back as an empty list.
         Collection<ServicesPayload> collection = this.payload;
@@ -88,7 +88,7 @@ public final class UiServices implements Parcelable {
     public static final class UiServicesCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.e(source, "in");
+            Intrinsics.checkNotNullParameter(source, "in");
             ArrayList<ServicesPayload> list;
             if (source.readInt() != 0) {
                 int size = source.readInt();
