@@ -3,6 +3,8 @@ package app.ruleengine;
 import static app.ruleengine.ValueUtils.resolve;
 import static app.ruleengine.ValueUtils.toStringValue;
 import static com.bradevex.presentation.authentication.ProductHelpersKt.checkArgument;
+import static com.bradevex.presentation.authentication.ProductHelpersKt.getResourcePackageName;
+import static com.bradevex.presentation.authentication.ProductHelpersKt.getStringByName;
 
 import android.content.Context;
 
@@ -25,7 +27,7 @@ public final class ContextValueFunction implements EvalFunction {
         // A missing or undefined first arg passes a null name to the lookup.
         String arg = args.length > 0 && args[0] != SpecialValue.UNDEFINED ?
                 toStringValue(resolve(ctx, args[0])) : null;
-        String value = ResourceUtils.lookup(this.context, arg);
+        String value = getStringByName(arg, this.context.getResources(), getResourcePackageName(this.context));
         if(value != null) {
             return new StringValue(value);
         }

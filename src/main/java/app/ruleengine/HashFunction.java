@@ -1,9 +1,9 @@
 package app.ruleengine;
 
 import static app.ruleengine.ValueUtils.toStringValue;
-import static com.bradevex.presentation.authentication.ProductHelpersKt.bytesToHexString;
+import static com.bradevex.presentation.authentication.ProductHelpersKt.bytesToHex;
 import static com.bradevex.presentation.authentication.ProductHelpersKt.checkArgument;
-import static com.bradevex.presentation.authentication.ProductHelpersKt.hexStringToBytes;
+import static com.bradevex.presentation.authentication.ProductHelpersKt.hexToBytes;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -35,7 +35,7 @@ public final class HashFunction extends BaseFunction {
             // Encodes with the platform default charset.
             value = input.getBytes();
         } else if("base16".equals(inputFormat)) {
-            value = hexStringToBytes(input);
+            value = hexToBytes(input);
         } else {
             // Any other format throws, and so does an unknown algorithm name below.
             throw new RuntimeException("Hash: Unknown input format: " + inputFormat);
@@ -44,7 +44,7 @@ public final class HashFunction extends BaseFunction {
             MessageDigest m = MessageDigest.getInstance(algorithm);
             m.update(value);
             // The result is the digest bytes as a hex string.
-            return new StringValue(bytesToHexString(m.digest()));
+            return new StringValue(bytesToHex(m.digest()));
         } catch(NoSuchAlgorithmException e) {
             throw new RuntimeException("Hash: Unknown algorithm: " + algorithm, e);
         }

@@ -197,7 +197,7 @@ public class LoggingComponent {
         return owner;
     }
 
-    protected final com.google.android.gms.common.util.c getClock() {
+    protected final com.google.android.gms.common.util.Clock getClock() {
         return owner.getClock();
     }
 

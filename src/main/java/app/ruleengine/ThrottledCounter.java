@@ -32,7 +32,7 @@ public final class ThrottledCounter {
     private final void restart() {
         // Clears count and value and stamps a new start. commit writes synchronously, so the start
         // is stored before this returns.
-        long now = this.host.getClock().a();
+        long now = this.host.getClock().currentTimeMillis();
         android.content.SharedPreferences.Editor edit = this.host.preferences.edit();
         edit.remove(getCountKey());
         edit.remove(getValueKey());
@@ -91,7 +91,7 @@ public final class ThrottledCounter {
         } else {
             // The absolute difference makes a clock that moved backwards still count as elapsed
             // time.
-            delta = Math.abs(startTime - this.host.getClock().a());
+            delta = Math.abs(startTime - this.host.getClock().currentTimeMillis());
         }
         if(delta < this.windowMillis) {
             return null;

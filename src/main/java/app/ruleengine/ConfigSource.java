@@ -1,0 +1,5 @@
+package app.ruleengine;
+
+interface ConfigSource {
+    ConfigValues getConfigValues();
+}

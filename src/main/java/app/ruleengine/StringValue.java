@@ -1,0 +1,7 @@
+package app.ruleengine;
+
+public final class StringValue extends Value<String> {
+    public StringValue(String value) {
+        super(value);
+    }
+}
