@@ -1,0 +1,53 @@
+// Stand-in for the RichRelevance Android SDK's RecommendedProduct (com.richrelevance, not served
+// here): one product as the store's API recommended it.
+package com.richrelevance.recommendations;
+
+public class RecommendedProduct {
+
+    private final String id;
+    private final String name;
+    private final String imageUrl;
+    private final int priceCents;
+    private final int savingsCents;
+    private final double rating;
+    private final long numReviews;
+
+    RecommendedProduct(String id, String name, String imageUrl, int priceCents, int savingsCents,
+                       double rating, long numReviews) {
+        this.id = id;
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.priceCents = priceCents;
+        this.savingsCents = savingsCents;
+        this.rating = rating;
+        this.numReviews = numReviews;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getNumReviews() {
+        return numReviews;
+    }
+
+    public int getPriceCents() {
+        return priceCents;
+    }
+
+    public double getRating() {
+        return rating;
+    }
+
+    public int getSavingsCents() {
+        return savingsCents;
+    }
+}
