@@ -6,8 +6,8 @@ import com.bradevex.domain.common.SingleNoParamsUseCase
 import com.bradevex.domain.common.ThreadScheduler
 import com.bradevex.domain.keystore.KeystoreRepository
 
-import g.c.D.BiFunction
-import g.c.Single
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 
 import java.security.MessageDigest
 
@@ -50,7 +50,7 @@ class GetAdobeGlobalDimensionsUseCase(threadScheduler: ThreadScheduler,
                 BiFunction<DomainAuthState, String, DomainGlobalTrackState> { auth, hash ->
                     val loggedInState = when(auth) {
                         // RECOGNISED is reported as logged in, the same as SIGNED_IN.
-                        DomainAuthState.SIGNED_IN, DomainAuthState.RECOGNISED -> "logged in"
+                        DomainAuthState.SIGNED_IN.INSTANCE, DomainAuthState.RECOGNISED.INSTANCE -> "logged in"
                         else -> "logged out"
                     }
                     DomainGlobalTrackState(loggedInState, hash)

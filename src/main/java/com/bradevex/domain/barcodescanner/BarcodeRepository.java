@@ -2,7 +2,7 @@ package com.bradevex.domain.barcodescanner;
 
 import com.bradevex.domain.searchnavigation.DomainSearchNavigation;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * Looks up a scanned barcode and returns the search navigation found for it.

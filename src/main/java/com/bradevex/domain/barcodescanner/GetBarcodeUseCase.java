@@ -4,7 +4,7 @@ import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.searchnavigation.DomainSearchNavigation;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 public final class GetBarcodeUseCase extends SingleUseCase<String, DomainSearchNavigation> {
 

@@ -7,9 +7,9 @@ import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
 import com.bradevex.domain.wishList.WishListRepository;
 
-import g.c.D.Function;
-import g.c.Single;
-import g.c.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Adds the outfit bundle for a product to the stored basket, then removes that same product from

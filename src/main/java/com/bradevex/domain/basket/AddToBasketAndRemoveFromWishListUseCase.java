@@ -7,9 +7,9 @@ import com.bradevex.domain.keystore.KeystoreRepository;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
 import com.bradevex.domain.wishList.WishListRepository;
 
-import g.c.D.Function;
-import g.c.Single;
-import g.c.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * This use case is responsible for grabbing the basket id and passing it

@@ -2,7 +2,7 @@ package com.bradevex.domain.basket;
 
 import com.bradevex.domain.home.DomainBasketCount;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * The use cases pass the basket id read from the keystore under BASKET_ID.

@@ -5,7 +5,7 @@ import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.exceptions.NullBasketIdException;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * This use case is responsible for grabbing the basket id and passing it

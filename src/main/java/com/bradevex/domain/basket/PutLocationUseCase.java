@@ -6,9 +6,9 @@ import com.bradevex.domain.deliveryinformation.DomainLocation;
 import com.bradevex.domain.exceptions.NullBasketIdException;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.D.Function;
-import g.c.Single;
-import g.c.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * This use case is responsible for grabbing the stored location and passing it into our collection

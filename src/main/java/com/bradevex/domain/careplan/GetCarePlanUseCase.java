@@ -5,9 +5,9 @@ import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.productdetails.DomainCarePlan;
 import com.bradevex.domain.products.StoreRepository;
 
-import g.c.Single;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a care plan for the given string from the store repository; scheduling comes from
@@ -18,14 +18,14 @@ public final class GetCarePlanUseCase extends SingleUseCase<String, DomainCarePl
 
     public GetCarePlanUseCase(ThreadScheduler threadScheduler, StoreRepository storeRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
         this.storeRepository = storeRepository;
     }
 
     @Override
     protected Single<DomainCarePlan> create(String params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.storeRepository.getCarePlan(params);
     }
 }

@@ -4,14 +4,14 @@ import com.bradevex.domain.common.SingleNoParamsUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.StoreRepository;
 
-import g.c.D.Function;
-import g.c.E.e.f.SingleJust;
-import g.c.Single;
-import g.c.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import j.n.CollectionsKt;
-import j.r.c.DefaultConstructorMarker;
-import j.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final class GetCarouselUseCase extends SingleNoParamsUseCase<DomainCarous
 
     public GetCarouselUseCase(ThreadScheduler threadScheduler, StoreRepository storeRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
         this.storeRepository = storeRepository;
     }
 
@@ -51,7 +51,7 @@ public final class GetCarouselUseCase extends SingleNoParamsUseCase<DomainCarous
                 // A new DomainCarousel is always built rather than editing the received one. Only
                 // the item list differs.
                 List items;
-                Intrinsics.e(domainCarousel, "it");
+                Intrinsics.checkNotNullParameter(domainCarousel, "it");
                 String id = domainCarousel.getId();
                 if (domainCarousel.getItems().isEmpty()) {
                     items = CollectionsKt.s(new DomainCarouselItem(null, null, null, 7, null));
@@ -68,7 +68,7 @@ public final class GetCarouselUseCase extends SingleNoParamsUseCase<DomainCarous
         // they are.
         Single<DomainCarousel> carouselData = storeRepository.getCarouselData();
         Single<DomainCarousel> result = carouselData.i(function);
-        Intrinsics.d(result, "storeRepository.getCarou\u2026 version = it.version)) }");
+        Intrinsics.checkNotNullExpressionValue(result, "storeRepository.getCarou\u2026 version = it.version)) }");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.bradevex.domain.common;
 
-import j.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared keys and fixed values for the domain layer. The location use cases spell their storage

@@ -1,7 +1,7 @@
 package com.bradevex.domain.common;
 
-import j.n.CollectionsKt;
-import j.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public interface Mapper<T, R> {
          * an empty list.
          */
         public static <T, R> List<R> mapList(Mapper<? super T, R> mapper, List<? extends T> list) {
-            Intrinsics.e(list, "fromList");
+            Intrinsics.checkNotNullParameter(list, "fromList");
             ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.d(list, 10));
             for (T item : list) {
                 arrayList.add(mapper.map(item));

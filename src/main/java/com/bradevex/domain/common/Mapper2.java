@@ -1,7 +1,7 @@
 package com.bradevex.domain.common;
 
-import j.n.CollectionsKt;
-import j.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public interface Mapper2<T, O, R> {
          * call.
          */
         public static <T, O, R> List<R> mapList(Mapper2<? super T, ? super O, R> mapper2, List<? extends T> list, O o) {
-            Intrinsics.e(list, "fromList");
+            Intrinsics.checkNotNullParameter(list, "fromList");
             ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.d(list, 10));
             for (T item : list) {
                 arrayList.add(mapper2.map(item, o));

@@ -1,14 +1,14 @@
 package com.bradevex.domain.common;
 
-import g.c.Single;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SingleNoParamsUseCase<T> {
     private final ThreadScheduler threadScheduler;
 
     public SingleNoParamsUseCase(ThreadScheduler threadScheduler) {
-        Intrinsics.e(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
         this.threadScheduler = threadScheduler;
     }
 
@@ -20,7 +20,7 @@ public abstract class SingleNoParamsUseCase<T> {
      */
     public final Single<T> execute() {
         Single<T> single = create().p(this.threadScheduler.io()).l(this.threadScheduler.main());
-        Intrinsics.d(single, "create()\n            .su\u2026n(threadScheduler.main())");
+        Intrinsics.checkNotNullExpressionValue(single, "create()\n            .su\u2026n(threadScheduler.main())");
         return single;
     }
 }

@@ -1,8 +1,8 @@
 package com.bradevex.domain.common;
 
-import g.c.Single;
-import g.c.SingleSource;
-import g.c.SingleTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * A transformer whose output type is the same T as its input.

@@ -1,14 +1,14 @@
 package com.bradevex.domain.common;
 
-import g.c.Single;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SingleUseCase<Params, T> {
     private final ThreadScheduler threadScheduler;
 
     public SingleUseCase(ThreadScheduler threadScheduler) {
-        Intrinsics.e(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
         this.threadScheduler = threadScheduler;
     }
 
@@ -19,7 +19,7 @@ public abstract class SingleUseCase<Params, T> {
      */
     public final Single<T> execute(Params params) {
         Single<T> single = create(params).p(this.threadScheduler.io()).l(this.threadScheduler.main());
-        Intrinsics.d(single, "create(params)\n         \u2026n(threadScheduler.main())");
+        Intrinsics.checkNotNullExpressionValue(single, "create(params)\n         \u2026n(threadScheduler.main())");
         return single;
     }
 }

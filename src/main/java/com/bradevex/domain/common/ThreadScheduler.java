@@ -1,6 +1,6 @@
 package com.bradevex.domain.common;
 
-import g.c.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the schedulers that the base use cases pass through, io and main.

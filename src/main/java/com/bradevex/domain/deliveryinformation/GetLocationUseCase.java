@@ -4,18 +4,18 @@ import com.bradevex.domain.common.SingleNoParamsUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.E.e.f.SingleJust;
-import g.c.Single;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetLocationUseCase extends SingleNoParamsUseCase<DomainLocation> {
     private final KeystoreRepository repository;
 
     public GetLocationUseCase(ThreadScheduler threadScheduler, KeystoreRepository keystoreRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(keystoreRepository, "repository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(keystoreRepository, "repository");
         this.repository = keystoreRepository;
     }
 
@@ -30,10 +30,10 @@ public final class GetLocationUseCase extends SingleNoParamsUseCase<DomainLocati
                 deserialize = new DomainLocation("", 0.0f, 0.0f, "", true);
             }
             justSingle = new SingleJust(deserialize);
-            Intrinsics.d(justSingle, "Single.just(repository.d\u2026on(\"\", 0F, 0F, \"\", true))");
+            Intrinsics.checkNotNullExpressionValue(justSingle, "Single.just(repository.d\u2026on(\"\", 0F, 0F, \"\", true))");
         } catch (Exception unused) {
             justSingle = new SingleJust(new DomainLocation("", 0.0f, 0.0f, "", true));
-            Intrinsics.d(justSingle, "Single.just(DomainLocation(\"\", 0F, 0F, \"\", true))");
+            Intrinsics.checkNotNullExpressionValue(justSingle, "Single.just(DomainLocation(\"\", 0F, 0F, \"\", true))");
         }
         return justSingle;
     }

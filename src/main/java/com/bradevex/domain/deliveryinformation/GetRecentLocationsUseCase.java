@@ -4,11 +4,11 @@ import com.bradevex.domain.common.SingleNoParamsUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.E.e.f.SingleJust;
-import g.c.Single;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
 
-import j.n.EmptyList;
-import j.r.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class GetRecentLocationsUseCase extends SingleNoParamsUseCase<List<
 
     public GetRecentLocationsUseCase(ThreadScheduler threadScheduler, KeystoreRepository keystoreRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(keystoreRepository, "repository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(keystoreRepository, "repository");
         this.repository = keystoreRepository;
     }
 
@@ -35,12 +35,12 @@ public final class GetRecentLocationsUseCase extends SingleNoParamsUseCase<List<
                 EmptyList emptyList = EmptyList.c;
                 single = new SingleJust(emptyList);
             }
-            Intrinsics.d(single, "if (result != null) Sing\u2026 Single.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(single, "if (result != null) Sing\u2026 Single.just(emptyList())");
             return single;
         } catch (Exception unused) {
             EmptyList emptyList2 = EmptyList.c;
             SingleJust justSingle = new SingleJust(emptyList2);
-            Intrinsics.d(justSingle, "Single.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(justSingle, "Single.just(emptyList())");
             return justSingle;
         }
     }

@@ -4,9 +4,9 @@ import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.Single;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class StoreRecentLocationsUseCase extends SingleUseCase {
 
     public StoreRecentLocationsUseCase(ThreadScheduler threadScheduler, KeystoreRepository keystoreRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(keystoreRepository, "repository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(keystoreRepository, "repository");
         this.repository = keystoreRepository;
     }
 
@@ -27,16 +27,16 @@ public final class StoreRecentLocationsUseCase extends SingleUseCase {
 
     protected Single<Boolean> create(List<DomainRecentLocation> list) {
         Single single;
-        Intrinsics.e(list, "params");
+        Intrinsics.checkNotNullParameter(list, "params");
         try {
             // The list is wrapped so GetRecentLocationsUseCase can read it back as
             // DomainRecentLocations under the same key.
             this.repository.serialize("Recent_Locations", new DomainRecentLocations(list));
             single = Single.j(Boolean.TRUE);
-            Intrinsics.d(single, "Single.just(true)");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)");
         } catch (Exception unused) {
             single = Single.j(Boolean.FALSE);
-            Intrinsics.d(single, "Single.just(false)");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
         }
         return single;
     }

@@ -4,7 +4,7 @@ import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.searchnavigation.SearchRepository;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * Exposes the maintenance data from SearchRepository, taking a Boolean refresh flag.

@@ -3,7 +3,7 @@ package com.bradevex.domain.navigation;
 import com.bradevex.domain.common.SingleNoParamsUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * Use case around NavigationRepository.getNavigation, with no parameters.

@@ -1,6 +1,6 @@
 package com.bradevex.domain.navigation;
 
-import g.c.Single;
+import io.reactivex.Single;
 
 /**
  * Supplies the DomainCategories that GetNavigationUseCase returns unchanged.

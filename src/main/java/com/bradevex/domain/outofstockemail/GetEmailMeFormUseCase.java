@@ -4,13 +4,13 @@ import com.bradevex.domain.common.SingleNoParamsUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.E.e.f.SingleDelay;
-import g.c.E.e.f.SingleFromCallable;
-import g.c.I.Schedulers;
-import g.c.Scheduler;
-import g.c.Single;
+import io.reactivex.internal.operators.single.SingleDelay;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -62,7 +62,7 @@ public final class GetEmailMeFormUseCase extends SingleNoParamsUseCase<DomainOut
         // With the last argument false, an error is emitted at once rather than after the 500 ms
         // delay.
         SingleDelay delayed = new SingleDelay<>(zip, 500L, unit, scheduler, false);
-        Intrinsics.d(delayed, "Single.zip(\n            \u20260, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(delayed, "Single.zip(\n            \u20260, TimeUnit.MILLISECONDS)");
         return delayed;
     }
 }

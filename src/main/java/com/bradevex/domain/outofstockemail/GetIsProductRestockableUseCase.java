@@ -5,10 +5,10 @@ import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.StoreRepository;
 import com.bradevex.domain.productdetails.DomainExtraProductInfo;
 
-import g.c.D.Function;
-import g.c.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether a product can be restocked, based on its extra product info.
@@ -36,11 +36,11 @@ public final class GetIsProductRestockableUseCase extends SingleUseCase<String, 
                 .k(new Function<DomainExtraProductInfo, Boolean>() {
                     @Override
                     public final Boolean apply(DomainExtraProductInfo it) {
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return it.isRestockPossible();
                     }
                 });
-        Intrinsics.d(single, "storeRepository.getExtra… { it.isRestockPossible }");
+        Intrinsics.checkNotNullExpressionValue(single, "storeRepository.getExtra… { it.isRestockPossible }");
         return single;
     }
 }

@@ -1,8 +1,8 @@
 package com.bradevex.domain.outofstockemail;
 
-import j.r.b.Function1;
-import j.r.c.Intrinsics;
-import j.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ final class MapEntryToString extends Lambda implements Function1<Map.Entry<? ext
      */
     @Override
     public final CharSequence invoke(Map.Entry<? extends String, ? extends String> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (String) it.getKey() + "=" + ((String) it.getValue());
     }
 

@@ -5,6 +5,8 @@ import com.bradevex.domain.common.ThreadScheduler
 import com.bradevex.domain.keystore.KeystoreRepository
 import com.bradevex.domain.wishList.WishListRepository
 import io.reactivex.Single
+import com.bradevex.domain.outofstockemail.PostEmailMeWhenBackInStockUseCaseKt.mapToStr
+import com.bradevex.domain.outofstockemail.PostEmailMeWhenBackInStockUseCaseKt.strToMap
 
 class PostEmailMeWhenBackInStockUseCase(
     threadScheduler: ThreadScheduler,

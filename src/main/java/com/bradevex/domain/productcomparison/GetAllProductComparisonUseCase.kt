@@ -12,11 +12,11 @@ import com.bradevex.domain.products.DomainSmartphoneStock
 import com.bradevex.domain.products.DomainSmartphoneStockPayload
 import com.bradevex.domain.products.StoreRepository
 
-import g.c.D.n
-import g.c.E.e.f.k
-import g.c.E.e.f.r
-import g.c.I.a
-import g.c.u
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleJust
+import io.reactivex.internal.operators.single.SingleZipIterable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 /**
  * Combines products, stock, availability and delivery data by product id into one comparison per
@@ -31,11 +31,11 @@ class GetAllProductComparisonUseCase(
 
     data class Params(val productIds: List<String>)
 
-    override fun create(params: Params): u<List<DomainProductComparison>> {
-        return u.r(
-            storeRepository.getProducts(params.productIds, "technicalSpecifications").p(a.c()),
-            storeRepository.getSmartphoneStock(params.productIds).p(a.c()).m { k(DomainSmartphoneStock(emptyList())) },
-            storeRepository.getProductsAvailabilityStates(params.productIds).p(a.c()).m { k(DomainProductsAvailabilityStates(listOf())) },
+    override fun create(params: Params): Single<List<DomainProductComparison>> {
+        return Single.zip(
+            storeRepository.getProducts(params.productIds, "technicalSpecifications").subscribeOn(Schedulers.io()),
+            storeRepository.getSmartphoneStock(params.productIds).subscribeOn(Schedulers.io()).onErrorResumeNext { SingleJust(DomainSmartphoneStock(emptyList())) },
+            storeRepository.getProductsAvailabilityStates(params.productIds).subscribeOn(Schedulers.io()).onErrorResumeNext { SingleJust(DomainProductsAvailabilityStates(listOf())) },
             getDeliveryInformation(params.productIds),
             { products, stock, pAvailabilityStates, deliveryInformationList ->
 
@@ -69,34 +69,34 @@ class GetAllProductComparisonUseCase(
             }
 
                 dpcList
-        }).k (n<List<DomainProductComparison>, List<DomainProductComparison>> { dpcList ->
+        }).map (Function<List<DomainProductComparison>, List<DomainProductComparison>> { dpcList ->
             // Extra product info is fetched one product at a time, blocking until each request completes
             val data = mutableListOf<DomainProductComparison>()
             for(pc in dpcList){
                 // Mutates pc in place, so the items in data are the same objects built above.
-                pc.extraProductInfo = storeRepository.getExtraProductInfo(pc.product.id).m { k(DomainExtraProductInfo()) }.c()
+                pc.extraProductInfo = storeRepository.getExtraProductInfo(pc.product.id).onErrorResumeNext { SingleJust(DomainExtraProductInfo()) }.blockingGet()
                 data.add(pc)
             }
             data
         })
     }
 
-    private fun getDeliveryInformation(productIds: List<String>): u<List<DomainDeliveryInformation>> {
+    private fun getDeliveryInformation(productIds: List<String>): Single<List<DomainDeliveryInformation>> {
 
         val domainLocation = getDomainLocation()
         // Without a saved location no delivery request is made.
-        if(domainLocation.isEmpty())
-            return k(listOf())
+        if(domainLocation.isEmpty)
+            return SingleJust(listOf())
 
-        val singles = mutableListOf<u<DomainDeliveryInformation>>()
+        val singles = mutableListOf<Single<DomainDeliveryInformation>>()
 
         // One delivery request per requested id, kept in the order of productIds.
         for (id in productIds){
 
             val resp = storeRepository
                 .getDeliveryInformation(id, domainLocation.latitude, domainLocation.longitude, domainLocation.postCode)
-                .p(a.c()).m {
-                    k(DomainDeliveryInformation(isEmpty = true))
+                .subscribeOn(Schedulers.io()).onErrorResumeNext {
+                    SingleJust(DomainDeliveryInformation(isEmpty = true))
                 }
             singles.add(resp)
         }
@@ -105,7 +105,7 @@ class GetAllProductComparisonUseCase(
             groupDeliveryResponse(resp)
         }
 
-        return r<DomainDeliveryInformation, List<DomainDeliveryInformation>>(
+        return SingleZipIterable<DomainDeliveryInformation, List<DomainDeliveryInformation>>(
             singles, groupBlock
         )
     }
@@ -113,8 +113,8 @@ class GetAllProductComparisonUseCase(
     private fun getDomainLocation(): DomainLocation {
         val location = keystoreRepository.deserialize("Preferred_Location",
             DomainLocation::class.java)
-        // A missing saved location becomes a blank-postcode value flagged isError.
-        return location ?: DomainLocation(postCode = "", isError = true)
+        // A missing saved location becomes a blank-postcode value flagged isEmpty.
+        return location ?: DomainLocation(postCode = "", name = "", isEmpty = true)
     }
 
     private fun groupDeliveryResponse(resp: Array<Any>):List<DomainDeliveryInformation> {

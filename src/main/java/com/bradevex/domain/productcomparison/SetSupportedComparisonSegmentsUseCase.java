@@ -4,9 +4,9 @@ import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import g.c.Single;
+import io.reactivex.Single;
 
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class SetSupportedComparisonSegmentsUseCase extends SingleUseCase<L
 
     public SetSupportedComparisonSegmentsUseCase(ThreadScheduler threadScheduler, KeystoreRepository keystoreRepository) {
         super(threadScheduler);
-        Intrinsics.e(threadScheduler, "threadScheduler");
-        Intrinsics.e(keystoreRepository, "keystoreRepository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(keystoreRepository, "keystoreRepository");
         this.keystoreRepository = keystoreRepository;
     }
 
@@ -28,16 +28,16 @@ public final class SetSupportedComparisonSegmentsUseCase extends SingleUseCase<L
      */
     @Override
     protected Single<Boolean> create(List<String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         try {
             this.keystoreRepository.writeList("SUPPORTED_COMPARISON_SEGMENTS", params);
         } catch (Exception e) {
             Single single = Single.j(false);
-            Intrinsics.d(single, "Single.just(false)");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
             return single;
         }
         Single single = Single.j(true);
-        Intrinsics.d(single, "Single.just(true)");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)");
         return single;
     }
 }

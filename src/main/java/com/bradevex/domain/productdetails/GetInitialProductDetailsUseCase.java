@@ -14,18 +14,18 @@ import com.bradevex.domain.swatches.DomainSwatches;
 import com.bradevex.domain.wishList.DomainWishLists;
 import com.bradevex.domain.wishList.WishListRepository;
 
-import g.c.D.Function;
-import g.c.D.Function9;
-import g.c.E.b.Functions;
-import g.c.E.e.f.SingleError;
-import g.c.E.e.f.SingleJust;
-import g.c.I.Schedulers;
-import g.c.Single;
-import g.c.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function9;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import j.n.d_2;
-import j.n.i_2;
-import j.r.c.Intrinsics;
+import kotlin.collections.d_2;
+import kotlin.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DomainProductDetails for one product by combining nine sources.
@@ -55,88 +55,88 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
         Single single = Single.q(
 
                 this.wishListRepository.getWishList()
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainWishLists>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainWishLists>>() {
                             // Turns a wish list error into a replacement source.
                             @Override
                             public final SingleSource<? extends DomainWishLists> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 // an expired session falls back to empty wish lists, other errors pass on
                                 Single fallback;
                                 if (it instanceof AuthTokenExpiredException) {
-                                    fallback = new SingleJust<>(new DomainWishLists(null, 1, null));
+                                    fallback = new SingleJust<>(new DomainWishLists());
                                 } else {
                                     // Any other wish list error is passed on and fails the
                                     // combined result.
-                                    fallback = new SingleError<>(Functions.k(it));
+                                    fallback = new SingleError<>(Functions.justCallable(it));
                                 }
                                 return fallback;
                             }
                         }),
 
                 this.storeRepository.getSwatches(params)
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainSwatches>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainSwatches>>() {
                             // Swatch errors of any kind become empty swatches.
                             @Override
                             public final SingleSource<? extends DomainSwatches> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
-                                return new SingleJust<>(new DomainSwatches(null, 1, null));
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                return new SingleJust<>(new DomainSwatches());
                             }
                         }),
 
                 this.storeRepository.getSmartphoneStock(d_2.s(params))
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainSmartphoneStock>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainSmartphoneStock>>() {
                             // Any stock error is replaced, so a failed stock lookup never blocks
                             // the details.
                             @Override
                             public final SingleSource<? extends DomainSmartphoneStock> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return new SingleJust<>(new DomainSmartphoneStock(i_2.c));
                             }
                         }),
 
                 this.storeRepository.getServices(params)
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainServices>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainServices>>() {
                             // Service errors become an empty DomainServices.
                             @Override
                             public final SingleSource<? extends DomainServices> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
-                                return new SingleJust<>(new DomainServices(null, 1, null));
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                return new SingleJust<>(new DomainServices());
                             }
                         }),
 
                 this.storeRepository.getPriceComparision(params)
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainPriceComparision>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainPriceComparision>>() {
                             // Price comparison errors become an empty DomainPriceComparision.
                             @Override
                             public final SingleSource<? extends DomainPriceComparision> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
-                                return new SingleJust<>(new DomainPriceComparision(null, 1, null));
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                return new SingleJust<>(new DomainPriceComparision());
                             }
                         }),
 
                 this.storeRepository.getCarePlan(params)
-                        .p(Schedulers.c())
-                        .m(new Function<Throwable, SingleSource<? extends DomainCarePlan>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainCarePlan>>() {
                             // Care plan errors become an empty DomainCarePlan.
                             @Override
                             public final SingleSource<? extends DomainCarePlan> apply(Throwable it) {
-                                Intrinsics.e(it, "it");
-                                return new SingleJust<>(new DomainCarePlan(null, 1, null));
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                return new SingleJust<>(new DomainCarePlan());
                             }
                         }),
 
                 this.storeRepository.getProductsAvailabilityStates(d_2.s(params))
-                        .p(Schedulers.c()),
+                        .subscribeOn(Schedulers.io()),
 
                 this.getDeliveryInformation(params)
-                        .p(Schedulers.c()),
+                        .subscribeOn(Schedulers.io()),
 
-                this.storeRepository.getExtraProductInfo(params).p(Schedulers.c()),
+                this.storeRepository.getExtraProductInfo(params).subscribeOn(Schedulers.io()),
 
                 new Function9
                         <DomainWishLists,
@@ -169,15 +169,15 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
 
                                 // Each value is checked for null; a null throws instead of
                                 // producing partial details.
-                                Intrinsics.e(wishList, "wishList");
-                                Intrinsics.e(swatches, "swatches");
-                                Intrinsics.e(stock, "stock");
-                                Intrinsics.e(services, "services");
-                                Intrinsics.e(priceComparision, "priceComparision");
-                                Intrinsics.e(carePlan, "carePlan");
-                                Intrinsics.e(productsAvailabilityStates, "productsAvailabilityStates");
-                                Intrinsics.e(deliveryInformation, "deliveryInformation");
-                                Intrinsics.e(extraInfo, "extraInfo");
+                                Intrinsics.checkNotNullParameter(wishList, "wishList");
+                                Intrinsics.checkNotNullParameter(swatches, "swatches");
+                                Intrinsics.checkNotNullParameter(stock, "stock");
+                                Intrinsics.checkNotNullParameter(services, "services");
+                                Intrinsics.checkNotNullParameter(priceComparision, "priceComparision");
+                                Intrinsics.checkNotNullParameter(carePlan, "carePlan");
+                                Intrinsics.checkNotNullParameter(productsAvailabilityStates, "productsAvailabilityStates");
+                                Intrinsics.checkNotNullParameter(deliveryInformation, "deliveryInformation");
+                                Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
 
                                 // payload can be null; a default DomainSmartphoneStockPayload then
                                 // takes its place below.
@@ -250,7 +250,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                         }
                 );
 
-        Intrinsics.d(single, "Single.zip(\n            …         )\n            })");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            …         )\n            })");
         return single;
     }
 }

@@ -1,17 +1,17 @@
 package com.bradevex.domain.products;
 
-import g.c.D.n_2;
-import g.c.E.e.f.k_2;
-import g.c.y;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.SingleSource;
 
-import j.n.i_2;
-import j.r.c.h_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces any availability lookup error with an availability object built from a fixed value, so
  * the listing still loads.
  */
-final class AvailabilityStatesOnErrorFallback<T, R> implements n_2<Throwable, y<? extends DomainProductsAvailabilityStates>> {
+final class AvailabilityStatesOnErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends DomainProductsAvailabilityStates>> {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */
@@ -21,8 +21,8 @@ final class AvailabilityStatesOnErrorFallback<T, R> implements n_2<Throwable, y<
     }
 
     @Override
-    public final y<? extends DomainProductsAvailabilityStates> apply(Throwable it) {
-        h_2.e(it, "it");
-        return new k_2<>(new DomainProductsAvailabilityStates(i_2.c));
+    public final SingleSource<? extends DomainProductsAvailabilityStates> apply(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SingleJust<>(new DomainProductsAvailabilityStates(EmptyList.INSTANCE));
     }
 }

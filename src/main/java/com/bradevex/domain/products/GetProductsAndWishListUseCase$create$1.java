@@ -17,6 +17,6 @@ final class GetProductsAndWishListUseCase$create$1<T, R> implements Function<Thr
    public final SingleSource<? extends DomainWishLists> apply(Throwable it) {
       // Recovering here keeps the zip with navigation alive, so an expired token does not fail the
       // listing; SingleError re-emits the same throwable.
-      return it instanceof AuthTokenExpiredException ? new SingleJust<>(new DomainWishLists(null, 1, null)) : new SingleError<>(Functions.justCallable(it));
+      return it instanceof AuthTokenExpiredException ? new SingleJust<>(new DomainWishLists()) : new SingleError<>(Functions.justCallable(it));
    }
 }

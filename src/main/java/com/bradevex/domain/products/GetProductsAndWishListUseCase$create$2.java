@@ -14,6 +14,6 @@ final class GetProductsAndWishListUseCase$create$2<T1, T2, R> implements BiFunct
 
    @Override
    public final DomainProductListing apply(DomainWishLists wishLists, DomainSearchNavigation search) {
-      return new DomainProductListing(search, null, wishLists, null, null, false, 58, null);
+      return new DomainProductListing(search, new DomainProductList(), wishLists, new DomainSmartphoneStock(), new DomainProductsAvailabilityStates(), false);
    }
 }

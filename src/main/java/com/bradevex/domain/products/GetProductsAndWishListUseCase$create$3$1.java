@@ -15,7 +15,7 @@ final class GetProductsAndWishListUseCase$create$3$1<T, R> implements Function<D
 
    @Override
    public final SingleSource<? extends DomainProductListing> apply(DomainSearchNavigation searchNavigation) {
-      return new SingleJust<>(new DomainProductListing(searchNavigation, null, this.listing.getWishLists(), null, null, false, 58, null));
+      return new SingleJust<>(new DomainProductListing(searchNavigation, new DomainProductList(), this.listing.getWishLists(), new DomainSmartphoneStock(), new DomainProductsAvailabilityStates(), false));
    }
 
    GetProductsAndWishListUseCase$create$3$1(DomainProductListing listing) {

@@ -4,7 +4,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 
-import j.n.i_2;
+import kotlin.collections.EmptyList;
 
 // Falls back to an empty smartphone stock on any error
 final class GetProductsAndWishListUseCase$create$4$2$1<T, R> implements Function<Throwable, SingleSource<? extends DomainSmartphoneStock>> {
@@ -14,6 +14,6 @@ final class GetProductsAndWishListUseCase$create$4$2$1<T, R> implements Function
    public final SingleSource<? extends DomainSmartphoneStock> apply(Throwable it) {
       // Recovering here keeps the zip with products and availability from failing when only stock
       // cannot be loaded.
-      return new SingleJust<>(new DomainSmartphoneStock(i_2.c));
+      return new SingleJust<>(new DomainSmartphoneStock(EmptyList.INSTANCE));
    }
 }

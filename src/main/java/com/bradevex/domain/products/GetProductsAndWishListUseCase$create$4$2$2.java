@@ -4,7 +4,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 
-import j.n.i_2;
+import kotlin.collections.EmptyList;
 
 // Falls back to empty availability states on any error
 final class GetProductsAndWishListUseCase$create$4$2$2<T, R> implements Function<Throwable, SingleSource<? extends DomainProductsAvailabilityStates>> {
@@ -14,6 +14,6 @@ final class GetProductsAndWishListUseCase$create$4$2$2<T, R> implements Function
    public final SingleSource<? extends DomainProductsAvailabilityStates> apply(Throwable it) {
       // Recovering here means an availability failure never fails the listing; products still load
       // and stock has its own fallback.
-      return new SingleJust<>(new DomainProductsAvailabilityStates(i_2.c));
+      return new SingleJust<>(new DomainProductsAvailabilityStates(EmptyList.INSTANCE));
    }
 }

@@ -1,6 +1,6 @@
 package com.bradevex.domain.products;
 
-import g.c.I.a;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -33,10 +33,10 @@ final class GetProductsAndWishListUseCase$create$4$2<T, R> implements Function {
       if (!productIds.isEmpty()) {
          // Only a getProducts error fails this zip; stock and availability recover on error.
          result = Single.zip(
-               this.parent.useCase.storeRepository.getProducts(productIds, "stickers,technicalSpecifications").p(a.c()),
-               this.parent.useCase.storeRepository.getSmartphoneStock(productIds).p(a.c())
+               this.parent.useCase.storeRepository.getProducts(productIds, "stickers,technicalSpecifications").subscribeOn(Schedulers.io()),
+               this.parent.useCase.storeRepository.getSmartphoneStock(productIds).subscribeOn(Schedulers.io())
                      .onErrorResumeNext(GetProductsAndWishListUseCase$create$4$2$1.INSTANCE),
-               this.parent.useCase.storeRepository.getProductsAvailabilityStates(productIds).p(a.c())
+               this.parent.useCase.storeRepository.getProductsAvailabilityStates(productIds).subscribeOn(Schedulers.io())
                      .onErrorResumeNext(GetProductsAndWishListUseCase$create$4$2$2.INSTANCE),
                new Function3<DomainProductList, DomainSmartphoneStock, DomainProductsAvailabilityStates, DomainProductListing>() {
                   @Override
@@ -71,7 +71,7 @@ final class GetProductsAndWishListUseCase$create$4$2<T, R> implements Function {
                   }
                });
       } else {
-         result = new SingleJust<>(new DomainProductListing(null, null, null, null, null, false, 63, null));
+         result = new SingleJust<>(new DomainProductListing());
       }
 
       return result;

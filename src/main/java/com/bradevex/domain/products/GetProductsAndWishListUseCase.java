@@ -1,6 +1,6 @@
 package com.bradevex.domain.products;
 
-import app.url.parsing.UrlParser;
+import app.domain.UrlParser;
 
 import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
@@ -11,7 +11,7 @@ import com.bradevex.domain.searchnavigation.SearchRepository;
 import com.bradevex.domain.urlparsing.DomainParseUrlResults;
 import com.bradevex.domain.wishList.WishListRepository;
 
-import g.c.I.a;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -80,7 +80,7 @@ public final class GetProductsAndWishListUseCase
             isAvailable = true;
         }
         if (isAvailable) {
-            filterOptions.put("category_id", CollectionsKt.s(urlParams.getCategoryId()));
+            filterOptions.put("category_id", CollectionsKt.listOf(urlParams.getCategoryId()));
         }
 
         int isAvailable3 = urlParams.getMarketId().length();
@@ -89,7 +89,7 @@ public final class GetProductsAndWishListUseCase
             isAvailable = true;
         }
         if (isAvailable) {
-            filterOptions.put("market_id", CollectionsKt.s(urlParams.getMarketId()));
+            filterOptions.put("market_id", CollectionsKt.listOf(urlParams.getMarketId()));
         }
 
         int isAvailable2 = urlParams.getSegmentId().length();
@@ -98,7 +98,7 @@ public final class GetProductsAndWishListUseCase
             isAvailable = true;
         }
         if (isAvailable) {
-            filterOptions.put("segment_id", CollectionsKt.s(urlParams.getSegmentId()));
+            filterOptions.put("segment_id", CollectionsKt.listOf(urlParams.getSegmentId()));
         }
 
         int isAvailable4 = urlParams.getBrandId().length();
@@ -107,7 +107,7 @@ public final class GetProductsAndWishListUseCase
             isAvailable = true;
         }
         if (isAvailable) {
-            filterOptions.put("brand_id", CollectionsKt.s(urlParams.getBrandId()));
+            filterOptions.put("brand_id", CollectionsKt.listOf(urlParams.getBrandId()));
         }
 
         // Selected filter options come as consecutive key/value pairs
@@ -116,7 +116,7 @@ public final class GetProductsAndWishListUseCase
         // repeated key replaces the earlier value, including the id entries above.
         for (int index = 0; index < selectedFilterOptions.size(); index += 2) {
             filterOptions.put(selectedFilterOptions.get(index),
-                    CollectionsKt.s(selectedFilterOptions.get(index + 1))
+                    CollectionsKt.listOf(selectedFilterOptions.get(index + 1))
             );
         }
 
@@ -128,7 +128,7 @@ public final class GetProductsAndWishListUseCase
             DomainSearchNavigation domainSearchNavigation,
             com.bradevex.domain.products.Params params) {
         Single titiRedirect;
-        DomainParseUrlResults urlRedirect = urlParser.parse(
+        DomainParseUrlResults urlRedirect = urlParser.parseUrl(
                 domainSearchNavigation.getGeneral().getRedirect_without_analytics());
         // A product list redirect fetches navigation again with the redirect's filters but the
         // caller's page, sort and price range; the query is sent as empty.
@@ -160,13 +160,13 @@ public final class GetProductsAndWishListUseCase
         // navigation error fails the whole listing.
         titi = Single.zip(
                 wishListRepository.getWishList()
-                        .p(a.c())
+                        .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(GetProductsAndWishListUseCase$create$1.INSTANCE),
                 searchRepository.getNavigation(
                         params.getPage(), params.getFilterOptions(),
                         params.getSort(), params.getQuery(),
                         params.getMinPrice(), params.getMaxPrice())
-                        .p(a.c()),
+                        .subscribeOn(Schedulers.io()),
                 GetProductsAndWishListUseCase$create$2.INSTANCE)
                 .flatMap(new Function<DomainProductListing, SingleSource<? extends DomainProductListing>>() {
             @Override

@@ -7,21 +7,22 @@ import com.bradevex.domain.searchnavigation.DomainResult;
 import com.bradevex.domain.searchnavigation.DomainSearchNavigation;
 import com.bradevex.domain.searchnavigation.SearchRepository;
 import com.bradevex.domain.urlparsing.DomainParseUrlResults;
+import com.bradevex.domain.wishList.DomainWishLists;
 
-import app.url.parsing.UrlParser;
+import app.domain.UrlParser;
 
-import g.c.D.g_2;
-import g.c.D.n_2;
-import g.c.E.e.f.i_2;
-import g.c.E.e.f.k_2;
-import g.c.I.a;
-import g.c.u;
-import g.c.y;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import j.n.d_2;
-import j.r.c.h_2;
-import j.t.b;
-import j.t.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,10 +49,10 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
             UrlParser urlParser
     ) {
         super(threadScheduler);
-        h_2.e(threadScheduler, "threadScheduler");
-        h_2.e(searchRepository, "searchRepository");
-        h_2.e(storeRepository, "storeRepository");
-        h_2.e(urlParser, "urlParser");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(urlParser, "urlParser");
 
         this.searchRepository = searchRepository;
         this.storeRepository = storeRepository;
@@ -64,7 +65,7 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
      */
     final List<String> getProductIds(DomainSearchNavigation navigation) {
         Iterable results = navigation.getResultSets().getDefault().getResults();
-        Collection ids = new ArrayList(d_2.d(results, 10));
+        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (Object item : (Iterable) results) {
             DomainResult result = (DomainResult) item;
 
@@ -81,33 +82,33 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
         Map<String, List<String>> filterOptions = new LinkedHashMap<>();
 
         if (domainUrlParams.getCategoryId().length() > 0) {
-            filterOptions.put("category_id", d_2.s(domainUrlParams.getCategoryId()));
+            filterOptions.put("category_id", CollectionsKt.listOf(domainUrlParams.getCategoryId()));
         }
         if (domainUrlParams.getMarketId().length() > 0) {
-            filterOptions.put("market_id", d_2.s(domainUrlParams.getMarketId()));
+            filterOptions.put("market_id", CollectionsKt.listOf(domainUrlParams.getMarketId()));
         }
         if (domainUrlParams.getSegmentId().length() > 0) {
-            filterOptions.put("segment_id", d_2.s(domainUrlParams.getSegmentId()));
+            filterOptions.put("segment_id", CollectionsKt.listOf(domainUrlParams.getSegmentId()));
         }
         if (domainUrlParams.getBrandId().length() > 0) {
-            filterOptions.put("brand_id", d_2.s(domainUrlParams.getBrandId()));
+            filterOptions.put("brand_id", CollectionsKt.listOf(domainUrlParams.getBrandId()));
         }
 
         // Selected filter options are stored as alternating key/value entries
         List<String> selectedFilterOptions = domainUrlParams.getSelectedFilterOptions();
         // Each pass reads a key at first and its value at first + 1, so the list is read in pairs.
         // For example, ["colour", "red", "size", "55"] adds colour and size.
-        b range = e_2.c(e_2.d(0, selectedFilterOptions.size()), 2);
-        int first = range.b();
-        int last = range.c();
-        int step = range.d();
+        IntProgression range = RangesKt.step(RangesKt.until(0, selectedFilterOptions.size()), 2);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if (step >= 0 ? first <= last : first >= last) {
             while (true) {
                 // A selected key equal to one of the fixed keys, such as "brand_id", replaces that
                 // value but keeps its original position in the map.
                 filterOptions.put(
                         selectedFilterOptions.get(first),
-                        d_2.s(selectedFilterOptions.get(first + 1))
+                        CollectionsKt.listOf(selectedFilterOptions.get(first + 1))
                 );
                 if (first == last) break;
                 first += step;
@@ -121,10 +122,10 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
      * Acts on what the redirect URL parses to. A listing URL re-runs the search; a product details
      * URL is attached for the caller; anything else passes through unchanged.
      */
-    private u<DomainSearchNavigation> processRedirect(DomainSearchNavigation domainSearchNavigation, Params params) {
-        DomainParseUrlResults result = urlParser.parse(domainSearchNavigation.getGeneral().getRedirect_without_analytics());
+    private Single<DomainSearchNavigation> processRedirect(DomainSearchNavigation domainSearchNavigation, Params params) {
+        DomainParseUrlResults result = urlParser.parseUrl(domainSearchNavigation.getGeneral().getRedirect_without_analytics());
 
-        u<DomainSearchNavigation> single;
+        Single<DomainSearchNavigation> single;
         if (result instanceof DomainParseUrlResults.ProductsListParams) {
             // The text query is dropped and replaced by filters from the navigation's URL params.
             // Page, sort and price bounds still come from the original request.
@@ -140,26 +141,26 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
             // The parse result is stored on the navigation itself, so product ids are still read
             // from this same navigation downstream.
             domainSearchNavigation.setDomainParseUrlResults(result);
-            single = new k_2<>(domainSearchNavigation);
-            h_2.d(single, "Single.just(domainSearch\u2026rseUrlResults = result })");
+            single = new SingleJust<>(domainSearchNavigation);
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(domainSearch\u2026rseUrlResults = result })");
         } else {
-            single = new k_2<>(domainSearchNavigation);
-            h_2.d(single, "Single.just(domainSearchNavigation)");
+            single = new SingleJust<>(domainSearchNavigation);
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(domainSearchNavigation)");
         }
         return single;
     }
 
     @Override
-    protected u<DomainProductListing> create(Params params) {
-        h_2.e(params, "params");
-        u<DomainProductListing> single = searchRepository.getNavigation(params.getPage(),
+    protected Single<DomainProductListing> create(Params params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Single<DomainProductListing> single = searchRepository.getNavigation(params.getPage(),
                 params.getFilterOptions(), params.getSort(), params.getQuery(), params.getMinPrice(),
-                params.getMaxPrice()).i(
-                new n_2<DomainSearchNavigation, y<? extends DomainSearchNavigation>>() {
+                params.getMaxPrice()).flatMap(
+                new Function<DomainSearchNavigation, SingleSource<? extends DomainSearchNavigation>>() {
                     @Override
-                    public final y<? extends DomainSearchNavigation> apply(DomainSearchNavigation searchNavigation) {
-                        h_2.e(searchNavigation, "searchNavigation");
-                        y<? extends DomainSearchNavigation> single;
+                    public final SingleSource<? extends DomainSearchNavigation> apply(DomainSearchNavigation searchNavigation) {
+                        Intrinsics.checkNotNullParameter(searchNavigation, "searchNavigation");
+                        SingleSource<? extends DomainSearchNavigation> single;
                         // A redirect is only followed for searches without filters or sorting
                         if (!searchNavigation.getGeneral().getRedirect_without_analytics().isEmpty()
                                 && params.getFilterOptions().isEmpty()
@@ -168,17 +169,17 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                             // the redirect is ignored and the navigation is used as is.
                             single = processRedirect(searchNavigation, params);
                         } else {
-                            single = new k_2<>(searchNavigation);
-                            h_2.d(single, "Single.just(searchNavigation)");
+                            single = new SingleJust<>(searchNavigation);
+                            Intrinsics.checkNotNullExpressionValue(single, "Single.just(searchNavigation)");
                         }
                         return single;
                     }
                 }
-        ).i(
-                new n_2<DomainSearchNavigation, y<? extends DomainProductListing>>() {
+        ).flatMap(
+                new Function<DomainSearchNavigation, SingleSource<? extends DomainProductListing>>() {
                     @Override
-                    public final y<? extends DomainProductListing> apply(DomainSearchNavigation searchNavigation) {
-                        h_2.e(searchNavigation, "searchNavigation");
+                    public final SingleSource<? extends DomainProductListing> apply(DomainSearchNavigation searchNavigation) {
+                        Intrinsics.checkNotNullParameter(searchNavigation, "searchNavigation");
                         // Ids are read inside a Callable, so the read happens in the chain rather
                         // than when this mapping step is built.
                         Callable<List<String>> productIdsCallable = new Callable<List<String>>() {
@@ -186,16 +187,16 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                             public final List<String> call() {
                                 GetProductsUseCase gpuc = GetProductsUseCase.this;
                                 DomainSearchNavigation sn = searchNavigation;
-                                h_2.d(sn, "searchNavigation");
+                                Intrinsics.checkNotNullExpressionValue(sn, "searchNavigation");
                                 return gpuc.getProductIds(sn);
                             }
                         };
-                        return new i_2<>(productIdsCallable).i(
-                                new n_2<List<String>, y<? extends DomainProductListing>>() {
+                        return new SingleFromCallable<>(productIdsCallable).flatMap(
+                                new Function<List<String>, SingleSource<? extends DomainProductListing>>() {
                                     @Override
-                                    public final y<? extends DomainProductListing> apply(List<String> productIds) {
-                                        h_2.e(productIds, "productIds");
-                                        u single;
+                                    public final SingleSource<? extends DomainProductListing> apply(List<String> productIds) {
+                                        Intrinsics.checkNotNullParameter(productIds, "productIds");
+                                        Single single;
                                         // No ids means no store calls at all; the listing carries
                                         // no navigation and is never comparable.
                                         if (!productIds.isEmpty()) {
@@ -204,24 +205,24 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                                             // Stock and availability errors are replaced by
                                             // fallbacks, but a products error is not, so it fails
                                             // the listing.
-                                            single = u.s(storeRepository.getProducts(
+                                            single = Single.zip(storeRepository.getProducts(
                                                     productIds,
-                                                    "stickers,technicalSpecifications").p(a.c()
+                                                    "stickers,technicalSpecifications").subscribeOn(Schedulers.io()
                                             ),
-                                                    storeRepository.getSmartphoneStock(productIds).p(a.c())
-                                                            .m(SmartphoneStockOnErrorFallback.INSTANCE),
-                                                    storeRepository.getProductsAvailabilityStates(productIds).p(a.c())
-                                                            .m(AvailabilityStatesOnErrorFallback.INSTANCE),
-                                                    new g_2<DomainProductList, DomainSmartphoneStock, DomainProductsAvailabilityStates, DomainProductListing>() {
+                                                    storeRepository.getSmartphoneStock(productIds).subscribeOn(Schedulers.io())
+                                                            .onErrorResumeNext(SmartphoneStockOnErrorFallback.INSTANCE),
+                                                    storeRepository.getProductsAvailabilityStates(productIds).subscribeOn(Schedulers.io())
+                                                            .onErrorResumeNext(AvailabilityStatesOnErrorFallback.INSTANCE),
+                                                    new Function3<DomainProductList, DomainSmartphoneStock, DomainProductsAvailabilityStates, DomainProductListing>() {
                                                         @Override
                                                         public final DomainProductListing apply(
                                                                 DomainProductList domainProducts,
                                                                 DomainSmartphoneStock stockData,
                                                                 DomainProductsAvailabilityStates availabilityStates
                                                         ) {
-                                                            h_2.e(domainProducts, "products");
-                                                            h_2.e(stockData, "stock");
-                                                            h_2.e(availabilityStates, "pAvailabilityStates");
+                                                            Intrinsics.checkNotNullParameter(domainProducts, "products");
+                                                            Intrinsics.checkNotNullParameter(stockData, "stock");
+                                                            Intrinsics.checkNotNullParameter(availabilityStates, "pAvailabilityStates");
 
                                                             List<DomainProduct> unsupportedForCompare = new ArrayList<>();
                                                             for (DomainProduct product : domainProducts.getPayload()) {
@@ -247,18 +248,16 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                                                             return new DomainProductListing(
                                                                     searchNavigation,
                                                                     domainProducts,
-                                                                    null,
+                                                                    new DomainWishLists(),
                                                                     stockData,
                                                                     availabilityStates,
-                                                                    comparable,
-                                                                    4,
-                                                                    null
+                                                                    comparable
                                                             );
                                                         }
                                                     });
                                         } else {
-                                            single = new k_2<>(
-                                                    new DomainProductListing(null, null, null, null, null, false, 63, null)
+                                            single = new SingleJust<>(
+                                                    new DomainProductListing()
                                             );
                                         }
                                         return single;
@@ -268,7 +267,7 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                     }
                 }
         );
-        h_2.d(single, "searchRepository.getNavi\u2026  }\n                    }");
+        Intrinsics.checkNotNullExpressionValue(single, "searchRepository.getNavi\u2026  }\n                    }");
 
         return single;
     }

@@ -3,9 +3,9 @@ package com.bradevex.domain.products;
 import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
 
-import g.c.u;
+import io.reactivex.Single;
 
-import j.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches trade-up data for one string parameter.
@@ -18,16 +18,16 @@ public final class GetTradeUpUseCase extends SingleUseCase<String, DomainTradeUp
             StoreRepository storeRepository
     ) {
         super(threadScheduler);
-        h_2.e(threadScheduler, "threadScheduler");
-        h_2.e(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(threadScheduler, "threadScheduler");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
 
         this.storeRepository = storeRepository;
     }
 
     @Override
-    protected u<DomainTradeUp> create(String params) {
-        h_2.e(params, "params");
-        u<DomainTradeUp> single = storeRepository.getTradeUpData(params);
+    protected Single<DomainTradeUp> create(String params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Single<DomainTradeUp> single = storeRepository.getTradeUpData(params);
         return single;
     }
 }

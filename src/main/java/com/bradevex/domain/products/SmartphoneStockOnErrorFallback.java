@@ -1,17 +1,17 @@
 package com.bradevex.domain.products;
 
-import g.c.D.n_2;
-import g.c.E.e.f.k_2;
-import g.c.y;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.SingleSource;
 
-import j.n.i_2;
-import j.r.c.h_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces any stock lookup error with a stock object built from a fixed value, so the listing
  * still loads.
  */
-final class SmartphoneStockOnErrorFallback<T, R> implements n_2<Throwable, y<? extends DomainSmartphoneStock>> {
+final class SmartphoneStockOnErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends DomainSmartphoneStock>> {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */
@@ -21,8 +21,8 @@ final class SmartphoneStockOnErrorFallback<T, R> implements n_2<Throwable, y<? e
     }
 
     @Override
-    public final y<? extends DomainSmartphoneStock> apply(Throwable it) {
-        h_2.e(it, "it");
-        return new k_2<>(new DomainSmartphoneStock(i_2.c));
+    public final SingleSource<? extends DomainSmartphoneStock> apply(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SingleJust<>(new DomainSmartphoneStock(EmptyList.INSTANCE));
     }
 }

@@ -10,7 +10,7 @@ import com.bradevex.domain.services.DomainServices;
 import com.bradevex.domain.sticker.DomainSticker;
 import com.bradevex.domain.swatches.DomainSwatches;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,42 +23,42 @@ public interface StoreRepository {
      * Looks up products by URL instead of by id list. The pipeline string is passed through
      * unchanged.
      */
-    u<DomainProductList> getProducts(String productUrl, String pipeline);
+    Single<DomainProductList> getProducts(String productUrl, String pipeline);
 
     /**
      * GetProductsUseCase passes "stickers,technicalSpecifications" as the pipeline and never calls
      * this with an empty id list.
      */
-    u<DomainProductList> getProducts(List<String> productIds, String pipeline);
+    Single<DomainProductList> getProducts(List<String> productIds, String pipeline);
 
-    u<DomainSticker> getSticker(String stickerId);
+    Single<DomainSticker> getSticker(String stickerId);
 
-    u<DomainDeliveryInformation> getDeliveryInformation(String postalCode, float latitude, float longitude, String pipeline);
+    Single<DomainDeliveryInformation> getDeliveryInformation(String postalCode, float latitude, float longitude, String pipeline);
 
-    u<DomainExtraProductInfo> getExtraProductInfo(String termId);
+    Single<DomainExtraProductInfo> getExtraProductInfo(String termId);
 
-    u<DomainCarePlan> getCarePlan(String productId);
+    Single<DomainCarePlan> getCarePlan(String productId);
 
-    u<DomainServices> getServices(String productId);
+    Single<DomainServices> getServices(String productId);
 
-    u<DomainSwatches> getSwatches(String productId);
+    Single<DomainSwatches> getSwatches(String productId);
 
-    u<DomainPriceComparision> getPriceComparision(String productId);
+    Single<DomainPriceComparision> getPriceComparision(String productId);
 
-    u<DomainProductAttachments> getProductAttachments(String customer);
+    Single<DomainProductAttachments> getProductAttachments(String customer);
 
-    u<DomainDeals> getDeals(String productId);
+    Single<DomainDeals> getDeals(String productId);
 
-    u<DomainReverseGeoCodeResult> getReverseGeoCodeInformation(float latitude, float longitude);
+    Single<DomainReverseGeoCodeResult> getReverseGeoCodeInformation(float latitude, float longitude);
 
     /**
      * GetProductsUseCase replaces errors from this call and the next with fallback values.
      */
-    u<DomainSmartphoneStock> getSmartphoneStock(List<String> productIds);
+    Single<DomainSmartphoneStock> getSmartphoneStock(List<String> productIds);
 
-    u<DomainProductsAvailabilityStates> getProductsAvailabilityStates(List<String> productIds);
+    Single<DomainProductsAvailabilityStates> getProductsAvailabilityStates(List<String> productIds);
 
-    u<DomainCarousel> getCarouselData();
+    Single<DomainCarousel> getCarouselData();
 
-    u<DomainTradeUp> getTradeUpData(String params);
+    Single<DomainTradeUp> getTradeUpData(String params);
 }

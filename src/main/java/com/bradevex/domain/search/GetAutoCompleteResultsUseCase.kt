@@ -18,8 +18,8 @@ class GetAutoCompleteResultsUseCase(
     override fun create(params: Params): Single<DomainAutoComplete>
     {
         return searchRepository.getAutocomplete(
-            term = params.query,
-            maxResults = params.maxResults)
+            query = params.query,
+            count = params.maxResults)
     }
 
     /**

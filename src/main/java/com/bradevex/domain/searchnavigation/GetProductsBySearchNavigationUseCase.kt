@@ -2,14 +2,14 @@ package com.bradevex.domain.searchnavigation
 
 import com.bradevex.domain.common.SingleUseCase
 import com.bradevex.domain.common.ThreadScheduler
-import g.c.u
+import io.reactivex.Single
 
 class GetProductsBySearchNavigationUseCase(
     threadScheduler: ThreadScheduler,
     private val repositories: SearchRepository
 ) : SingleUseCase<GetProductsBySearchNavigationUseCase.Params, DomainSearchNavigation>(threadScheduler) {
 
-    override fun create(params: Params): u<DomainSearchNavigation> {
+    override fun create(params: Params): Single<DomainSearchNavigation> {
         // Arguments follow getNavigation's parameter order. Params requires maxPrice although the
         // repository accepts null, so only minPrice can be omitted.
         return repositories.getNavigation(

@@ -2,14 +2,14 @@ package com.bradevex.domain.searchnavigation
 
 import com.bradevex.domain.maintenance.DomainMaintenance
 import com.bradevex.domain.search.DomainAutoComplete
-import g.c.u
+import io.reactivex.Single
 
 interface SearchRepository {
 
     fun getAutocomplete(
         query: String,
         count: Int
-    ) : u<DomainAutoComplete>
+    ) : Single<DomainAutoComplete>
 
     /**
      * Either price bound may be null.
@@ -21,12 +21,12 @@ interface SearchRepository {
         query: String,
         minPrice: Float?,
         maxPrice: Float?
-    ) : u<DomainSearchNavigation>
+    ) : Single<DomainSearchNavigation>
 
     /**
      * Omitting scheduleAlert passes true, and every implementation gets this default.
      */
-    fun getMaintenance(scheduleAlert: Boolean = true) : u<DomainMaintenance>
+    fun getMaintenance(scheduleAlert: Boolean = true) : Single<DomainMaintenance>
 
-    fun getSearchAsYouType(query: String) : u<DomainSearchAsYouType>
+    fun getSearchAsYouType(query: String) : Single<DomainSearchAsYouType>
 }

@@ -1,0 +1,6 @@
+package com.bradevex.domain.products
+
+data class DomainMerchandiseArea(
+    val id: String = "",
+    val label: String = ""
+)

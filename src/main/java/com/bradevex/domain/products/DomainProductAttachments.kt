@@ -1,0 +1,5 @@
+package com.bradevex.domain.products
+
+data class DomainProductAttachments(
+    val payload: DomainProductAttachmentsPayload = DomainProductAttachmentsPayload()
+)

@@ -1,0 +1,8 @@
+package com.bradevex.domain.searchnavigation
+
+data class DomainMenu(
+    val name: String = "",
+    val label: String = "",
+    val type: String = "",
+    val items: List<DomainItems> = emptyList()
+)

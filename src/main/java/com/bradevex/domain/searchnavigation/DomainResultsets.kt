@@ -1,0 +1,5 @@
+package com.bradevex.domain.searchnavigation
+
+data class DomainResultsets(
+    val default: DomainDefault = DomainDefault()
+)
