@@ -54,9 +54,9 @@ public final class GetCarouselUseCase extends SingleNoParamsUseCase<DomainCarous
                 Intrinsics.checkNotNullParameter(domainCarousel, "it");
                 String id = domainCarousel.getId();
                 if (domainCarousel.getItems().isEmpty()) {
-                    items = CollectionsKt.s(new DomainCarouselItem(null, null, null, 7, null));
+                    items = CollectionsKt.listOf(new DomainCarouselItem());
                 } else {
-                    items = CollectionsKt.G(domainCarousel.getItems(), 5);
+                    items = CollectionsKt.take(domainCarousel.getItems(), 5);
                 }
                 // id, tenant and version are copied unchanged from the fetched carousel, so only
                 // the items branch above decides the result.
@@ -67,7 +67,7 @@ public final class GetCarouselUseCase extends SingleNoParamsUseCase<DomainCarous
         // Errors from getCarouselData are not replaced here, so callers of execute see them as
         // they are.
         Single<DomainCarousel> carouselData = storeRepository.getCarouselData();
-        Single<DomainCarousel> result = carouselData.i(function);
+        Single<DomainCarousel> result = carouselData.flatMap(function);
         Intrinsics.checkNotNullExpressionValue(result, "storeRepository.getCarou\u2026 version = it.version)) }");
         return result;
     }

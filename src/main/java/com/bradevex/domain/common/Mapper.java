@@ -15,7 +15,7 @@ public interface Mapper<T, R> {
          */
         public static <T, R> List<R> mapList(Mapper<? super T, R> mapper, List<? extends T> list) {
             Intrinsics.checkNotNullParameter(list, "fromList");
-            ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.d(list, 10));
+            ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (T item : list) {
                 arrayList.add(mapper.map(item));
             }

@@ -15,7 +15,7 @@ public interface Mapper2<T, O, R> {
          */
         public static <T, O, R> List<R> mapList(Mapper2<? super T, ? super O, R> mapper2, List<? extends T> list, O o) {
             Intrinsics.checkNotNullParameter(list, "fromList");
-            ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.d(list, 10));
+            ArrayList<R> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (T item : list) {
                 arrayList.add(mapper2.map(item, o));
             }

@@ -19,7 +19,7 @@ public abstract class SingleNoParamsUseCase<T> {
      * execute.
      */
     public final Single<T> execute() {
-        Single<T> single = create().p(this.threadScheduler.io()).l(this.threadScheduler.main());
+        Single<T> single = create().subscribeOn(this.threadScheduler.io()).observeOn(this.threadScheduler.main());
         Intrinsics.checkNotNullExpressionValue(single, "create()\n            .su\u2026n(threadScheduler.main())");
         return single;
     }

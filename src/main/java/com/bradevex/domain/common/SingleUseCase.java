@@ -18,7 +18,7 @@ public abstract class SingleUseCase<Params, T> {
      * Final, so subclasses cannot skip the io and main schedulers. params go straight to create.
      */
     public final Single<T> execute(Params params) {
-        Single<T> single = create(params).p(this.threadScheduler.io()).l(this.threadScheduler.main());
+        Single<T> single = create(params).subscribeOn(this.threadScheduler.io()).observeOn(this.threadScheduler.main());
         Intrinsics.checkNotNullExpressionValue(single, "create(params)\n         \u2026n(threadScheduler.main())");
         return single;
     }

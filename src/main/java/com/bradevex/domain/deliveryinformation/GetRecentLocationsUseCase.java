@@ -30,15 +30,15 @@ public final class GetRecentLocationsUseCase extends SingleNoParamsUseCase<List<
             // its payload is emitted.
             DomainRecentLocations domainRecentLocations = (DomainRecentLocations) this.repository.deserialize("Recent_Locations", DomainRecentLocations.class);
             if (domainRecentLocations != null) {
-                single = Single.j(domainRecentLocations.getPayload());
+                single = Single.just(domainRecentLocations.getPayload());
             } else {
-                EmptyList emptyList = EmptyList.c;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 single = new SingleJust(emptyList);
             }
             Intrinsics.checkNotNullExpressionValue(single, "if (result != null) Sing\u2026 Single.just(emptyList())");
             return single;
         } catch (Exception unused) {
-            EmptyList emptyList2 = EmptyList.c;
+            EmptyList emptyList2 = EmptyList.INSTANCE;
             SingleJust justSingle = new SingleJust(emptyList2);
             Intrinsics.checkNotNullExpressionValue(justSingle, "Single.just(emptyList())");
             return justSingle;

@@ -28,10 +28,10 @@ public final class StoreLocationUseCase extends SingleUseCase<DomainLocation, Bo
             // false even though the location is already stored.
             this.repository.serialize("Preferred_Location", domainLocation);
             this.repository.write(new Pair<>("LOCATION_PERSISTED_FOR_BASKET", "false"));
-            single = Single.j(Boolean.TRUE);
+            single = Single.just(Boolean.TRUE);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)");
         } catch (Exception unused) {
-            single = Single.j(Boolean.FALSE);
+            single = Single.just(Boolean.FALSE);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
         }
         return single;

@@ -32,10 +32,10 @@ public final class StoreRecentLocationsUseCase extends SingleUseCase {
             // The list is wrapped so GetRecentLocationsUseCase can read it back as
             // DomainRecentLocations under the same key.
             this.repository.serialize("Recent_Locations", new DomainRecentLocations(list));
-            single = Single.j(Boolean.TRUE);
+            single = Single.just(Boolean.TRUE);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)");
         } catch (Exception unused) {
-            single = Single.j(Boolean.FALSE);
+            single = Single.just(Boolean.FALSE);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
         }
         return single;

@@ -9,7 +9,6 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,6 +43,6 @@ public final class GetPromotedItemsUseCase extends SingleNoParamsUseCase<List<Do
         // DomainLocation.
         DomainLocation domainLocation = (DomainLocation) this.keystoreRepository.deserialize("Preferred_Location", DomainLocation.class);
         // No stored location: use one with an empty post code and the remaining defaults
-        return domainLocation != null ? domainLocation : new DomainLocation((String) null, 0.0f, 0.0f, "", true, 7, (DefaultConstructorMarker) null);
+        return domainLocation != null ? domainLocation : new DomainLocation("", Float.MIN_VALUE, Float.MIN_VALUE, "", true);
     }
 }

@@ -52,11 +52,11 @@ public final class GetEmailMeFormUseCase extends SingleNoParamsUseCase<DomainOut
         });
 
         // Order matters: OutOfStockFormMapper takes the name first and the email second.
-        Single zip = Single.t(names, emails, OutOfStockFormMapper.INSTANCE);
+        Single zip = Single.zip(names, emails, OutOfStockFormMapper.INSTANCE);
 
         // emit the zipped form values after a 500 ms delay
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.a();
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // With the last argument false, an error is emitted at once rather than after the 500 ms

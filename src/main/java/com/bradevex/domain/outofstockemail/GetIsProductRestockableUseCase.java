@@ -33,7 +33,7 @@ public final class GetIsProductRestockableUseCase extends SingleUseCase<String, 
     protected Single<Boolean> create(String params) {
         Single single = this.storeRepository
                 .getExtraProductInfo(params)
-                .k(new Function<DomainExtraProductInfo, Boolean>() {
+                .map(new Function<DomainExtraProductInfo, Boolean>() {
                     @Override
                     public final Boolean apply(DomainExtraProductInfo it) {
                         Intrinsics.checkNotNullParameter(it, "it");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-final class MapEntryToString extends Lambda implements Function1<Map.Entry<? extends String, ? extends String>, CharSequence> {
+final class MapEntryToString extends Lambda<CharSequence> implements Function1<Map.Entry<? extends String, ? extends String>, CharSequence> {
 
     public static final MapEntryToString INSTANCE = new MapEntryToString();
 

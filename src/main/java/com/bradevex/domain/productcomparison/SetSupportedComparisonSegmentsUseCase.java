@@ -32,11 +32,11 @@ public final class SetSupportedComparisonSegmentsUseCase extends SingleUseCase<L
         try {
             this.keystoreRepository.writeList("SUPPORTED_COMPARISON_SEGMENTS", params);
         } catch (Exception e) {
-            Single single = Single.j(false);
+            Single single = Single.just(false);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
             return single;
         }
-        Single single = Single.j(true);
+        Single single = Single.just(true);
         Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)");
         return single;
     }

@@ -23,8 +23,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import kotlin.collections.d_2;
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
         // The combining function needs all nine values. The first six sources replace errors with
         // empty values, so they never fail the result. Availability states, delivery information
         // and extra info have no fallback, so an error from any of them fails the whole Single.
-        Single single = Single.q(
+        Single single = Single.zip(
 
                 this.wishListRepository.getWishList()
                         .subscribeOn(Schedulers.io())
@@ -85,7 +85,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                             }
                         }),
 
-                this.storeRepository.getSmartphoneStock(d_2.s(params))
+                this.storeRepository.getSmartphoneStock(CollectionsKt.listOf(params))
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(new Function<Throwable, SingleSource<? extends DomainSmartphoneStock>>() {
                             // Any stock error is replaced, so a failed stock lookup never blocks
@@ -93,7 +93,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                             @Override
                             public final SingleSource<? extends DomainSmartphoneStock> apply(Throwable it) {
                                 Intrinsics.checkNotNullParameter(it, "it");
-                                return new SingleJust<>(new DomainSmartphoneStock(i_2.c));
+                                return new SingleJust<>(new DomainSmartphoneStock(EmptyList.INSTANCE));
                             }
                         }),
 
@@ -130,7 +130,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                             }
                         }),
 
-                this.storeRepository.getProductsAvailabilityStates(d_2.s(params))
+                this.storeRepository.getProductsAvailabilityStates(CollectionsKt.listOf(params))
                         .subscribeOn(Schedulers.io()),
 
                 this.getDeliveryInformation(params)
@@ -181,55 +181,14 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
 
                                 // payload can be null; a default DomainSmartphoneStockPayload then
                                 // takes its place below.
-                                DomainSmartphoneStockPayload payload = d_2.l(stock.getPayload());
+                                DomainSmartphoneStockPayload payload = CollectionsKt.firstOrNull(stock.getPayload());
 
                                 // The DomainProduct and DomainSpreadTheCost built here hold only
                                 // null, false or zero values; the filled data comes from the
                                 // sources' results.
                                 return new DomainProductDetails
                                         (
-                                            new DomainProduct
-                                                (
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    false,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    false,
-                                                    false,
-                                                    -1,
-                                                    15,
-                                                    null
-                                                ),
+                                            new DomainProduct(),
 
                                                 swatches,
                                                 services,
@@ -238,9 +197,9 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                                                 carePlan,
                                                 payload
                                                             != null ? payload
-                                                            : new DomainSmartphoneStockPayload(null, 0, 0, 7, null),
+                                                            : new DomainSmartphoneStockPayload(),
 
-                                                new DomainSpreadTheCost(0.0, 0.0, 0.0, false, 15, null),
+                                                new DomainSpreadTheCost(),
 
                                                 deliveryInformation,
                                                 productsAvailabilityStates,

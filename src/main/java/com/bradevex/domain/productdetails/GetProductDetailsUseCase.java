@@ -39,7 +39,7 @@ public abstract class GetProductDetailsUseCase extends SingleUseCase<String, Dom
      */
     private final DomainLocation getDomainLocation() {
         DomainLocation nullOrDomainLocation = this.keystoreRepository.deserialize("Preferred_Location", DomainLocation.class);
-        return nullOrDomainLocation != null ? nullOrDomainLocation : new DomainLocation(null, 0.0f, 0.0f, "", true, 7, null);
+        return nullOrDomainLocation != null ? nullOrDomainLocation : new DomainLocation("", Float.MIN_VALUE, Float.MIN_VALUE, "", true);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class GetProductDetailsUseCase extends SingleUseCase<String, Dom
         // An empty location skips the store lookup and basket registration. The default
         // information still gets the stored email attached.
         if (domainLocation.isEmpty()) {
-            DomainDeliveryInformation information = new DomainDeliveryInformation(null, null, null, true, null, 23, null);
+            DomainDeliveryInformation information = new DomainDeliveryInformation("", new DomainData(), "", true, "");
             single = new SingleJust<>(information).flatMap(new Function<DomainDeliveryInformation, SingleSource<? extends DomainDeliveryInformation>>() {
 
                 public final Single<DomainDeliveryInformation> apply(DomainDeliveryInformation response) {

@@ -2,7 +2,7 @@ package com.bradevex.domain.urlparsing;
 
 import com.bradevex.domain.common.SingleUseCase;
 import com.bradevex.domain.common.ThreadScheduler;
-import com.bradevex.urlparser.UrlParser;
+import app.domain.UrlParser;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;

@@ -67,7 +67,7 @@ public final class GetWishListWithProductDetailsUseCase extends SingleNoParamsUs
                     public final List<String> call() {
                         // Extracting the ids inside a callable means an exception while reading
                         // the wish list surfaces as an error signal.
-                        return GetWishListWithProductDetailsUseCase.this.getProductIds(CollectionsKt.k(wishlist.getGetWishLists()).getProducts());
+                        return GetWishListWithProductDetailsUseCase.this.getProductIds(CollectionsKt.first(wishlist.getGetWishLists()).getProducts());
                     }
                 }).flatMap(new Function<List<String>, SingleSource<? extends DomainWishLists>>() {
                     @Override
@@ -82,7 +82,7 @@ public final class GetWishListWithProductDetailsUseCase extends SingleNoParamsUs
                                 // match are ignored, and when an id appears twice in the wish list
                                 // only the first entry is updated.
                                 for (DomainProduct domainProduct : storeProductList.getPayload()) {
-                                    Iterator<DomainWishListProduct> it = CollectionsKt.k(wishlist.getGetWishLists()).getProducts().iterator();
+                                    Iterator<DomainWishListProduct> it = CollectionsKt.first(wishlist.getGetWishLists()).getProducts().iterator();
                                     DomainWishListProduct found = null;
                                     while (true) {
                                         if (!it.hasNext()) {
