@@ -3,9 +3,9 @@ package com.bradevex.presentation.common;
 import androidx.lifecycle.ViewModel;
 
 public class BaseViewModel extends ViewModel {
-	private final g.c.B.a disposables = new g.c.B.a();
+	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-	protected final g.c.B.a getDisposables() {
+	protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
 		return this.disposables;
 	}
 
@@ -14,6 +14,6 @@ public class BaseViewModel extends ViewModel {
 	 */
 	@Override
 	protected void onCleared() {
-		this.disposables.d();
+		this.disposables.dispose();
 	}
 }
