@@ -12,12 +12,12 @@ interface SearchRepository {
     ) : Single<DomainAutoComplete>
 
     /**
-     * Either price bound may be null.
+     * Sort and either price bound may be null.
      */
     fun getNavigation(
         page: Int,
         filterOptions: Map<String, List<String>>,
-        sort: String,
+        sort: String?,
         query: String,
         minPrice: Float?,
         maxPrice: Float?
