@@ -184,7 +184,7 @@ public final class GetInitialProductDetailsUseCase extends GetProductDetailsUseC
                                 DomainSmartphoneStockPayload payload = CollectionsKt.firstOrNull(stock.getPayload());
 
                                 // The DomainProduct and DomainSpreadTheCost built here hold only
-                                // null, false or zero values; the filled data comes from the
+                                // their default values; the filled data comes from the
                                 // sources' results.
                                 return new DomainProductDetails
                                         (
