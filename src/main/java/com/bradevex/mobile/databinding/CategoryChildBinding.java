@@ -30,8 +30,8 @@ public abstract class CategoryChildBinding extends ViewDataBinding {
     public abstract void setCategory(UiNavItem category);
 
     public static CategoryChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
-        return (CategoryChildBinding) ViewDataBinding.p(inflater, R.layout.list_item_category_child, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (CategoryChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_category_child, root, attachToRoot, null);
     }
 
 }

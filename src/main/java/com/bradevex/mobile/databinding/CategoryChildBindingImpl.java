@@ -28,12 +28,12 @@ public class CategoryChildBindingImpl extends CategoryChildBinding  {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public CategoryChildBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CategoryChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the root FrameLayout, 1 the name and 2 the divider.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private CategoryChildBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[2]
                 , (android.widget.TextView) bindings[1]
@@ -46,14 +46,14 @@ public class CategoryChildBindingImpl extends CategoryChildBinding  {
             // 0x2 makes the first pass of j() write the label even before a category is set.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * @return true if the data binding still has pending updates, false otherwise
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class CategoryChildBindingImpl extends CategoryChildBinding  {
             // OR keeps a pending 0x2 from the constructor.
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        w();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a concurrent setCategory is redrawn rather than
@@ -105,7 +105,7 @@ public class CategoryChildBindingImpl extends CategoryChildBinding  {
 
 
 
-            androidx.databinding.h.a.a(this.nameView, categoryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryLabel);
         }
     }
 }

@@ -38,8 +38,8 @@ public abstract class CategoryParentBinding extends ViewDataBinding {
     public abstract void setCategory(UiNavItem category);
 
     public static CategoryParentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
-        return (CategoryParentBinding) ViewDataBinding.p(inflater, R.layout.list_item_category_parent, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (CategoryParentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_category_parent, root, attachToRoot, null);
     }
 
 }

@@ -19,12 +19,12 @@ public class CategoryParentBindingImpl extends CategoryParentBinding  {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public CategoryParentBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CategoryParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: card at 0, icon at 1 and name at 2. No view is id-only, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
 
-    private CategoryParentBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.ImageView) bindings[1]
@@ -39,14 +39,14 @@ public class CategoryParentBindingImpl extends CategoryParentBinding  {
             // given.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * @return true if the data binding still has pending updates, false otherwise
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class CategoryParentBindingImpl extends CategoryParentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        w();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,7 +102,7 @@ public class CategoryParentBindingImpl extends CategoryParentBinding  {
 
             // imageView, src
             this.icon.setImageResource(categoryIconId);
-            androidx.databinding.h.a.a(this.nameView, categoryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryLabel);
         }
     }
 }

@@ -27,10 +27,10 @@ public abstract class CategorySectionBinding extends ViewDataBinding {
     public abstract void setCategory(UiNavItem category);
 
     public static CategorySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // This uses a different layout from CategoryChildBinding, although both show a UiNavItem
         // label.
-        return (CategorySectionBinding) ViewDataBinding.p(inflater, R.layout.list_item_category_child_section, root, attachToRoot, null);
+        return (CategorySectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_category_child_section, root, attachToRoot, null);
     }
 
 }

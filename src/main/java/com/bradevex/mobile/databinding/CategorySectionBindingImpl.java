@@ -17,11 +17,11 @@ public class CategorySectionBindingImpl extends CategorySectionBinding  {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public CategorySectionBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CategorySectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With one slot, index 0 is cast to TextView, so any other view there throws
         // ClassCastException during construction.
         super(bindingComponent, root, 0
-                , (android.widget.TextView) ViewDataBinding.s(bindingComponent, root, 1, null)[0]
+                , (android.widget.TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]
                 );
         this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -29,14 +29,14 @@ public class CategorySectionBindingImpl extends CategorySectionBinding  {
             // 0x2 makes the first pass of j() write the label even with no category.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * @return true if the data binding still has pending updates, false otherwise
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ public class CategorySectionBindingImpl extends CategorySectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        w();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class CategorySectionBindingImpl extends CategorySectionBinding  {
 
 
 
-            androidx.databinding.h.a.a(this.nameView, categoryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryLabel);
         }
     }
 }

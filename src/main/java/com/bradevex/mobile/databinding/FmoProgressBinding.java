@@ -16,7 +16,10 @@ import com.bradevex.mobile.R;
  * View binding for a progress screen with a FrameLayout root. All six views must be present, and
  * three of them are exposed.
  */
-public final class FmoProgressBinding implements e.s.a {
+public final class FmoProgressBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
   @NonNull
   public final Button btnBack;
 
@@ -33,9 +36,16 @@ public final class FmoProgressBinding implements e.s.a {
   private FmoProgressBinding(@NonNull FrameLayout rootView, @NonNull Button btnBack,
       @NonNull Button btnContinue, @NonNull LinearLayout containerContent,
       @NonNull ImageView ivLogo, @NonNull ProgressBar pbFmo, @NonNull TextView headerText) {
+    this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnContinue = btnContinue;
     this.progressBar = pbFmo;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -58,8 +58,13 @@ public abstract class FragmentBottomsheetPsaBinding extends ViewDataBinding {
   public static FragmentBottomsheetPsaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class-initialisation side effect.
-    int ignored = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<FragmentBottomsheetPsaBinding>inflateInternal(inflater, R.layout.fragment_bottomsheet_psa, root, attachToRoot, null);
+  }
+
+  @Nullable
+  public PsaMainProduct getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable PsaMainProduct viewModel);

@@ -36,7 +36,7 @@ public class FragmentBottomsheetPsaBindingImpl extends FragmentBottomsheetPsaBin
 
     public FragmentBottomsheetPsaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, covering slots 0 to 11.
-        this(bindingComponent, root, s(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass parameter order, not slot order. For example,
@@ -135,8 +135,8 @@ public class FragmentBottomsheetPsaBindingImpl extends FragmentBottomsheetPsaBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ProductHelpersKt.loadImage(this.productImage, viewModelProductImgUrl);
-            androidx.databinding.h.a.a(this.subtitleText, viewModelProductPrice);
-            androidx.databinding.h.a.a(this.titleText, viewModelProductTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelProductTitle);
         }
     }
     // dirty flag

@@ -18,7 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for the email-me form, whose root is a ScrollView. bind() requires all fourteen
  * views to be present.
  */
-public final class FragmentEmailMeBinding implements e.s.a {
+public final class FragmentEmailMeBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
   @NonNull
   public final Button btnEmailMe;
 
@@ -58,6 +61,7 @@ public final class FragmentEmailMeBinding implements e.s.a {
       @NonNull TextInputLayout tilEmailMeEmail, @NonNull TextInputLayout tilEmailMeFirstName,
       @NonNull TextInputLayout tilEmailMeLastName, @NonNull TextView tvEmailMeTitle,
       @NonNull TextView tvNotRestockable) {
+    this.rootView = rootView;
     this.btnEmailMe = btnEmailMe;
     this.btnOk = btnOk;
     this.containerForm = containerForm;
@@ -73,6 +77,12 @@ public final class FragmentEmailMeBinding implements e.s.a {
    * Looks up each view under rootView in turn. It throws NullPointerException naming the first id
    * that is not found.
    */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentEmailMeBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so a missing view can be reported by name.

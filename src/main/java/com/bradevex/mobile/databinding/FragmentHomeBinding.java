@@ -49,5 +49,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
+  @Nullable
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 }

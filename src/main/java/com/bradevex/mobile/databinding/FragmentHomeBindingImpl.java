@@ -38,7 +38,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, covering slots 0 to 14.
-        this(bindingComponent, root, s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 makes room for the loading-state LiveData, which is tracked as

@@ -46,7 +46,7 @@ public abstract class ItemCarePlanBinding extends ViewDataBinding {
   public static ItemCarePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read kept for its class-initialisation side effect.
-    int ignored = androidx.databinding.e_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<ItemCarePlanBinding>inflateInternal(inflater, R.layout.item_care_plan, root, attachToRoot, null);
   }
 

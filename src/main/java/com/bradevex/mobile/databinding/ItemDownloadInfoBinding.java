@@ -12,13 +12,23 @@ import com.bradevex.mobile.R;
  * View binding for a ConstraintLayout row. Both text views must exist, even though only
  * tvDownloadInfo is exposed.
  */
-public final class ItemDownloadInfoBinding implements e.s.a {
+public final class ItemDownloadInfoBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final TextView tvDownloadInfo;
 
   private ItemDownloadInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvDownloadInfo, @NonNull TextView tvHdnProductType) {
+    this.rootView = rootView;
     this.tvDownloadInfo = tvDownloadInfo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
     public PlpItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the size of the bindings array, one slot for each index 0 to 25. The casts in the
         // next constructor must follow both this index table and the superclass parameter order.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 26, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, viewIdToIndex));
     }
 
     private PlpItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,7 +126,7 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
     public void setItem(UiProductListing item) {
         // The flag is set under the same lock that executeBindings uses to read and clear the
         // flags. A bit set during a bind is therefore picked up by the next pass.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x1L;
         }
@@ -144,7 +144,7 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UiProductListing item = this.item;
+        UiProductListing item = this.mItem;
         float productRating = 0.0F;
         // Non-zero when either a new item (0x1) or the initial bind (0x2) is pending. Either one
         // recomputes every value below.
@@ -365,9 +365,9 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
                 ratingImage.setVisibility(View.GONE);
             }
 
-            this.cardView.p(cardViewStrokeColor);
+            this.cardView.setStrokeColor(cardViewStrokeColor);
 
-            androidx.core.app.d_2.o(ratingBar, productRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, productRating);
 
             // Despite the view names, priceView shows the product name, wasPriceView shows the
             // search result price, and stockView shows the review count text.

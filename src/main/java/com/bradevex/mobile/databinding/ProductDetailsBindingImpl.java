@@ -22,11 +22,11 @@ public class ProductDetailsBindingImpl extends ItemCarePlanBinding  {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public ProductDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+    public ProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
     }
 
-    private ProductDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
@@ -43,14 +43,14 @@ public class ProductDetailsBindingImpl extends ItemCarePlanBinding  {
             // even if setViewModel is never called.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * @return true if the data binding still has pending updates, false otherwise
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,23 +62,23 @@ public class ProductDetailsBindingImpl extends ItemCarePlanBinding  {
     @Override
     public void setViewModel(CarePlanPayload ViewModel) {
         // Null is accepted. j() then writes null to all three texts and leaves the header visible.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // OR rather than assign, so a pending 0x2 from the constructor is kept until j()
             // clears it.
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        w();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setter racing with this pass sets a fresh bit
@@ -91,7 +91,7 @@ public class ProductDetailsBindingImpl extends ItemCarePlanBinding  {
         java.lang.String viewModelReadablePrice = null;
         boolean viewModelAnnualPriceEmpty = false;
         int headerTextVisibilityViewGONEViewVISIBLE = 0;
-        CarePlanPayload viewModel = this.viewModel;
+        CarePlanPayload viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // viewModel != null
@@ -117,9 +117,9 @@ public class ProductDetailsBindingImpl extends ItemCarePlanBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // android:text
-            androidx.databinding.h.a.a(this.bodyText, viewModelTitle);
-            androidx.databinding.h.a.a(this.footerText, viewModelReadablePrice);
-            androidx.databinding.h.a.a(this.headerText, viewModelAnnualPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelReadablePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelAnnualPrice);
             // 8 is View.GONE and 0 View.VISIBLE. GONE also removes the header's space from the
             // layout.
             this.headerText.setVisibility(headerTextVisibilityViewGONEViewVISIBLE);

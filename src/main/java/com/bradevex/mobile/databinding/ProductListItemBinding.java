@@ -111,10 +111,10 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
     public abstract void setItem(UiProductListing item);
 
     public static ProductListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast assumes list_item_products binds to a ProductListItemBinding. Any other type
         // fails with ClassCastException.
-        return (ProductListItemBinding) ViewDataBinding.p(inflater, R.layout.list_item_products, root, attachToRoot, null);
+        return (ProductListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_products, root, attachToRoot, null);
     }
 
 }

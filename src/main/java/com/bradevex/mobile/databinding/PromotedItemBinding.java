@@ -54,10 +54,10 @@ public abstract class PromotedItemBinding extends ViewDataBinding {
     public abstract void setItem(UiPromotedItem item);
 
     public static PromotedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast assumes item_promoted_item binds to a PromotedItemBinding. Any other type fails
         // with ClassCastException.
-        return (PromotedItemBinding) ViewDataBinding.p(inflater, R.layout.item_promoted_item, root, attachToRoot, null);
+        return (PromotedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_promoted_item, root, attachToRoot, null);
     }
 
 }

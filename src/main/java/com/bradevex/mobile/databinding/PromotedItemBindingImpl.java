@@ -31,12 +31,12 @@ public class PromotedItemBindingImpl extends PromotedItemBinding  {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public PromotedItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public PromotedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 to 6 hold the bound views and 7 holds the space.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private PromotedItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PromotedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.ImageView) bindings[1]
@@ -59,14 +59,14 @@ public class PromotedItemBindingImpl extends PromotedItemBinding  {
             // 0x2 forces the first pass of j() to write every view, even with no item set.
             mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * @return true if the data binding still has pending updates, false otherwise
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,17 +85,17 @@ public class PromotedItemBindingImpl extends PromotedItemBinding  {
             // OR keeps a pending 0x2 from the constructor.
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        w();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setItem racing with this pass is drawn next
@@ -143,15 +143,15 @@ public class PromotedItemBindingImpl extends PromotedItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image URL is passed to ProductHelpersKt.loadImage as is, including null.
             ProductHelpersKt.loadImage(this.image, itemImageUrl);
-            androidx.core.app.d_2.o(this.ratingBar, itemRating);
-            androidx.databinding.h.a.a(this.priceView, stringPromotedItemPrice);
-            androidx.databinding.h.a.a(this.titleView, itemTitle);
-            androidx.databinding.h.a.a(this.reviewCountView, itemReviewCount);
-            androidx.databinding.h.a.a(this.saveView, stringProductsSave);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, itemRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, stringPromotedItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountView, itemReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveView, stringProductsSave);
             // Visibility follows hasSaving() only, not whether the saving text is empty.
             this.saveView.setVisibility(boolVISIBLEGONE);
             // content descriptions are only set from API level 4 on
-            if (ViewDataBinding.l() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The description combines rating and review count, so accessibility services get
                 // both values, not just the count shown.
                 this.reviewCountView.setContentDescription(stringCdProductRating);

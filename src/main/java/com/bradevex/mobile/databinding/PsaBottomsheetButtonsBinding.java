@@ -14,7 +14,10 @@ import com.bradevex.mobile.R;
  * View binding for a layout with a LinearLayout root. bind() fails if any of its six views is
  * missing.
  */
-public final class PsaBottomsheetButtonsBinding implements e.s.a {
+public final class PsaBottomsheetButtonsBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final Button gotoBasketButton;
 
@@ -34,10 +37,17 @@ public final class PsaBottomsheetButtonsBinding implements e.s.a {
       @NonNull Button gotoBasketButton, @NonNull Button gotoShopButton,
       @NonNull ImageButton exitButton, @NonNull TextView bodyText, @NonNull TextView headerText,
       @NonNull TextView subHeaderText) {
+    this.rootView = rootView;
     this.gotoBasketButton = gotoBasketButton;
     this.gotoShopButton = gotoShopButton;
     this.exitButton = exitButton;
     this.bodyText = bodyText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

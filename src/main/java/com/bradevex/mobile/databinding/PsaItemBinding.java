@@ -67,7 +67,7 @@ public abstract class PsaItemBinding extends androidx.databinding.ViewDataBindin
      */
     public static PsaItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure its class is initialised
-        int classInit = androidx.databinding.e_2.b;
+        androidx.databinding.DataBindingComponent classInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (PsaItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_psa, root, attachToRoot, null);
     }
 }

@@ -44,7 +44,7 @@ public class PsaItemBindingImpl extends PsaItemBinding {
 
     public PsaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots, indexes 0 to 14. The casts below must follow these indexes.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, viewIdToIndex));
     }
 
     private PsaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -197,7 +197,7 @@ public class PsaItemBindingImpl extends PsaItemBinding {
             // the same bundle discount, so they hide and show together.
             ProductHelpersKt.setGoneIfEmpty(this.savingsContainer, itemBundlePriceDiscount);
 
-            androidx.core.app.d_2.o(this.ratingBar, reviewAverageScore);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewAverageScore);
 
             TextViewBindingAdapter.setText(this.wbwSavingsText, wbwSavingsString);
 
