@@ -227,12 +227,15 @@ final class Search {
                 for (String v : values(p, key)) counts.merge(v, 1, Integer::sum);
             }
             Function<String, String> label = switch (key) {
-                case "brand_id" -> v -> cat.brands.get(v).label;
-                case "segment_id" -> v -> cat.segments.get(v).label;
+                case "brand_id" -> v -> cat.brands.containsKey(v) ? cat.brands.get(v).label : null;
+                case "segment_id" -> v -> cat.segments.containsKey(v) ? cat.segments.get(v).label : null;
                 default -> v -> v;
             };
             List<JsonObject> values = new ArrayList<>();
             Set<String> selected = filters.getOrDefault(key, Set.of());
+            for (String v : selected) {
+                if (label.apply(v) != null || !key.endsWith("_id")) counts.putIfAbsent(v, 0);
+            }
             counts.forEach((v, n) -> values.add(o("value", v, "label", label.apply(v), "count", String.valueOf(n),
                     "selected", selected.contains(v))));
             if (!values.isEmpty()) list.add(o("id", key, "label", key.equals("colour") ? "Colour" : key, "values", values));
@@ -250,6 +253,7 @@ final class Search {
             words.add(cat.categoryOf.get(p.segment).label.toLowerCase(Locale.UK));
             words.add((cat.brandLabel(p) + " " + s.label).toLowerCase(Locale.UK));
             words.add(cat.brandLabel(p).toLowerCase(Locale.UK));
+            words.add(p.label.substring(cat.brandLabel(p).length()).split(" - ")[0].trim().toLowerCase(Locale.UK));
         }
         if (q.isEmpty()) return List.of();
         return words.stream().filter(w -> w.contains(q))

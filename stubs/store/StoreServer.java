@@ -254,7 +254,7 @@ public final class StoreServer {
         if (r.is("GET", "(?:/shop)?/navigation")) return r.q("tenant") != null ? cat.navigationJson() : search.navigation(r.query);
         if (r.is("GET", "(?:/shop)?/autocomplete")) {
             String max = r.q("max_results");
-            return search.autocomplete(r.q("query"), max == null ? 10 : Integer.parseInt(max));
+            return search.autocomplete(r.q("query"), max == null || !max.matches("\\d{1,4}") ? 10 : Integer.parseInt(max));
         }
         if (r.is("GET", "/smartphone/api/products/([^/]+)/([^/]+)")) return o("payload", products(r.g(1), r.g(2)));
         if (r.is("GET", "/smartphone/api/productsStock/([^/]+)")) return cat.stockJson(known(r.g(1)));
