@@ -27,7 +27,7 @@ public final class CategoriesViewModel extends BaseViewModel {
     private final Mapper<? super DomainCategories, UiCategories> uiCategoriesMapper;
     private final Mapper<? super Throwable, UiError> uiErrorMapper;
     private final MutableLiveData<Boolean> loading;
-    private final MutableLiveData<List<UiNav>> categories;
+    private final MutableLiveData<List<UiNavItem>> categories;
     private final MutableLiveData<UiError> error;
 
     public CategoriesViewModel(
@@ -74,9 +74,9 @@ public final class CategoriesViewModel extends BaseViewModel {
                 .k(DealsToFrontFunction.INSTANCE)
                 .k(FlattenChildCategoriesFunction.INSTANCE)
                 .n(
-                        new Consumer<List<UiNav>>() {
+                        new Consumer<List<UiNavItem>>() {
                             @Override
-                            public void a(List<UiNav> uiCategories) {
+                            public void a(List<UiNavItem> uiCategories) {
                                 categories.l(uiCategories);
                             }
                         },
@@ -90,7 +90,7 @@ public final class CategoriesViewModel extends BaseViewModel {
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
-    public final LiveData<List<UiNav>> getCategories() {
+    public final LiveData<List<UiNavItem>> getCategories() {
         return this.categories;
     }
 

@@ -32,13 +32,13 @@ public abstract class CategoryNavigationAction implements Serializable {
     }
 
     /**
-     * Equal by url only. A null url is allowed and hashes to 0. A ToMobilePage with the same url
+     * Equal by url only. A null url is allowed and hashes to 0. A ToMobilePageAction with the same url
      * is never equal, because each class checks its own type.
      */
-    public static final class ToCommercialPage extends CategoryNavigationAction implements Serializable {
+    public static final class ToCommercialPageAction extends CategoryNavigationAction implements Serializable {
         private final String url;
 
-        public ToCommercialPage(String url) {
+        public ToCommercialPageAction(String url) {
             super();
             this.url = url;
         }
@@ -50,8 +50,8 @@ public abstract class CategoryNavigationAction implements Serializable {
         @Override
         public boolean equals(Object o) {
             if (this != o) {
-                if (o instanceof ToCommercialPage) {
-                    ToCommercialPage other = (ToCommercialPage) o;
+                if (o instanceof ToCommercialPageAction) {
+                    ToCommercialPageAction other = (ToCommercialPageAction) o;
                     if (Objects.equals(this.url, other.url)) {
                         return true;
                     }
@@ -69,14 +69,14 @@ public abstract class CategoryNavigationAction implements Serializable {
 
         @Override
         public String toString() {
-            return "ToCommercialPage(url=" + this.url + ")";
+            return "ToCommercialPageAction(url=" + this.url + ")";
         }
     }
 
-    public static final class ToMobilePage extends CategoryNavigationAction implements Serializable {
+    public static final class ToMobilePageAction extends CategoryNavigationAction implements Serializable {
         private final String url;
 
-        public ToMobilePage(String url) {
+        public ToMobilePageAction(String url) {
             super();
             this.url = url;
         }
@@ -88,8 +88,8 @@ public abstract class CategoryNavigationAction implements Serializable {
         @Override
         public boolean equals(Object o) {
             if (this != o) {
-                if (o instanceof ToMobilePage) {
-                    ToMobilePage other = (ToMobilePage) o;
+                if (o instanceof ToMobilePageAction) {
+                    ToMobilePageAction other = (ToMobilePageAction) o;
                     if (Objects.equals(this.url, other.url)) {
                         return true;
                     }
@@ -107,7 +107,7 @@ public abstract class CategoryNavigationAction implements Serializable {
 
         @Override
         public String toString() {
-            return "ToMobilePage(url=" + this.url + ")";
+            return "ToMobilePageAction(url=" + this.url + ")";
         }
     }
 }

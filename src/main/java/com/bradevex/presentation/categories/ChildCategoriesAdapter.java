@@ -21,7 +21,7 @@ import java.util.List;
 public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCategoriesAdapter.ChildCategoryBaseViewHolder> {
     private final Function1<? super Integer, Unit> onItemClick;
     private final Function1<? super Integer, Unit> onTitleItemClick;
-    private final List<UiNav> items = new ArrayList<>();
+    private final List<UiNavItem> items = new ArrayList<>();
 
     public static final class ChildCategoryItemViewHolder extends ChildCategoryBaseViewHolder {
         private final ListItemCategoryChildBinding binding;
@@ -48,7 +48,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         }
 
         @Override
-        public void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
+        public void bind(UiNavItem uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
             this.binding.k();
             this.itemView.setOnClickListener(new OnClickListener(this, onItemClick));
@@ -79,7 +79,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         }
 
         @Override
-        public void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
+        public void bind(UiNavItem uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
             this.binding.k();
             this.itemView.setOnClickListener(new OnClickListener(this, onTitleItemClick));
@@ -91,7 +91,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
          * Takes both callbacks so the adapter binds every holder the same way. Each subclass wires
          * up only the one it needs.
          */
-        public abstract void bind(UiNav uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick);
+        public abstract void bind(UiNavItem uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick);
 
         public ChildCategoryBaseViewHolder(View itemView) {
             super(itemView);
@@ -107,7 +107,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
      * An empty list is ignored and the previous items stay on screen. Items are copied into the
      * adapter's own list, so later changes to the argument show only after the next call.
      */
-    public final void replaceItems(List<UiNav> list) {
+    public final void replaceItems(List<UiNavItem> list) {
         if (!list.isEmpty()) {
             this.items.clear();
             this.items.addAll(list);
@@ -120,7 +120,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
     }
 
     public int getItemViewType(int i) {
-        // Returns the UiNav's own viewType, so every item must carry 65 or 66, or
+        // Returns the UiNavItem's own viewType, so every item must carry 65 or 66, or
         // onCreateViewHolder throws.
         return this.items.get(i).getViewType();
     }

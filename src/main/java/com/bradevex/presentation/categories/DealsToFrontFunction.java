@@ -11,23 +11,23 @@ import java.util.List;
  * first match is used. With no match, or with no pages, the catalog comes back unchanged. The
  * matched page also stays in pages.
  */
-final class DealsToFrontFunction implements Function<UiCategories, List<UiNav>> {
+final class DealsToFrontFunction implements Function<UiCategories, List<UiNavItem>> {
 
     public static final DealsToFrontFunction INSTANCE = new DealsToFrontFunction();
 
     // Puts the first page whose label matches "Deals" at the front of the catalog.
     @Override
-    public List<UiNav> apply(UiCategories categories) {
-        List<UiNav> list = categories.getCatalog();
-        Iterator<UiNav> iterator = categories.getPages().iterator();
-        UiNav deals;
+    public List<UiNavItem> apply(UiCategories categories) {
+        List<UiNavItem> list = categories.getCatalog();
+        Iterator<UiNavItem> iterator = categories.getPages().iterator();
+        UiNavItem deals;
         do {
             if (!iterator.hasNext()) {
                 deals = null;
                 break;
             }
             deals = iterator.next();
-        } while (!StringsKt.f(deals.getLabel(), "Deals", false, 2, null));
+        } while (!StringsKt.contains(deals.getLabel(), "Deals", false));
         if (deals != null) {
             list.add(0, deals);
         }

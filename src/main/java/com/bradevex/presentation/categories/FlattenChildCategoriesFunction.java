@@ -9,32 +9,32 @@ import java.util.ListIterator;
 /**
  * Changes the tree in place and returns the same list. Each level-two nav list must be modifiable.
  */
-final class FlattenChildCategoriesFunction implements Function<List<UiNav>, List<UiNav>> {
+final class FlattenChildCategoriesFunction implements Function<List<UiNavItem>, List<UiNavItem>> {
 
     public static final FlattenChildCategoriesFunction INSTANCE = new FlattenChildCategoriesFunction();
 
     @Override
-    public List<UiNav> apply(List<UiNav> levelOneList) {
-        Iterator<UiNav> levelOneIterator = levelOneList.iterator();
+    public List<UiNavItem> apply(List<UiNavItem> levelOneList) {
+        Iterator<UiNavItem> levelOneIterator = levelOneList.iterator();
 
         while (levelOneIterator.hasNext()) {
-            UiNav levelOne = levelOneIterator.next();
-            Iterator<UiNav> levelTwoIterator = levelOne.getNav().iterator();
+            UiNavItem levelOne = levelOneIterator.next();
+            Iterator<UiNavItem> levelTwoIterator = levelOne.getNav().iterator();
 
             while (levelTwoIterator.hasNext()) {
-                UiNav levelTwo = levelTwoIterator.next();
-                ListIterator<UiNav> iterator = levelTwo.getNav().listIterator();
+                UiNavItem levelTwo = levelTwoIterator.next();
+                ListIterator<UiNavItem> iterator = levelTwo.getNav().listIterator();
 
-                UiNav levelThree;
+                UiNavItem levelThree;
                 while (iterator.hasNext()) {
                     levelThree = iterator.next();
                     if (!levelThree.getNav().isEmpty()) {
                         // shown as a section title, followed by its own children
                         levelThree.setViewType(65);
-                        Iterator<UiNav> levelFourIterator = levelThree.getNav().iterator();
+                        Iterator<UiNavItem> levelFourIterator = levelThree.getNav().iterator();
 
                         while (levelFourIterator.hasNext()) {
-                            UiNav levelFour = levelFourIterator.next();
+                            UiNavItem levelFour = levelFourIterator.next();
                             // ListIterator.add inserts before the cursor, so this loop never
                             // visits the added items and their own children are not flattened.
                             // Example: level two [A(a1, a2), B] becomes [A, a1, a2, B], with A

@@ -22,18 +22,18 @@ import java.util.List;
  * Every item uses one layout, and onCreateViewHolder ignores the view type.
  */
 public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCategoriesAdapter.ParentCategoryViewHolder> {
-    private final Function2<? super UiNav, ? super Integer, Unit> onItemClickListener;
-    private final List<UiNav> items = new ArrayList<>();
+    private final Function2<? super UiNavItem, ? super Integer, Unit> onItemClickListener;
+    private final List<UiNavItem> items = new ArrayList<>();
 
     public static final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
         private final ListItemCategoryParentBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
-            final UiNav categoryLevelOneItem;
-            final Function2<? super UiNav, ? super Integer, Unit> onItemClick;
+            final UiNavItem categoryLevelOneItem;
+            final Function2<? super UiNavItem, ? super Integer, Unit> onItemClick;
             final ParentCategoryViewHolder holder;
 
-            OnClickListener(ParentCategoryViewHolder holder, UiNav categoryLevelOneItem, Function2<? super UiNav, ? super Integer, Unit> onItemClick) {
+            OnClickListener(ParentCategoryViewHolder holder, UiNavItem categoryLevelOneItem, Function2<? super UiNavItem, ? super Integer, Unit> onItemClick) {
                 this.holder = holder;
                 this.categoryLevelOneItem = categoryLevelOneItem;
                 this.onItemClick = onItemClick;
@@ -51,7 +51,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
             this.binding = itemBinding;
         }
 
-        public final void bind(UiNav uiNavItem, Function2<? super UiNav, ? super Integer, Unit> onItemClick) {
+        public final void bind(UiNavItem uiNavItem, Function2<? super UiNavItem, ? super Integer, Unit> onItemClick) {
             this.binding.setCategory(uiNavItem);
             // The colour is set on the view directly, outside the binding.
             if (StringsKt.f(uiNavItem.getLabel(), "Deals", false, 2, null)) {
@@ -64,7 +64,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
         }
     }
 
-    public ParentCategoriesAdapter(Function2<? super UiNav, ? super Integer, Unit> onItemClickListener) {
+    public ParentCategoriesAdapter(Function2<? super UiNavItem, ? super Integer, Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -72,7 +72,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
      * An empty list is ignored and the previous items stay. The contents are copied into this
      * adapter's own list.
      */
-    public final void replaceItems(List<UiNav> list) {
+    public final void replaceItems(List<UiNavItem> list) {
         if (!list.isEmpty()) {
             this.items.clear();
             this.items.addAll(list);

@@ -8,19 +8,19 @@ import java.util.Objects;
  * for the Deals entry.
  */
 public final class UiCategories {
-    private final List<UiNav> catalog;
-    private final List<UiNav> pages;
+    private final List<UiNavItem> catalog;
+    private final List<UiNavItem> pages;
 
-    public UiCategories(List<UiNav> catalog, List<UiNav> pages) {
+    public UiCategories(List<UiNavItem> catalog, List<UiNavItem> pages) {
         this.catalog = catalog;
         this.pages = pages;
     }
 
-    public final List<UiNav> getCatalog() {
+    public final List<UiNavItem> getCatalog() {
         return this.catalog;
     }
 
-    public final List<UiNav> getPages() {
+    public final List<UiNavItem> getPages() {
         return this.pages;
     }
 
@@ -33,9 +33,9 @@ public final class UiCategories {
      * place, so the hash differs after DealsToFrontFunction runs.
      */
     public int hashCode() {
-        List<UiNav> list = this.catalog;
+        List<UiNavItem> list = this.catalog;
         int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        List<UiNav> list2 = this.pages;
+        List<UiNavItem> list2 = this.pages;
         return hashCode + (list2 != null ? list2.hashCode() : 0);
     }
 

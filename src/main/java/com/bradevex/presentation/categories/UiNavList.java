@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * required. The getter returns the same list, not a copy.
  */
 public final class UiNavList implements Serializable {
-    private final ArrayList<UiNav> list;
+    private final ArrayList<UiNavItem> list;
 
-    public final ArrayList<UiNav> getList() {
+    public final ArrayList<UiNavItem> getList() {
         return this.list;
     }
 
-    public UiNavList(ArrayList<UiNav> list) {
+    public UiNavList(ArrayList<UiNavItem> list) {
         this.list = list;
     }
 }

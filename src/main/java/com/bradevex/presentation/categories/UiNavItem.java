@@ -8,10 +8,10 @@ import java.util.Objects;
  * One node of the navigation tree. nav holds the children and must not be null, since the
  * flattening and Deals steps call methods on it.
  */
-public final class UiNav implements Serializable {
+public final class UiNavItem implements Serializable {
     private final String label;
     private final String link;
-    private final List<UiNav> nav;
+    private final List<UiNavItem> nav;
     private final String style;
     /**
      * The only mutable field. FlattenChildCategoriesFunction sets it to 65 on nodes that have
@@ -31,7 +31,7 @@ public final class UiNav implements Serializable {
         return this.link;
     }
 
-    public final List<UiNav> getNav() {
+    public final List<UiNavItem> getNav() {
         return this.nav;
     }
 
@@ -67,7 +67,7 @@ public final class UiNav implements Serializable {
      * Java serialization of a node succeeds only if the lists passed in are serializable
      * implementations.
      */
-    public UiNav(String label, String link, List<UiNav> nav, String style, int viewType, List<String> params, List<String> filterOptions, CategoryNavigationAction metaPageAction, int iconId) {
+    public UiNavItem(String label, String link, List<UiNavItem> nav, String style, int viewType, List<String> params, List<String> filterOptions, CategoryNavigationAction metaPageAction, int iconId) {
         this.label = label;
         this.link = link;
         this.nav = nav;
@@ -80,7 +80,7 @@ public final class UiNav implements Serializable {
     }
 
     public String toString() {
-        return "UiNav(label=" + this.label + ", link=" + this.link + ", nav=" + this.nav + ", style=" + this.style + ", viewType=" + this.viewType + ", params=" + this.params + ", filterOptions=" + this.filterOptions + ", metaPageAction=" + this.metaPageAction + ", iconId=" + this.iconId + ")";
+        return "UiNavItem(label=" + this.label + ", link=" + this.link + ", nav=" + this.nav + ", style=" + this.style + ", viewType=" + this.viewType + ", params=" + this.params + ", filterOptions=" + this.filterOptions + ", metaPageAction=" + this.metaPageAction + ", iconId=" + this.iconId + ")";
     }
 
     /**
@@ -91,7 +91,7 @@ public final class UiNav implements Serializable {
         int hashCode = (label != null ? label.hashCode() : 0) * 31;
         String link = this.link;
         int hashCode2 = (hashCode + (link != null ? link.hashCode() : 0)) * 31;
-        List<UiNav> list = this.nav;
+        List<UiNavItem> list = this.nav;
         int hashCode3 = (hashCode2 + (list != null ? list.hashCode() : 0)) * 31;
         String str = this.style;
         int hashCode4 = (((hashCode3 + (str != null ? str.hashCode() : 0)) * 31) + this.viewType) * 31;
@@ -105,8 +105,8 @@ public final class UiNav implements Serializable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof UiNav) {
-                UiNav uiNavItem = (UiNav) obj;
+            if (obj instanceof UiNavItem) {
+                UiNavItem uiNavItem = (UiNavItem) obj;
                 // style has no getter, but it still takes part in equality.
                 if (Objects.equals(this.label, uiNavItem.label) && Objects.equals(this.link, uiNavItem.link) && Objects.equals(this.nav, uiNavItem.nav) && Objects.equals(this.style, uiNavItem.style) && this.viewType == uiNavItem.viewType && Objects.equals(this.params, uiNavItem.params) && Objects.equals(this.filterOptions, uiNavItem.filterOptions) && Objects.equals(this.metaPageAction, uiNavItem.metaPageAction) && this.iconId == uiNavItem.iconId) {
                     return true;
