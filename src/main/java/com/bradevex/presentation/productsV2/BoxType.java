@@ -21,7 +21,7 @@ public abstract class BoxType implements Parcelable {
      * Match on this key, not on the class name: BulkyBox carries "download", BundleProductType
      * "outfit", FlatpackBox "big-box", FragileBox "sbre", StandardBox "small-box" and OtherBox "".
      */
-    public final String getTypeKey() {
+    public final String getValue() {
         return this.typeKey;
     }
 

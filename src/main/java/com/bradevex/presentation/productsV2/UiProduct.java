@@ -209,10 +209,10 @@ public final class UiProduct implements Parcelable {
                 (firstMask & 2) != 0 ? "" : sku,
                 (firstMask & 4) != 0 ? "" : label,
                 (firstMask & 8) != 0 ? "" : link,
-                (firstMask & 0x10) != 0 ? j.n.d_2.j() : links,
+                (firstMask & 0x10) != 0 ? kotlin.collections.MapsKt.emptyMap() : links,
                 (firstMask & 0x20) != 0 ? "" : fullDescription,
                 (firstMask & 0x40) != 0 ? new UiBrand(null, null, 3) : brand,
-                (firstMask & 0x80) != 0 ? BoxType.Default.INSTANCE : boxType,
+                (firstMask & 0x80) != 0 ? BoxType.OtherBox.INSTANCE : boxType,
                 (firstMask & 0x100) != 0 ? false : isOnline,
                 (firstMask & 0x200) != 0 ? EmptyList.INSTANCE : subProducts,
                 (firstMask & 0x400) != 0 ? EmptyList.INSTANCE : images,
@@ -822,7 +822,7 @@ public final class UiProduct implements Parcelable {
         // each.
         this.brand.writeToParcel(parcel, 0);
         // boxType is written through writeParcelable, which also records its concrete class. This
-        // lets a subtype such as BoxType.Default come back as the same type.
+        // lets a subtype such as BoxType.OtherBox come back as the same type.
         parcel.writeParcelable(this.boxType, flags);
         parcel.writeInt(this.isOnline ? 1 : 0);
         // Each list is written as its size followed by its elements. The reader loops that many

@@ -103,7 +103,7 @@ public final class WishList implements Parcelable {
         parcel.writeInt(this.itemAvailabilityEnabled ? 1 : 0);
         parcel.writeString(this.itemAvailabilityRawInput);
         parcel.writeString(this.label);
-        Iterator iterator = f.a.a.a.a.z(this.products, parcel);
+        parcel.writeInt(this.products.size()); Iterator iterator = this.products.iterator();
         while (iterator.hasNext()) {
             ((UiWishListProduct) iterator.next()).writeToParcel(parcel, 0);
         }

@@ -67,7 +67,7 @@ public final class SpecificationSection implements Parcelable {
 
     public SpecificationSection() {
         // The no-argument form starts with an empty title.
-        this("", j.n.d_2.j());
+        this("", kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
