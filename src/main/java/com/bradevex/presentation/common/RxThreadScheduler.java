@@ -12,13 +12,13 @@ import io.reactivex.schedulers.Schedulers;
 public final class RxThreadScheduler implements ThreadScheduler {
 	@Override
 	public Scheduler computation() {
-	    final Scheduler scheduler = Schedulers.a();
+	    final Scheduler scheduler = Schedulers.computation();
         return scheduler;
 	}
 
 	@Override
 	public Scheduler io() {
-		final Scheduler scheduler = Schedulers.b();
+		final Scheduler scheduler = Schedulers.io();
 		return scheduler;
 	}
 

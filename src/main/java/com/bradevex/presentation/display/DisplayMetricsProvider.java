@@ -3,7 +3,7 @@ package com.bradevex.presentation.display;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the holder. Resources.getSystem() gives the whole device's display metrics,
  * not those of any activity configuration.
  */
-final class DisplayMetricsProvider extends Lambda implements Function0<DisplayMetrics> {
+final class DisplayMetricsProvider extends Lambda<DisplayMetrics> implements Function0<DisplayMetrics> {
     public static final DisplayMetricsProvider INSTANCE = new DisplayMetricsProvider();
 
     DisplayMetricsProvider() {
         super(0);
     }
 
-    public Object invoke() {
+    public DisplayMetrics invoke() {
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return system.getDisplayMetrics();

@@ -3,7 +3,7 @@ package com.bradevex.presentation.common.components;
 import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class EventObserver<T> implements Observer {
             // Null content is never passed on, since it looks the same as an already handled
             // event.
             if (content != null) {
-                handler.invoke(content);
+                handler.invoke((T) content);
             }
         }
 
