@@ -51,19 +51,19 @@ public final class CategoriesViewModel extends BaseViewModel {
     public final void loadCategories() {
         Disposable disposable = this.navigationUseCase
                 .execute()
-                .g(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(Disposable it) {
-                        loading.l(Boolean.TRUE);
+                    public void accept(Disposable it) {
+                        loading.setValue(Boolean.TRUE);
                     }
                 })
-                .f(new BiConsumer<DomainCategories, Throwable>() {
+                .doOnEvent(new BiConsumer<DomainCategories, Throwable>() {
                     @Override
-                    public void a(DomainCategories domainCategories, Throwable throwable) {
-                        loading.l(Boolean.FALSE);
+                    public void accept(DomainCategories domainCategories, Throwable throwable) {
+                        loading.setValue(Boolean.FALSE);
                     }
                 })
-                .k(
+                .map(
                         new Function<DomainCategories, UiCategories>() {
                             @Override
                             public UiCategories apply(DomainCategories it) {
@@ -71,19 +71,19 @@ public final class CategoriesViewModel extends BaseViewModel {
                             }
                         }
                 )
-                .k(DealsToFrontFunction.INSTANCE)
-                .k(FlattenChildCategoriesFunction.INSTANCE)
-                .n(
+                .map(DealsToFrontFunction.INSTANCE)
+                .map(FlattenChildCategoriesFunction.INSTANCE)
+                .subscribe(
                         new Consumer<List<UiNavItem>>() {
                             @Override
-                            public void a(List<UiNavItem> uiCategories) {
-                                categories.l(uiCategories);
+                            public void accept(List<UiNavItem> uiCategories) {
+                                categories.setValue(uiCategories);
                             }
                         },
                         new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable it) {
-                                error.l(uiErrorMapper.map(it));
+                            public void accept(Throwable it) {
+                                error.setValue(uiErrorMapper.map(it));
                             }
                         }
                 );

@@ -16,12 +16,12 @@ public final class CountdownViewModel extends BaseViewModel {
     // Three-second countdown that reports its progress as a percentage.
     private final CountDownTimer timer = new CountDownTimer(3_000, 10) {
         public void onFinish() {
-            getStateOf(CountdownViewModel.this).l(new Event<>(CountdownEvent.CompletedState.FINISHED));
+            getStateOf(CountdownViewModel.this).setValue(new Event<>(CountdownEvent.CompletedState.FINISHED));
         }
 
         public void onTick(long millisUntilFinished) {
             int percentage = 100 - (((int) (millisUntilFinished / 3)) / 10);
-            getStateOf(CountdownViewModel.this).l(new Event<>(new CountdownEvent.ProgressState(percentage)));
+            getStateOf(CountdownViewModel.this).setValue(new Event<>(new CountdownEvent.ProgressState(percentage)));
         }
     };
 

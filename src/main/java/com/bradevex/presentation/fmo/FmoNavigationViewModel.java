@@ -52,9 +52,9 @@ public final class FmoNavigationViewModel extends BaseViewModel {
     public final void navigateToMobile(String productUrl, boolean finishPage) {
         int i = this.basketCount;
         if (i > 0) {
-            this.state.l(new Event<>(new FmoState.ToMobileWithConfirmation(productUrl, i, finishPage)));
+            this.state.setValue(new Event<>(new FmoState.ToMobileWithConfirmation(productUrl, i, finishPage)));
         } else {
-            this.state.l(new Event<>(new FmoState.ToMobile(productUrl, finishPage)));
+            this.state.setValue(new Event<>(new FmoState.ToMobile(productUrl, finishPage)));
         }
     }
 

@@ -15,6 +15,6 @@ final class BasketCountConsumer<T> implements Consumer<DomainBasketCount> {
     @Override
     public void accept(DomainBasketCount domainBasketCount) {
         // Posts the count exactly as the domain object gives it, with no default.
-        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.BasketCountRetrieved(domainBasketCount.getBasketCount())));
+        this.owner.contentState.setValue(new Event<>(new HomeViewModel.HomeState.BasketCountRetrieved(domainBasketCount.getBasketCount())));
     }
 }

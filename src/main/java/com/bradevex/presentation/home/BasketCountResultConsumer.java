@@ -15,6 +15,6 @@ final class BasketCountResultConsumer<T1, T2> implements BiConsumer<DomainBasket
     @Override
     public void accept(DomainBasketCount domainBasketCount, Throwable th) {
         // Ignores both arguments, so in-progress is cleared on success and on error alike.
-        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.BasketCountInProgress(false)));
+        this.owner.contentState.setValue(new Event<>(new HomeViewModel.HomeState.BasketCountInProgress(false)));
     }
 }

@@ -10,6 +10,6 @@ final class BasketErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         // Logs only; the basket count state is left unchanged.
-        Timber.b(th);
+        Timber.e(th);
     }
 }

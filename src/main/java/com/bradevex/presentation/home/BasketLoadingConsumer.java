@@ -15,6 +15,6 @@ final class BasketLoadingConsumer<T> implements Consumer<Disposable> {
     @Override
     public void accept(Disposable disposable) {
         // Ignores the Disposable and only posts the basket count in-progress state as true.
-        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.BasketCountInProgress(true)));
+        this.owner.contentState.setValue(new Event<>(new HomeViewModel.HomeState.BasketCountInProgress(true)));
     }
 }

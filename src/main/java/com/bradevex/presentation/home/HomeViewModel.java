@@ -55,7 +55,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Each value is wrapped in an Event before posting. contentState carries both screen data and
      * navigation targets such as ToProductDetails and ToProductsList.
      */
-    private final MutableLiveData<Event<HomeState>> contentState = new MutableLiveData<>();
+    final MutableLiveData<Event<HomeState>> contentState = new MutableLiveData<>();
     private final MutableLiveData<Event<UiError>> errorState = new MutableLiveData<>();
 
     private final GetRRPromotedItemsUseCase getPromotedItemUseCase;
@@ -65,7 +65,7 @@ public final class HomeViewModel extends BaseViewModel {
     private final Mapper<Throwable, UiError> errorMapper;
 
     private final ReadStorageUseCase readStorageUseCase;
-    private final CreateStorageUseCase createStorageUseCase;
+    final CreateStorageUseCase createStorageUseCase;
 
     private final GetBasketUseCase basketUseCase;
     private final GetWishListUseCase wishListUseCase;
@@ -135,7 +135,7 @@ public final class HomeViewModel extends BaseViewModel {
     private final void loadBasket() {
         Disposable disposable = basketUseCase.execute()
             .doOnSubscribe(new BasketLoadingConsumer<>(this))
-            .doOnEvent(new BasketLoadingEventConsumer<>(this))
+            .doOnEvent(new BasketCountResultConsumer<>(this))
             .subscribe(new BasketCountConsumer<>(this), BasketErrorLogger.INSTANCE);
         // The check throws if subscribe returned null. The string is only the message it would
         // carry.
@@ -148,7 +148,7 @@ public final class HomeViewModel extends BaseViewModel {
     private final void loadWishList() {
         Disposable disposable = wishListUseCase.execute()
             .doOnSubscribe(new WishListLoadingConsumer<>(this))
-            .doOnEvent(new WishListLoadingEventConsumer<>(this))
+            .doOnEvent(new WishListResultConsumer<>(this))
             .subscribe(new WishListCountConsumer<>(this), WishListErrorLogger.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "getWishListUseCase.execu…                       })");
         // Failures go to WishListErrorLogger.INSTANCE, not errorState.

@@ -1,8 +1,9 @@
 package com.bradevex.presentation.home;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.Pair;
 
-final class SavedCustomerIdListener<TResult> implements f.d.a.b.i.h_2<Void> {
+final class SavedCustomerIdListener<TResult> implements OnSuccessListener<Void> {
     final HomeViewModel owner;
 
     SavedCustomerIdListener(HomeViewModel homeViewModel) {
@@ -13,6 +14,6 @@ final class SavedCustomerIdListener<TResult> implements f.d.a.b.i.h_2<Void> {
     public void onSuccess(Void result) {
         // Stores the marker only on success. Key and value must match those in
         // CustomerPreferences.markCustomerIdSaved.
-        HomeViewModel.getCreateStorageUseCase(this.owner).execute(new Pair<>("HAS_SAVED_CUSTOMER_ID", "saved"));
+        this.owner.createStorageUseCase.execute(new Pair<>("HAS_SAVED_CUSTOMER_ID", "saved"));
     }
 }

@@ -22,7 +22,7 @@ final class WishListCountConsumer<T> implements Consumer<DomainWishLists> {
     public void accept(DomainWishLists domainWishLists) {
         List<DomainWishListProduct> products;
         String str;
-        MutableLiveData contentState = HomeViewModel.getContentState(this.owner);
+        MutableLiveData contentState = this.owner.contentState;
         // Only the first wish list is counted; any later lists are ignored.
         DomainGetWishList getWishList = CollectionsKt.firstOrNull(domainWishLists.getGetWishLists());
         // No list or null products gives "0"; a first list with 3 products gives "3".
@@ -30,6 +30,6 @@ final class WishListCountConsumer<T> implements Consumer<DomainWishLists> {
             str = "0";
         }
         // The count is sent as a String, not a number.
-        contentState.l(new Event<>(new HomeViewModel.HomeState.WishListCountRetrieved(str)));
+        contentState.setValue(new Event<>(new HomeViewModel.HomeState.WishListCountRetrieved(str)));
     }
 }

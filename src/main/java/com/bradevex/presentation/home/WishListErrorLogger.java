@@ -10,6 +10,6 @@ final class WishListErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         // Logs only; the wish list count state is left unchanged.
-        Timber.b(th);
+        Timber.e(th);
     }
 }

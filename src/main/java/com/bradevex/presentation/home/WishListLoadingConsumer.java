@@ -15,6 +15,6 @@ final class WishListLoadingConsumer<T> implements Consumer<Disposable> {
     @Override
     public void accept(Disposable disposable) {
         // Ignores the Disposable and only posts the wish list in-progress state as true.
-        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.WishListInProgress(true)));
+        this.owner.contentState.setValue(new Event<>(new HomeViewModel.HomeState.WishListInProgress(true)));
     }
 }

@@ -15,6 +15,6 @@ final class WishListResultConsumer<T1, T2> implements BiConsumer<DomainWishLists
     @Override
     public void accept(DomainWishLists domainWishLists, Throwable th) {
         // Ignores both arguments, so in-progress is cleared on success and on error alike.
-        HomeViewModel.getContentState(this.owner).l(new Event<>(new HomeViewModel.HomeState.WishListInProgress(false)));
+        this.owner.contentState.setValue(new Event<>(new HomeViewModel.HomeState.WishListInProgress(false)));
     }
 }

@@ -1,13 +1,14 @@
 package com.bradevex.presentation.home;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
-final class WriteErrorLogger implements f.d.a.b.i.g_2 {
+final class WriteErrorLogger implements OnFailureListener {
 
     public static final WriteErrorLogger INSTANCE = new WriteErrorLogger();
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Logs only; no retry and no state change follow a failed write.
         Log.w("Firebase", "Error writing document", exception);
     }

@@ -7,7 +7,7 @@ import com.bradevex.domain.authentication.DomainAuthState
 import com.bradevex.domain.authentication.IsSignedInUseCase
 import com.bradevex.domain.authentication.SignOutUseCase
 import com.bradevex.domain.common.Mapper
-import com.bradevex.presentation.authentication.addDisposableTo
+import com.bradevex.presentation.authentication.ProductHelpersKt.addDisposableTo
 import com.bradevex.presentation.common.BaseViewModel
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.Event
@@ -57,21 +57,21 @@ class MoreViewModel(private val signOutUseCase: SignOutUseCase,
    * RECOGNISED gets the signed-in menu layout, but its account items carry AuthState.SignedOut.
    */
   private fun onAuthStateChanged(state: DomainAuthState) {
-    if (state == DomainAuthState.SIGNED_IN) {
-      showSignedInMenu(AuthState.SignedIn)
-    } else if (state == DomainAuthState.SIGNED_OUT) {
+    if (state == DomainAuthState.SIGNED_IN.INSTANCE) {
+      showSignedInMenu(AuthState.SignedIn.INSTANCE)
+    } else if (state == DomainAuthState.SIGNED_OUT.INSTANCE) {
       showSignedOutMenu()
-    } else if (state == DomainAuthState.GUEST) {
+    } else if (state == DomainAuthState.GUEST.INSTANCE) {
       showSignedOutMenu()
-    } else if (state == DomainAuthState.NO_TOKEN) {
+    } else if (state == DomainAuthState.NO_TOKEN.INSTANCE) {
       showSignedOutMenu()
-    } else if (state == DomainAuthState.RECOGNISED) {
-      showSignedInMenu(AuthState.SignedOut)
+    } else if (state == DomainAuthState.RECOGNISED.INSTANCE) {
+      showSignedInMenu(AuthState.SignedOut.INSTANCE)
     }
 
     // Forward a pending item selection together with the resolved auth state
     selectedItem?.let {
-      val i = UiMoreItem(it.url, it.label, authState = if (state == DomainAuthState.SIGNED_IN) AuthState.SignedIn else AuthState.SignedOut)
+      val i = UiMoreItem(it.url, it.label, MoreItemType.TYPE_CONTENT, false, null, if (state == DomainAuthState.SIGNED_IN.INSTANCE) AuthState.SignedIn.INSTANCE else AuthState.SignedOut.INSTANCE)
       navigation.value = Event(i)
     }
     // Cleared after every state, so a selection is forwarded at most once.
@@ -82,88 +82,88 @@ class MoreViewModel(private val signOutUseCase: SignOutUseCase,
     val items = mutableListOf<UiMoreItem>()
     items.add(
       UiMoreItem(
-        label = "My account",
-        type = MoreItemType.TYPE_HEADER
+        "",
+        "My account", MoreItemType.TYPE_HEADER, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Sign in or register"
+        "", "Sign in or register", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Need help?",
-        type = MoreItemType.TYPE_HEADER
+        "",
+        "Need help?", MoreItemType.TYPE_HEADER, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Returns & cancellations",
-        url = "https://www.retailer.example/gbuk/returns-cancellations-1043-theme.html?ntid=B%7Ed%7EReturn%20&%20cancellations"
+        "https://www.retailer.example/gbuk/returns-cancellations-1043-theme.html?ntid=B%7Ed%7EReturn%20&%20cancellations",
+        "Returns & cancellations", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Order tracking",
-        url = "https://www.retailer.example/gbuk/track-your-order-1028-theme.html"
+        "https://www.retailer.example/gbuk/track-your-order-1028-theme.html",
+        "Order tracking", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Store finder",
-        url = "https://www.retailer.example/gbuk/store-finder"
+        "https://www.retailer.example/gbuk/store-finder",
+        "Store finder", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "About the app",
-        url = "",
-        type = MoreItemType.TYPE_HEADER
+        "",
+        "About the app",
+        MoreItemType.TYPE_HEADER, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "App settings",
-        url = ""
+        "",
+        "App settings", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Notifications",
-        url = "",
-        type = MoreItemType.TYPE_NOTIFICATION
+        "",
+        "Notifications",
+        MoreItemType.TYPE_NOTIFICATION, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "More information",
-        url = "",
-        type = MoreItemType.TYPE_HEADER
+        "",
+        "More information",
+        MoreItemType.TYPE_HEADER, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Privacy & cookies",
-        url = "https://www.retailer.example/gbuk/privacy-on-retailer-321-commercial.html"
+        "https://www.retailer.example/gbuk/privacy-on-retailer-321-commercial.html",
+        "Privacy & cookies", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Terms & conditions",
-        url = "https://www.retailer.example/gbuk/terms-and-conditions-1044-theme.html"
+        "https://www.retailer.example/gbuk/terms-and-conditions-1044-theme.html",
+        "Terms & conditions", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "About",
-        url = "https://www.retailer.example/gbuk/contact-us-1181-theme.html"
+        "https://www.retailer.example/gbuk/contact-us-1181-theme.html",
+        "About", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     items.add(
       UiMoreItem(
-        label = "Contact us",
-        url = "https://www.retailer.example/gbuk/contact-us-1181-theme.html"
+        "https://www.retailer.example/gbuk/contact-us-1181-theme.html",
+        "Contact us", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
     return items
@@ -213,40 +213,40 @@ class MoreViewModel(private val signOutUseCase: SignOutUseCase,
     model.add(
       1,
       UiMoreItem(
-        label = "My orders",
-        url = "https://account.retailer.example/gbuk/my-account-mobile-app.html#/",
-        authState = authState
+        "https://account.retailer.example/gbuk/my-account-mobile-app.html#/",
+        "My orders",
+        MoreItemType.TYPE_CONTENT, false, null, authState
       )
     )
     model.add(
       2,
       UiMoreItem(
-        label = "Manage your details",
-        url = "https://account.retailer.example/gbuk/my-account-mobile-app.html#/manage-your-details/personal-details",
-        authState = authState
+        "https://account.retailer.example/gbuk/my-account-mobile-app.html#/manage-your-details/personal-details",
+        "Manage your details",
+        MoreItemType.TYPE_CONTENT, false, null, authState
       )
     )
     model.add(
       3,
       UiMoreItem(
-        label = "Stay in touch",
-        url = "https://account.retailer.example/gbuk/my-account-mobile-app.html#/stay-in-touch",
-        authState = authState
+        "https://account.retailer.example/gbuk/my-account-mobile-app.html#/stay-in-touch",
+        "Stay in touch",
+        MoreItemType.TYPE_CONTENT, false, null, authState
       )
     )
 
     // The header with an empty label acts as a separator before "Sign out" at the end of the list.
     model.add(
       UiMoreItem(
-        label = "",
-        url = "",
-        type = MoreItemType.TYPE_HEADER
+        "",
+        "",
+        MoreItemType.TYPE_HEADER, false, null, null
       )
     )
     model.add(
       UiMoreItem(
-        label = "Sign out",
-        url = ""
+        "",
+        "Sign out", MoreItemType.TYPE_CONTENT, false, null, null
       )
     )
 

@@ -25,7 +25,7 @@ public final class SearchQueryConsumer implements Consumer<String> {
             return;
         }
         SearchViewModel.getStateLiveData((SearchViewModel) target)
-                .j(new Event<>(new SearchViewModel.SearchState.QueryUpdateState(query)));
+                .postValue(new Event<>(new SearchViewModel.SearchState.QueryUpdateState(query)));
     }
 
     public SearchQueryConsumer(int action, Object target) {

@@ -325,7 +325,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final void onResultClick(int position) {
         if (position < 0 || position >= autoCompleteResults.size()) {
             if (position < recentSearches.size()) {
-                stateLiveData.l(new Event<>(new SearchState.ToProductsState(recentSearches.get(position).getName())));
+                stateLiveData.setValue(new Event<>(new SearchState.ToProductsState(recentSearches.get(position).getName())));
             }
             return;
         }
@@ -335,13 +335,13 @@ public final class SearchViewModel extends BaseViewModel {
         // result opens either a mobile page URL or product details by id, depending on its parsed
         // URL result.
         if (item instanceof UiAutoCompleteSuggestion) {
-            stateLiveData.l(new Event<>(new SearchState.ToProductsState(item.getName())));
+            stateLiveData.setValue(new Event<>(new SearchState.ToProductsState(item.getName())));
         } else if (item instanceof UiSearchAsYouTypeSuggestion) {
             UiSearchAsYouTypeSuggestion suggestion = (UiSearchAsYouTypeSuggestion) item;
-            if (suggestion.getResult().getResult() instanceof DomainParseUrlResults.ToMobilePage) {
-                stateLiveData.l(new Event<>(new SearchState.ToMobileState(suggestion.getResult().getUrl())));
+            if (suggestion.getResult().getDomainParseUrlResults() instanceof DomainParseUrlResults.ToMobilePage) {
+                stateLiveData.setValue(new Event<>(new SearchState.ToMobileState(suggestion.getResult().getUrl())));
             } else {
-                stateLiveData.l(new Event<>(new SearchState.ToProductDetailsState(suggestion.getResult().getProductId())));
+                stateLiveData.setValue(new Event<>(new SearchState.ToProductDetailsState(suggestion.getResult().getId())));
             }
         }
     }
@@ -370,11 +370,11 @@ public final class SearchViewModel extends BaseViewModel {
                         // handled until subscribeToAutoComplete is called again.
                         MutableLiveData<UiError> errors = getErrorLiveData(SearchViewModel.this);
                         Mapper<Throwable, UiError> mapper = getErrorMapper(SearchViewModel.this);
-                        errors.l(mapper.map(error));
+                        errors.setValue(mapper.map(error));
                     }
                 });
         // Kept in the view model's disposables so the subscription is released with them.
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**
@@ -384,9 +384,9 @@ public final class SearchViewModel extends BaseViewModel {
     public static final void fetchAutoComplete(SearchViewModel viewModel, String query) {
         if (query.length() > 0) {
             Disposable disposable = viewModel.searchResultsUseCase
-                    .execute(new GetSearchResultsUseCase.Params(query, 0, 2, null))
+                    .execute(new GetSearchResultsUseCase.Params(query, 5))
                     .subscribe(new SearchResultsConsumer(viewModel), ErrorPrintConsumer.INSTANCE);
-            ProductHelpersKt.addTo(disposable, viewModel.getDisposables());
+            ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
         } else {
             viewModel.autoCompleteResults.clear();
             viewModel.loadRecentSearches();
@@ -402,12 +402,12 @@ public final class SearchViewModel extends BaseViewModel {
         List<SearchSuggestion> results = viewModel.autoCompleteResults;
         ArrayList<SearchSuggestion> suggestions = new ArrayList<>();
         for (String result : autoCompleteResult.getResults()) {
-            suggestions.add(new UiAutoCompleteSuggestion(StringsKt.b(result), "", "", 0));
+            suggestions.add(new UiAutoCompleteSuggestion(StringsKt.capitalize(result), "", "", 0));
         }
         results.addAll(suggestions);
         viewModel.autoCompleteResults.addAll(viewModel.uiSearchAsYouTypeMapper.mapList(searchAsYouTypeResult.getResults()));
         // The state holds autoCompleteResults itself, not a copy.
-        viewModel.stateLiveData.l(new Event<>(new SearchState.ResultsState(viewModel.autoCompleteResults)));
+        viewModel.stateLiveData.setValue(new Event<>(new SearchState.ResultsState(viewModel.autoCompleteResults)));
     }
 
     /**
@@ -416,11 +416,11 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void onSearchSubmitted(String query) {
         addRecentSearch(query);
-        stateLiveData.l(new Event<>(new SearchState.ToProductsState(query)));
+        stateLiveData.setValue(new Event<>(new SearchState.ToProductsState(query)));
     }
 
     public final void clearState() {
-        stateLiveData.l(null);
+        stateLiveData.setValue(null);
     }
 
     public static final void refreshRecentSearches(SearchViewModel viewModel) {
@@ -440,7 +440,7 @@ public final class SearchViewModel extends BaseViewModel {
         Disposable disposable = useCase
                 .execute(new CreateListStorageRxUseCase.Params<>(SAVED_SEARCHES_KEY, names))
                 .subscribe(BooleanIgnoreConsumer.INSTANCE, PrintErrorConsumer.INSTANCE);
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**
@@ -449,9 +449,9 @@ public final class SearchViewModel extends BaseViewModel {
      */
     private void loadRecentSearches() {
         Disposable disposable = readListStorageUseCase.execute(new ReadListStorageRxUseCase.Params(SAVED_SEARCHES_KEY))
-                .subscribe(new Consumer<List<String>>() {
+                .subscribe(new Consumer<List<? extends String>>() {
                     @Override
-                    public void accept(List<String> searches) {
+                    public void accept(List<? extends String> searches) {
                         getRecentSearches(SearchViewModel.this).clear();
                         List<SearchSuggestion> recent = getRecentSearches(SearchViewModel.this);
                         ArrayList<SearchSuggestion> suggestions = new ArrayList<>();
@@ -460,10 +460,10 @@ public final class SearchViewModel extends BaseViewModel {
                         }
                         recent.addAll(suggestions);
                         getStateLiveData(SearchViewModel.this)
-                                .j(new Event<>(new SearchState.ResultsState(getRecentSearches(SearchViewModel.this))));
+                                .postValue(new Event<>(new SearchState.ResultsState(getRecentSearches(SearchViewModel.this))));
                     }
                 }, PrintStackTraceConsumer.INSTANCE);
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**
@@ -499,7 +499,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void removeRecentSearch(int position) {
         recentSearches.remove(position);
-        stateLiveData.l(new Event<>(new SearchState.ResultsState(recentSearches)));
+        stateLiveData.setValue(new Event<>(new SearchState.ResultsState(recentSearches)));
         saveRecentSearches(recentSearches);
     }
 }
