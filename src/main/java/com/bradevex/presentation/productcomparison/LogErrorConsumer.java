@@ -4,13 +4,13 @@ import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stateless shared consumer that only passes the throwable to Timber.b. No UI state changes.
+ * Stateless shared consumer that only passes the throwable to Timber.e. No UI state changes.
  */
 final class LogErrorConsumer<T> implements Consumer<Throwable> {
   public static final LogErrorConsumer INSTANCE = new LogErrorConsumer();
 
   @Override
   public void accept(Throwable it) {
-    Timber.b(it);
+    Timber.e(it);
   }
 }

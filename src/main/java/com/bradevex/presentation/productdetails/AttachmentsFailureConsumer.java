@@ -33,6 +33,6 @@ final class AttachmentsFailureConsumer<T> implements Consumer<Throwable> {
         // A failure still emits ToTradeUpProductAttachments, with a null product and a null
         // payload, so observers must accept both nulls.
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(null, null));
-        Timber.a("Error getting attachments:" + throwable);
+        Timber.d("Error getting attachments:" + throwable);
     }
 }

@@ -33,6 +33,6 @@ final class AttachmentsLoadErrorConsumer<T> implements Consumer<Throwable> {
         // A failure still emits ToProductAttachments, with a null product and a null payload, so
         // observers must accept both nulls.
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToProductAttachments(null, null));
-        Timber.a("Error getting attachments:" + throwable);
+        Timber.d("Error getting attachments:" + throwable);
     }
 }

@@ -8,7 +8,7 @@ final class LogError<T> implements Consumer {
 
     @Override
     public void a(Object it) {
-        // Passes the failure to Timber.b only. No error event reaches the screen.
-        Timber.b((Throwable) it);
+        // Passes the failure to Timber.e only. No error event reaches the screen.
+        Timber.e((Throwable) it);
     }
 }

@@ -34,7 +34,7 @@ final class ProductDetailsErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Timber.b(error);
+        Timber.e(error);
         ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
         // Loading is switched off on failure too, before the mapped error is emitted.
         ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));

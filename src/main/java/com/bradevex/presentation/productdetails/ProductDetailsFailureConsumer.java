@@ -34,7 +34,7 @@ final class ProductDetailsFailureConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Timber.b(error);
+        Timber.e(error);
         // Loading is switched off on failure too, before the mapped error is emitted.
         ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
         ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));

@@ -504,7 +504,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * the length check.
      */
     public final void onPlaceSelected(float latitude, float longitude, String searchTerm, String postcode) {
-        Timber.a("onPlaceSelectedViaGooglePlaces:  " + searchTerm + ", " + postcode);
+        Timber.d("onPlaceSelectedViaGooglePlaces:  " + searchTerm + ", " + postcode);
         // Accepts UK-format postcodes only.
         if (postcode.length() > 0 && Pattern.compile("([Gg][Ii][Rr] 0[Aa]{2})|((([A-Za-z][0-9]{1,2})|(([A-Za-z][A-Ha-hJ-Yj-y][0-9]{1,2})|(([A-Za-z][0-9][A-Za-z])|([A-Za-z][A-Ha-hJ-Yj-y][0-9][A-Za-z]?))))\\s?[0-9][A-Za-z]{2})").matcher(postcode).matches()) {
             // The pattern allows at most one whitespace character between the parts. It is removed
@@ -519,7 +519,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             Throwable th = new GeolocateException("Please enter a location.");
             UiError uiError = this.uiErrorMapper.map(th);
             this.errorEvent.l(new Event<>(uiError));
-            Timber.a("Google places: Unable to find a valid location for " + searchTerm);
+            Timber.d("Google places: Unable to find a valid location for " + searchTerm);
         }
     }
 

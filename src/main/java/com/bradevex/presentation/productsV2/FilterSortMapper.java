@@ -46,7 +46,7 @@ public final class FilterSortMapper<T, R> implements Function<T, R> {
                 if (ratingCategory != null) {
                     List<UiFilterValue> values = ratingCategory.getValues();
                     if (values != null) {
-                        Collections.sort(values, FacetValueComparators.byRating);
+                        Collections.sort(values, new SearchItemComparator<>(0));
                     }
                 }
 
@@ -61,7 +61,7 @@ public final class FilterSortMapper<T, R> implements Function<T, R> {
                 if (deliveryCategory != null) {
                     List<UiFilterValue> values = deliveryCategory.getValues();
                     if (values != null) {
-                        Collections.sort(values, FacetValueComparators.byDelivery);
+                        Collections.sort(values, new SearchItemComparator<>(1));
                     }
                 }
 
@@ -71,8 +71,8 @@ public final class FilterSortMapper<T, R> implements Function<T, R> {
 
                 List<UiProductListing> products = model.getProducts();
                 for (UiProductListing product : products) {
-                    // fmo is true only for a result that is eligible and not excluded.
-                    product.getProduct().setFmo(!product.getResult().isExcluded() && product.getResult().isEligible());
+                    // fmo is true only for a result that is not sold online here but is listed online-UNS.
+                    product.getProduct().setFmo(!product.getResult().isOnline() && product.getResult().isOnlineUns());
                 }
 
                 return (R) model;

@@ -19,9 +19,9 @@ public final class SearchItemComparator<T> implements Comparator<T> {
    public final int compare(T first, T second) {
       switch(this.type) {
       case 0:
-         return j.o.a.a(((UiFilterValue)first).getValue(), ((UiFilterValue)second).getValue());
+         return kotlin.comparisons.ComparisonsKt.compareValues(((UiFilterValue)first).getValue(), ((UiFilterValue)second).getValue());
       case 1:
-         return j.o.a.a(((UiFilterValue)first).getLabel(), ((UiFilterValue)second).getLabel());
+         return kotlin.comparisons.ComparisonsKt.compareValues(((UiFilterValue)first).getLabel(), ((UiFilterValue)second).getLabel());
       default:
          throw null;
       }

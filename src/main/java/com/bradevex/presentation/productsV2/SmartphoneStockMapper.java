@@ -21,7 +21,7 @@ public final class SmartphoneStockMapper implements Mapper {
       DomainSmartphoneStock stock = (DomainSmartphoneStock) from;
       Intrinsics.checkNotNullParameter(stock, "from");
       Iterable payload = stock.getPayload();
-      ArrayList<UiSmartphoneStockPayload> mapped = new ArrayList<>(CollectionsKt.d(payload, 10));
+      ArrayList<UiSmartphoneStockPayload> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payload, 10));
 
       // Keeps payload order and size; an empty domain payload gives an empty UiSmartphoneStock.
       for (DomainSmartphoneStockPayload item : (Iterable<DomainSmartphoneStockPayload>) payload) {

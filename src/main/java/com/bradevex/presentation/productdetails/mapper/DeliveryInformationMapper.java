@@ -111,8 +111,8 @@ public final class DeliveryInformationMapper implements Mapper<DomainDeliveryInf
                 UiDeliveryInformationCollect uiDeliveryInformationCollect;
                 if (collect != null) {
                     // Unknown delivery type strings fall back to Unspecified rather than failing.
-                    var deliveryTypeProvided = Intrinsics.areEqual(collect.getDeliveryType(), FulfilmentOption.PayAndCollect.INSTANCE.getDeliveryType()) ? FulfilmentOption.PayAndCollect.INSTANCE :
-                            Intrinsics.areEqual(collect.getDeliveryType(), FulfilmentOption.ReserveAndCollect.INSTANCE.getDeliveryType()) ? FulfilmentOption.ReserveAndCollect.INSTANCE :
+                    var deliveryTypeProvided = Intrinsics.areEqual(collect.getDeliveryType(), FulfilmentOption.PayAndCollect.INSTANCE.getCode()) ? FulfilmentOption.PayAndCollect.INSTANCE :
+                            Intrinsics.areEqual(collect.getDeliveryType(), FulfilmentOption.ReserveAndCollect.INSTANCE.getCode()) ? FulfilmentOption.ReserveAndCollect.INSTANCE :
                                     FulfilmentOption.Unspecified.INSTANCE;
                     // The display label puts the distance on its own line, for example "<store>\n-
                     // <distance>".

@@ -16,7 +16,7 @@ public final class ProductHeaderMapper implements Mapper<TradeUpProduct, PsaMain
         Intrinsics.checkNotNullParameter(from, "from");
         // Copies the trade-up fields one to one; unlike ProductSummaryMapper, the title is used as
         // is, with no brand prefix.
-        return new PsaMainProduct(from.getId(), from.getImageUrl(), from.getTitle(), from.getPrice());
+        return new PsaMainProduct(from.getProductId(), from.getProductImgUrl(), from.getProductTitle(), from.getProductPrice());
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
                 break;
             }
             found = it.next();
-            if (StringsKt.d(((DomainProductBadge) found).getName(), badgeName, false)) {
+            if (StringsKt.equals(((DomainProductBadge) found).getName(), badgeName, false)) {
                 break;
             }
         }
@@ -156,7 +156,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         }
         boolean online = from.isOnline();
         List<DomainSubProduct> subProducts = from.getSubProducts();
-        ArrayList subProductList = new ArrayList(CollectionsKt.d(subProducts, 10));
+        ArrayList subProductList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subProducts, 10));
         for (DomainSubProduct domainSubProduct : subProducts) {
             String subId = domainSubProduct.getId();
             String subSku = domainSubProduct.getSku();
@@ -170,7 +170,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
             subProductList.add(new SubProduct(subId, subSku, subLabel, subLink, quantity, subBrand, new UiPriceInBundle(pricePerUnitInBundle.getAmount(), pricePerUnitInBundle.getVatAmount(), pricePerUnitInBundle.getCurrencyCode())));
         }
         List<DomainProductImage> images = from.getImages();
-        ArrayList imageList = new ArrayList(CollectionsKt.d(images, 10));
+        ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
         for (DomainProductImage domainProductImage : images) {
             imageList.add(new UiSmartphoneStickerImage(domainProductImage.getUrl(), domainProductImage.getUrlSizeMedium()));
         }
@@ -202,7 +202,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         DomainEnergyEfficiency energyEfficiency = from.getEnergyEfficiency();
         UiEnergyEfficiency uiEnergyEfficiency = new UiEnergyEfficiency(energyEfficiency.getRating(), energyEfficiency.getRatingColor(), new UiEnergyEfficiencyLabel(energyEfficiency.getEnergyEfficiencyLabel().getName(), energyEfficiency.getEnergyEfficiencyLabel().getFileUrl()));
         List<DomainIcon> icons = from.getIcons();
-        ArrayList iconList = new ArrayList(CollectionsKt.d(icons, 10));
+        ArrayList iconList = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
         for (DomainIcon domainIcon : icons) {
             iconList.add(new UiIcon(domainIcon.getName(), domainIcon.getLink(), domainIcon.getImageUrl()));
         }
@@ -211,7 +211,7 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         DomainProductStickerInner sticker = from.getSticker();
         UiSmartphoneStickerInner uiSmartphoneStickerInner = new UiSmartphoneStickerInner(sticker.getImageUrl(), sticker.getLabel());
         List<DomainTechnicalSpecification> technicalSpecifications = from.getTechnicalSpecifications();
-        ArrayList technicalSpecificationList = new ArrayList(CollectionsKt.d(technicalSpecifications, 10));
+        ArrayList technicalSpecificationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(technicalSpecifications, 10));
         for (DomainTechnicalSpecification technicalSpecification : technicalSpecifications) {
             technicalSpecificationList.add(this.technicalSpecificationMapper.map(technicalSpecification));
         }
@@ -221,12 +221,12 @@ public final class ProductMapper implements Mapper<DomainProduct, UiProduct> {
         String fileUrl = from.getEnergyEfficiency().getEnergyEfficiencyFiche().getFileUrl();
         String fileUrl2 = from.getEnergyEfficiency().getEnergyEfficiencyLabel().getFileUrl();
         List<DomainMarketingMessage> marketingMessages = from.getMarketingMessages();
-        ArrayList marketingMessageList = new ArrayList(CollectionsKt.d(marketingMessages, 10));
+        ArrayList marketingMessageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(marketingMessages, 10));
         for (DomainMarketingMessage domainMarketingMessage : marketingMessages) {
             marketingMessageList.add(new UiMarketingMessage(domainMarketingMessage.getLabel(), domainMarketingMessage.getIconType()));
         }
         List<DomainAddedValueMessage> addedValueMessages = from.getAddedValueMessages();
-        ArrayList addedValueMessageList = new ArrayList(CollectionsKt.d(addedValueMessages, 10));
+        ArrayList addedValueMessageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedValueMessages, 10));
         for (DomainAddedValueMessage domainAddedValueMessage : addedValueMessages) {
             addedValueMessageList.add(new UiAddedValueMessage(domainAddedValueMessage.getLabel(), domainAddedValueMessage.getDescription(), domainAddedValueMessage.isSimpleOffer()));
         }

@@ -17,7 +17,7 @@ public final class ProductSummaryMapper implements Mapper<UiProduct, PsaMainProd
         // Only the first image is used, so an empty image list throws IndexOutOfBoundsException.
         // The title joins brand label and product label with one space: "Acme" and "X1" give "Acme
         // X1".
-        return new PsaMainProduct(from.getId(), from.getImages().get(0).getUrl(), from.getBrand().getLabel() + " " + from.getLabel(), from.getPrice().getValue());
+        return new PsaMainProduct(from.getId(), from.getImages().get(0).getUrl(), from.getBrand().getLabel() + " " + from.getLabel(), from.getPrice().getAmount());
     }
 
     @Override

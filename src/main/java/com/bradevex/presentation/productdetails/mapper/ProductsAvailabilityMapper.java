@@ -27,7 +27,7 @@ public final class ProductsAvailabilityMapper implements Mapper<DomainProductsAv
         // An empty payload yields a UiProductsAvailabilityStates with an empty list. Duplicate
         // product ids are kept as separate entries.
         List<DomainProductAvailabilityStates> payLoad = from.getPayLoad();
-        ArrayList<ProductAvailabilityStates> statesList = new ArrayList<>(CollectionsKt.d(payLoad, 10));
+        ArrayList<ProductAvailabilityStates> statesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payLoad, 10));
         for (DomainProductAvailabilityStates domainProductAvailabilityStates : payLoad) {
             String productId = domainProductAvailabilityStates.getProductId();
             DomainDeliveryState deliveryState = domainProductAvailabilityStates.getDeliveryState();

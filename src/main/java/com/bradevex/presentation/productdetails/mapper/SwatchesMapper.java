@@ -12,7 +12,7 @@ import com.bradevex.domain.swatches.DomainSwatches;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.common.l.EditTextExtensionsKt;
 import com.bradevex.presentation.productdetails.ui.HelpPayload;
-import com.bradevex.presentation.productdetails.ui.UiPropertyUnit;
+import com.bradevex.presentation.productdetails.ui.PropertyUnit;
 import com.bradevex.presentation.productdetails.ui.UiSwatchPrice;
 import com.bradevex.presentation.productdetails.ui.UiSwatchProduct;
 import com.bradevex.presentation.productdetails.ui.UiSwatchProductInner;
@@ -145,7 +145,7 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
                                     propertyCode = swatchProduct.getPropertyCode();
                                     // Colour icons come from the property code itself; a null code
                                     // leaves the resource null.
-                                    inactiveResource = propertyCode != null ? EditTextExtensionsKt.getColourDrawable(propertyCode) : null;
+                                    inactiveResource = propertyCode != null ? EditTextExtensionsKt.toColourDrawable(propertyCode) : null;
                                     break;
                                 case "size":
                                     propertyCode = swatchProduct.getPropertyCode();
@@ -265,7 +265,7 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
                                     break;
                                 case "colour":
                                     propertyCode = swatchProduct.getPropertyCode();
-                                    activeResource = propertyCode != null ? EditTextExtensionsKt.getColourDrawable(propertyCode) : null;
+                                    activeResource = propertyCode != null ? EditTextExtensionsKt.toColourDrawable(propertyCode) : null;
                                     break;
                                 case "size":
                                     propertyCode = swatchProduct.getPropertyCode();
@@ -379,7 +379,7 @@ public final class SwatchesMapper implements Mapper<DomainSwatches, UiSwatches> 
                             // symbol.
                             String unitCode = domainPropertyUnit != null ? domainPropertyUnit.getCode() : null;
                             String unitSymbol = domainPropertyUnit != null ? domainPropertyUnit.getSymbol() : null;
-                            UiPropertyUnit propertyUnit = new UiPropertyUnit(unitCode, unitSymbol);
+                            PropertyUnit propertyUnit = new PropertyUnit(unitCode, unitSymbol);
 
                             String propertyValue = swatchProduct.getPropertyValue();
                             // Products keep the order of the domain list.
