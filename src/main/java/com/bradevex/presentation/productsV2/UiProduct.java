@@ -352,7 +352,7 @@ public final class UiProduct implements Parcelable {
         return this.videoUrl;
     }
 
-    public final boolean getIsAddedToWishList() {
+    public final boolean isAddedToWishList() {
         return this.isAddedToWishList;
     }
 

@@ -14,7 +14,7 @@ final class AddWishListDoneConsumer<T1, T2> implements BiConsumer {
     }
 
     @Override
-    public final void a(Object addWishListResult, Object th) {
-        WishListViewModel.getLoadingLiveData(this.viewModel).l(Boolean.FALSE);
+    public final void accept(Object addWishListResult, Object th) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.FALSE);
     }
 }

@@ -13,7 +13,7 @@ final class AddWishListLoadingConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void a(Object disposable) {
-        WishListViewModel.getLoadingLiveData(this.viewModel).l(Boolean.TRUE);
+    public final void accept(Object disposable) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.TRUE);
     }
 }

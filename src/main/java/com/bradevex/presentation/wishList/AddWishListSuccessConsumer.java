@@ -17,7 +17,7 @@ final class AddWishListSuccessConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AddWishListResult addWishListResult = (AddWishListResult) o;
         // The wishlist flag changes only when the status matches "OK". Any other status leaves the
         // flag as it was.
@@ -25,6 +25,6 @@ final class AddWishListSuccessConsumer<T> implements Consumer {
             this.product.setAddedToWishList(true);
         }
         // The product is published even when its flag was not changed.
-        WishListViewModel.getAddedProductLiveData(this.viewModel).l(this.product);
+        WishListViewModel.getAddedProductLiveData(this.viewModel).setValue(this.product);
     }
 }

@@ -2,6 +2,7 @@ package com.bradevex.presentation.wishList;
 
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.Event;
 import com.bradevex.presentation.productsV2.UiProduct;
@@ -20,13 +21,13 @@ final class RemoveFromWishListErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable th = (Throwable) o;
         MutableLiveData uiErrorLiveData = WishListViewModel.getUiErrorLiveData(this.viewModel);
-        UiError uiError = (UiError) f.a.a.a.a.I(this.viewModel, th, "it", th);
+        Intrinsics.checkNotNullExpressionValue(th, "it"); UiError uiError = (UiError) WishListViewModel.getUiErrorMapper(this.viewModel).map(th);
         UiProduct uiProduct = this.product;
         uiProduct.setAddedToWishList(true);
         uiError.setProduct(uiProduct);
-        uiErrorLiveData.l(new Event<>(uiError));
+        uiErrorLiveData.setValue(new Event<>(uiError));
     }
 }

@@ -14,7 +14,7 @@ final class RemoveFromWishListLoadingConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void a(Object disposable) {
-        WishListViewModel.getLoadingLiveData(this.viewModel).l(Boolean.TRUE);
+    public final void accept(Object disposable) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.TRUE);
     }
 }

@@ -17,7 +17,7 @@ final class RemoveFromWishListSuccessConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         UiWishListRemove uiWishListRemove = (UiWishListRemove) o;
         // The flag is cleared only when the status matches "OK". Any other status leaves the
         // product marked as wishlisted.
@@ -25,6 +25,6 @@ final class RemoveFromWishListSuccessConsumer<T> implements Consumer {
             this.product.setAddedToWishList(false);
         }
         // The product is published even when its flag was not changed.
-        WishListViewModel.getRemovedProductLiveData(this.viewModel).l(this.product);
+        WishListViewModel.getRemovedProductLiveData(this.viewModel).setValue(this.product);
     }
 }

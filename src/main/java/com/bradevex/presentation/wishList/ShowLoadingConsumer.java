@@ -9,8 +9,8 @@ final class ShowLoadingConsumer<T> implements Consumer {
     final WishListViewModel viewModel;
 
     @Override
-    public void a(Object o) {
-        WishListViewModel.getIsLoading(this.viewModel).l(Boolean.TRUE);
+    public void accept(Object o) {
+        WishListViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.TRUE);
     }
 
     ShowLoadingConsumer(WishListViewModel wishListViewModel) {

@@ -162,16 +162,16 @@ public final class WishListViewModel extends BaseViewModel {
         this.removeWishListMapper = (Mapper<DomainRemoveFromWishList, UiWishListRemove>) mapperRemoveWishList;
         this.addWishListMapper = (Mapper<DomainAddToWishList, AddWishListResult>) mapperAddToWishList;
         this.uiErrorMapper = (Mapper<Throwable, UiError>) uiErrorMapper;
-        this.isLoading = new r();
-        this.messageLiveData = new r();
-        this.nameLiveData = new r();
-        this.loginRequired = new r();
-        this.wishListItems = new r();
-        this.addedProduct = new r();
-        this.removedProduct = new r();
-        this.productEvents = new r();
-        this.uiErrorLiveData = new r();
-        this.navigationLiveData = new r();
+        this.isLoading = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
+        this.nameLiveData = new MutableLiveData();
+        this.loginRequired = new MutableLiveData();
+        this.wishListItems = new MutableLiveData();
+        this.addedProduct = new MutableLiveData();
+        this.removedProduct = new MutableLiveData();
+        this.productEvents = new MutableLiveData();
+        this.uiErrorLiveData = new MutableLiveData();
+        this.navigationLiveData = new MutableLiveData();
     }
 
     /**
@@ -180,43 +180,43 @@ public final class WishListViewModel extends BaseViewModel {
      * path.
      */
     private final void loadWishList() {
-        Disposable disposable = this.getWishListWithProductDetailsUseCase.execute().k(new Function() {
+        Disposable disposable = this.getWishListWithProductDetailsUseCase.execute().map(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainWishLists domainWishLists = (DomainWishLists) o;
                 Intrinsics.checkNotNullParameter(domainWishLists, "it");
                 return (UiWishLists) wishListMapper.map(domainWishLists);
             }
-        }).g(new Consumer() {
+        }).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 UiWishLists uiWishLists = (UiWishLists) o;
                 // Only the products of the first wish list are shown.
-                UiWishList wishList = j.n.d_2.l(uiWishLists.getWishLists());
+                WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(uiWishLists.getWishlists());
                 List<UiWishListProduct> products;
                 if (wishList == null || (products = wishList.getProducts()) == null) {
                     // When there is no first list or it has no products, an empty list is posted
                     // instead, so data() never receives null from this path.
                     products = new ArrayList<>();
                 }
-                wishListItems.l(products);
+                wishListItems.setValue(products);
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "getWishListWithProductDe\u2026p(it))\n                })");
@@ -228,39 +228,39 @@ public final class WishListViewModel extends BaseViewModel {
      * calls this one while other callers use add().
      */
     public static final void addWishListItem(final WishListViewModel wishListViewModel, final UiProduct uiProduct) {
-        Disposable disposable = wishListViewModel.addToWishListUseCase.execute(uiProduct.getId()).k(new Function() {
+        Disposable disposable = wishListViewModel.addToWishListUseCase.execute(uiProduct.getId()).map(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
                 Intrinsics.checkNotNullParameter(domainAddToWishList, "it");
                 return (AddWishListResult) wishListViewModel.addWishListMapper.map(domainAddToWishList);
             }
-        }).g(new Consumer() {
+        }).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                wishListViewModel.isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                wishListViewModel.isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                wishListViewModel.isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                wishListViewModel.isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // The product is flagged as added only after the use case succeeds. The flag is
                 // set on the caller's own object, not on a copy.
                 uiProduct.setAddedToWishList(true);
-                wishListViewModel.addedProduct.l(uiProduct);
+                wishListViewModel.addedProduct.setValue(uiProduct);
                 // Mask 6 drops the product, so the receiver gets FINISH_AFTER_ADD with both model
                 // and product null.
-                wishListViewModel.navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
+                wishListViewModel.navigationLiveData.setValue(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                wishListViewModel.uiErrorLiveData.l(new Event<>(wishListViewModel.uiErrorMapper.map(th)));
+                wishListViewModel.uiErrorLiveData.setValue(new Event<>(wishListViewModel.uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "addToWishListUseCase.exe\u2026    })\n                })");
@@ -272,7 +272,7 @@ public final class WishListViewModel extends BaseViewModel {
      * is passed along instead of the add or remove being performed.
      */
     public static final void navigateToWishList(WishListViewModel wishListViewModel, UiProduct uiProduct) {
-        wishListViewModel.navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.WISH_LIST, null, uiProduct, 2)));
+        wishListViewModel.navigationLiveData.setValue(new Event<>(new NavigationWrapper(Navigation.WISH_LIST, null, uiProduct, 2)));
     }
 
     /**
@@ -280,7 +280,7 @@ public final class WishListViewModel extends BaseViewModel {
      * handled by the consumer classes passed in.
      */
     public static final void addOutfitBundleToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
-        Disposable disposable = wishListViewModel.addOutfitBundleUseCase.execute(uiWishListProduct.getProductId()).g(new ShowLoadingConsumer<>(wishListViewModel)).f(new AddOutfitBundleDoneConsumer<>(wishListViewModel)).n(new AddOutfitBundleSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddOutfitBundleErrorConsumer<>(wishListViewModel));
+        Disposable disposable = wishListViewModel.addOutfitBundleUseCase.execute(uiWishListProduct.getProductId()).doOnSubscribe(new ShowLoadingConsumer<>(wishListViewModel)).doOnEvent(new AddWishListDoneConsumer<>(wishListViewModel)).subscribe(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "addOutfitBundleToBasketA\u2026      }\n                )");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
@@ -290,7 +290,7 @@ public final class WishListViewModel extends BaseViewModel {
      * entry and reloads the list afterwards.
      */
     public static final void removeWishListItem(WishListViewModel wishListViewModel, UiProduct uiProduct) {
-        Disposable disposable = wishListViewModel.removeFromWishListUseCase.execute(uiProduct.getId()).k(new RemoveFromWishListFunction<>(wishListViewModel)).g(new RemoveFromWishListLoadingConsumer<>(wishListViewModel)).f(new RemoveFromWishListDoneConsumer<>(wishListViewModel)).n(new RemoveFromWishListSuccessConsumer<>(wishListViewModel, uiProduct), new RemoveFromWishListErrorConsumer<>(wishListViewModel, uiProduct));
+        Disposable disposable = wishListViewModel.removeFromWishListUseCase.execute(uiProduct.getId()).map(new RemoveFromWishListFunction<>(wishListViewModel)).doOnSubscribe(new RemoveFromWishListLoadingConsumer<>(wishListViewModel)).doOnEvent(new RemoveFromWishListDoneConsumer<>(wishListViewModel)).subscribe(new RemoveFromWishListSuccessConsumer<>(wishListViewModel, uiProduct), new RemoveFromWishListErrorConsumer<>(wishListViewModel, uiProduct));
         Intrinsics.checkNotNullExpressionValue(disposable, "removeFromWishListUseCas\u2026    })\n                })");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
@@ -300,33 +300,33 @@ public final class WishListViewModel extends BaseViewModel {
      * getProductId.
      */
     public static final void addToBasket(WishListViewModel wishListViewModel, UiWishListProduct uiWishListProduct) {
-        Disposable disposable = wishListViewModel.addToBasketUseCase.execute(uiWishListProduct.getProductId()).g(new AddToBasketLoadingConsumer<>(wishListViewModel)).f(new AddToBasketDoneConsumer<>(wishListViewModel)).n(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
+        Disposable disposable = wishListViewModel.addToBasketUseCase.execute(uiWishListProduct.getProductId()).doOnSubscribe(new ShowLoadingConsumer<>(wishListViewModel)).doOnEvent(new AddWishListDoneConsumer<>(wishListViewModel)).subscribe(new AddToBasketSuccessConsumer<>(wishListViewModel, uiWishListProduct), new AddToBasketErrorConsumer<>(wishListViewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "addToBasketAndRemoveFrom\u2026p(it))\n                })");
         ProductHelpersKt.addDisposableTo(disposable, wishListViewModel.getDisposables());
     }
 
     // Accessors for the consumer classes of this package.
-    public static final r getProductEvents(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getProductEvents(WishListViewModel wishListViewModel) {
         return wishListViewModel.productEvents;
     }
 
-    public static final r getAddedProduct(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getAddedProductLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.addedProduct;
     }
 
-    public static final r getWishListItems(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getWishListItems(WishListViewModel wishListViewModel) {
         return wishListViewModel.wishListItems;
     }
 
-    public static final r getRemovedProduct(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getRemovedProductLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.removedProduct;
     }
 
-    public static final r getUiErrorLiveData(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getUiErrorLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.uiErrorLiveData;
     }
 
-    public static final r getIsLoading(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getLoadingLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.isLoading;
     }
 
@@ -342,7 +342,7 @@ public final class WishListViewModel extends BaseViewModel {
         return wishListViewModel.removeWishListMapper;
     }
 
-    public static final r getNavigationLiveData(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getNavigationLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.navigationLiveData;
     }
 
@@ -350,7 +350,7 @@ public final class WishListViewModel extends BaseViewModel {
         return wishListViewModel.uiErrorMapper;
     }
 
-    public static final r getNameLiveData(WishListViewModel wishListViewModel) {
+    public static final MutableLiveData getNameLiveData(WishListViewModel wishListViewModel) {
         return wishListViewModel.nameLiveData;
     }
 
@@ -362,7 +362,7 @@ public final class WishListViewModel extends BaseViewModel {
     }
 
     public static final void showLoginRequired(WishListViewModel wishListViewModel) {
-        wishListViewModel.loginRequired.l(Boolean.TRUE);
+        wishListViewModel.loginRequired.setValue(Boolean.TRUE);
     }
 
     /**
@@ -371,19 +371,19 @@ public final class WishListViewModel extends BaseViewModel {
      * nothing, and isLoading is still reset.
      */
     public final void load() {
-        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
+        Disposable disposable = this.isSignedInUseCase.execute().doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
                 if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     // add(null) first clears loginRequired, so a prior TRUE is reset before the
@@ -392,18 +392,18 @@ public final class WishListViewModel extends BaseViewModel {
                 } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_OUT.INSTANCE)) {
                     add(null);
                 } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.GUEST.INSTANCE)) {
-                    loginRequired.l(Boolean.TRUE);
+                    loginRequired.setValue(Boolean.TRUE);
                 } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.NO_TOKEN.INSTANCE)) {
-                    loginRequired.l(Boolean.TRUE);
+                    loginRequired.setValue(Boolean.TRUE);
                 } else if (Intrinsics.areEqual(domainAuthState, DomainAuthState.RECOGNISED.INSTANCE)) {
                     add(null);
                 }
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
@@ -416,35 +416,35 @@ public final class WishListViewModel extends BaseViewModel {
      */
     public final void removeFromWishList(UiWishListProduct uiWishListProduct) {
         Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
-        Disposable disposable = this.removeFromWishListUseCase.execute(uiWishListProduct.getProductId()).k(new Function() {
+        Disposable disposable = this.removeFromWishListUseCase.execute(uiWishListProduct.getProductId()).map(new Function() {
             @Override
             public Object apply(Object o) {
                 DomainRemoveFromWishList domainRemoveFromWishList = (DomainRemoveFromWishList) o;
                 Intrinsics.checkNotNullParameter(domainRemoveFromWishList, "it");
                 return (UiWishListRemove) removeWishListMapper.map(domainRemoveFromWishList);
             }
-        }).g(new Consumer() {
+        }).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // The reload starts its own request, so isLoading is set TRUE and FALSE a second
                 // time.
                 loadWishList();
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "removeFromWishListUseCas\u2026p(it))\n                })");
@@ -456,39 +456,39 @@ public final class WishListViewModel extends BaseViewModel {
      * load the list", and no add is made.
      */
     public final void add(final UiProduct uiProduct) {
-        this.loginRequired.l(Boolean.FALSE);
+        this.loginRequired.setValue(Boolean.FALSE);
         if (uiProduct != null) {
-            Disposable disposable = this.addToWishListUseCase.execute(uiProduct.getId()).k(new Function() {
+            Disposable disposable = this.addToWishListUseCase.execute(uiProduct.getId()).map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     DomainAddToWishList domainAddToWishList = (DomainAddToWishList) o;
                     Intrinsics.checkNotNullParameter(domainAddToWishList, "it");
                     return (AddWishListResult) addWishListMapper.map(domainAddToWishList);
                 }
-            }).g(new Consumer() {
+            }).doOnSubscribe(new Consumer() {
                 @Override
-                public void a(Object o) {
-                    isLoading.l(Boolean.TRUE);
+                public void accept(Object o) {
+                    isLoading.setValue(Boolean.TRUE);
                 }
-            }).f(new BiConsumer() {
+            }).doOnEvent(new BiConsumer() {
                 @Override
-                public void a(Object o, Object th) {
-                    isLoading.l(Boolean.FALSE);
+                public void accept(Object o, Object th) {
+                    isLoading.setValue(Boolean.FALSE);
                 }
-            }).n(new Consumer() {
+            }).subscribe(new Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     // As in addWishListItem, the flag is set on the given object only after
                     // success.
                     uiProduct.setAddedToWishList(true);
-                    addedProduct.l(uiProduct);
-                    navigationLiveData.l(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
+                    addedProduct.setValue(uiProduct);
+                    navigationLiveData.setValue(new Event<>(new NavigationWrapper(Navigation.FINISH_AFTER_ADD, null, null, 6)));
                 }
             }, new Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     Throwable th = (Throwable) o;
-                    uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                    uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
                 }
             });
             Intrinsics.checkNotNullExpressionValue(disposable, "addToWishListUseCase.exe\u2026))\n                    })");
@@ -525,27 +525,27 @@ public final class WishListViewModel extends BaseViewModel {
     public final void loadStoredName() {
         // Reads the value stored under the key "NAME" and publishes it unchanged. A read failure
         // goes to the error stream, not to the name stream.
-        Disposable disposable = this.readStorageUseCase.execute("NAME").g(new Consumer() {
+        Disposable disposable = this.readStorageUseCase.execute("NAME").doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 String str = (String) o;
-                nameLiveData.l(str);
+                nameLiveData.setValue(str);
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "readStorageRxUseCase.exe\u2026uiErrorMapper.map(it)) })");
@@ -566,21 +566,21 @@ public final class WishListViewModel extends BaseViewModel {
      */
     public final void onAddToBasketClick(final UiWishListProduct uiWishListProduct) {
         Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
-        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
+        Disposable disposable = this.isSignedInUseCase.execute().doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // Outfit bundles go through their own use case.
-                if (Intrinsics.areEqual(uiWishListProduct.getBoxType(), BoxType.OutfitBundle.INSTANCE)) {
+                if (Intrinsics.areEqual(uiWishListProduct.getBoxType(), BoxType.BundleProductType.INSTANCE)) {
                     addOutfitBundleToBasket(WishListViewModel.this, uiWishListProduct);
                 } else {
                     addToBasket(WishListViewModel.this, uiWishListProduct);
@@ -588,9 +588,9 @@ public final class WishListViewModel extends BaseViewModel {
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026uiErrorMapper.map(it)) })");
@@ -603,19 +603,19 @@ public final class WishListViewModel extends BaseViewModel {
      */
     public final void onWishListAddClick(final UiProduct uiProduct) {
         Intrinsics.checkNotNullParameter(uiProduct, "product");
-        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
+        Disposable disposable = this.isSignedInUseCase.execute().doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
                 if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     addWishListItem(WishListViewModel.this, uiProduct);
@@ -631,9 +631,9 @@ public final class WishListViewModel extends BaseViewModel {
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
@@ -646,19 +646,19 @@ public final class WishListViewModel extends BaseViewModel {
      */
     public final void onWishListRemoveClick(final UiProduct uiProduct) {
         Intrinsics.checkNotNullParameter(uiProduct, "product");
-        Disposable disposable = this.isSignedInUseCase.execute().g(new Consumer() {
+        Disposable disposable = this.isSignedInUseCase.execute().doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                isLoading.l(Boolean.TRUE);
+            public void accept(Object o) {
+                isLoading.setValue(Boolean.TRUE);
             }
-        }).f(new BiConsumer() {
+        }).doOnEvent(new BiConsumer() {
             @Override
-            public void a(Object o, Object th) {
-                isLoading.l(Boolean.FALSE);
+            public void accept(Object o, Object th) {
+                isLoading.setValue(Boolean.FALSE);
             }
-        }).n(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 DomainAuthState domainAuthState = (DomainAuthState) o;
                 if (Intrinsics.areEqual(domainAuthState, DomainAuthState.SIGNED_IN.INSTANCE)) {
                     removeWishListItem(WishListViewModel.this, uiProduct);
@@ -674,9 +674,9 @@ public final class WishListViewModel extends BaseViewModel {
             }
         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
-                uiErrorLiveData.l(new Event<>(uiErrorMapper.map(th)));
+                uiErrorLiveData.setValue(new Event<>(uiErrorMapper.map(th)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "isSignedInUseCase.execut\u2026p(it))\n                })");
