@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Variant 0 accepts labels parsed as a number below 3; variant 1 accepts labels that are none of the delivery option labels.
-public final class DeliveryOptionFilter extends Lambda implements Function1<UiFilterValue, Boolean> {
+public final class DeliveryOptionFilter extends Lambda<Boolean> implements Function1<UiFilterValue, Boolean> {
     public static final DeliveryOptionFilter withinThreeDays = new DeliveryOptionFilter(0);
     public static final DeliveryOptionFilter notExpressDelivery = new DeliveryOptionFilter(1);
     public final int $r8$classId;

@@ -10,7 +10,7 @@ final class NonEmptyListPredicate2<T> implements Predicate {
     public static final NonEmptyListPredicate2 INSTANCE = new NonEmptyListPredicate2();
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         List list = (List) obj;
         return !list.isEmpty();
     }

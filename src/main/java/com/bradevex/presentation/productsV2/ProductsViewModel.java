@@ -52,7 +52,7 @@ public final class ProductsViewModel extends BaseViewModel {
 
     private final GetProductsUseCase productsUseCase;
     private final GetProductsAndWishListUseCase productsAndWishListUseCase;
-    private final CreateListStorageRxUseCase<String> createListStorageUseCase;
+    final CreateListStorageRxUseCase<String> createListStorageUseCase;
     private final com.bradevex.domain.keystore.ReadListStorageRxUseCase readListStorageRxUseCase;
 
     private final ReadStorageUseCase readStorageUseCase;
@@ -153,10 +153,10 @@ public final class ProductsViewModel extends BaseViewModel {
                 // The saved list under "saved_searches" goes through RemoveItemMapper with this
                 // query and on to SaveSearchesMapper. It runs only for a non-empty query.
                 Disposable disposable = readListStorageRxUseCase.execute(new ReadListStorageRxUseCase.Params("saved_searches"))
-                        .filter(NonEmptyListPredicate.INSTANCE)
+                        .filter(NonEmptyListPredicate2.INSTANCE)
                         .map(new RemoveItemMapper<>(model.getQuery())
                         )
-                        .filter(SavedSearchesPredicate.INSTANCE)
+                        .filter(NonEmptyListPredicate2.INSTANCE)
                         .toSingle()
                         .flatMap(new SaveSearchesMapper<>(this))
                         .subscribe();
@@ -223,7 +223,7 @@ public final class ProductsViewModel extends BaseViewModel {
         for (UiFilterCategory categoryModel : model.getFacets()) {
             List<UiFilterValue> selectedFiltersValue = new ArrayList<>();
             for (UiFilterValue value : categoryModel.getValues()) {
-                if (value.isSelected()) {
+                if (value.getSelected()) {
                     selectedFiltersValue.add(value);
                 }
             }
@@ -359,7 +359,7 @@ public final class ProductsViewModel extends BaseViewModel {
                         if (categoryFilter != null && categoryFilter.getValues() != null) {
                             UiFilterValue selectedCategory = null;
                             for (UiFilterValue value : categoryFilter.getValues()) {
-                                if (value.isSelected()) {
+                                if (value.getSelected()) {
                                     selectedCategory = value;
                                     break;
                                 }
@@ -470,7 +470,7 @@ public final class ProductsViewModel extends BaseViewModel {
         addSelectedFilters(filtersMap);
         filtersMap.putAll(buildFilterMap(urlParams.isEmpty() ? this.urlParams : urlParams));
         for (UiFilterValue filterValue : filters) {
-            if (!filterValue.isSelected()) {
+            if (!filterValue.getSelected()) {
                 continue;
             }
             if (filtersMap.containsKey(filterValue.getCategoryId())) {
@@ -490,7 +490,7 @@ public final class ProductsViewModel extends BaseViewModel {
         for (Map.Entry<String, List<String>> entry : filtersMap.entrySet()) {
             for (UiFilterCategory categoryModel : model.getFacets()) {
                 for (UiFilterValue selectedValue : categoryModel.getValues()) {
-                    if (selectedValue.isSelected() && Objects.equals(selectedValue.getCategoryId(), entry.getKey())) {
+                    if (selectedValue.getSelected() && Objects.equals(selectedValue.getCategoryId(), entry.getKey())) {
                         if (summary.containsKey(categoryModel.getLabel())) {
                             List<String> values = summary.get(categoryModel.getLabel());
                             if (values != null) {
@@ -638,7 +638,7 @@ public final class ProductsViewModel extends BaseViewModel {
         for (UiFilterCategory item : model.getFacets()) {
             List<UiFilterValue> selectedFiltersValue = new ArrayList<>();
             for (UiFilterValue value : item.getValues()) {
-                if (value.isSelected()) {
+                if (value.getSelected()) {
                     selectedFiltersValue.add(value);
                 }
             }
