@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.web.network.policy.RequestPolicy;
+import app.network.ConnectionPolicy;
 
 /**
  * Mutable request description. Parameters keep insertion order, and setParam keeps at most one
@@ -22,12 +22,13 @@ public class RequestBuilder {
     private LinkedHashMap<String, String> headers;
     private List<Pair<String, String>> params;
     private List<String> pathSegments;
-    private RequestPolicy policy;
+    private ConnectionPolicy policy;
 
     public RequestBuilder(
             HttpMethod method,
             String url) {
         this.method = method;
+        this.url = url;
         params = new LinkedList<>();
         headers = new LinkedHashMap<>();
         pathSegments = new ArrayList<>();
@@ -63,7 +64,7 @@ public class RequestBuilder {
         return method;
     }
 
-    public RequestPolicy getPolicy() {
+    public ConnectionPolicy getPolicy() {
         return policy;
     }
 

@@ -2,7 +2,9 @@ package app.crypto.keystore;
 
 import android.util.Base64;
 
-import j.n.d_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -66,18 +68,18 @@ public interface KeystoreCompat {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 byte[] cipherTextPayload = Base64.decode(cipherText, 0);
                 // The payload starts with the 12 byte IV, followed by the cipher text
-                byte[] iv = d_2.J(
-                        d_2.H(cipherTextPayload, 12)
+                byte[] iv = CollectionsKt.toByteArray(
+                        ArraysKt.take(cipherTextPayload, 12)
                 );
                 // Tag length in bits. Encryption must use the same length, so its output ends in a
                 // 16-byte tag.
                 GCMParameterSpec spec = new GCMParameterSpec(128, iv);
                 // Mode 2 is Cipher.DECRYPT_MODE.
                 cipher.init(2, keystoreCompat.getSecretKey(keyHolder), spec);
-                Collection payloadList = d_2.i(
+                Collection payloadList = ArraysKt.drop(
                         cipherTextPayload, 12
                 );
-                cipherTextPayload = d_2.J(payloadList);
+                cipherTextPayload = CollectionsKt.toByteArray(payloadList);
 
                 // doFinal also checks the GCM tag. Altered or truncated data throws here, and the
                 // result is null.
@@ -87,7 +89,7 @@ public interface KeystoreCompat {
 
             if (decryptedCipherText != null) {
                 // Uses the same charset constant that encryptBytes uses to encode.
-                result = new String(decryptedCipherText, j.w.c.a);
+                result = new String(decryptedCipherText, Charsets.UTF_8);
             } else {
                 result = null;
             }
@@ -123,10 +125,10 @@ public interface KeystoreCompat {
                 // first 12 bytes as the IV. For example, 5 bytes of text give 12 + 5 + 16 = 33
                 // bytes before Base64.
                 byte[] iv = keystoreCompat.initCipher(cipher, keyHolder);
-                byte[] plainBytes = plainText.getBytes(j.w.c.a);
+                byte[] plainBytes = plainText.getBytes(Charsets.UTF_8);
                 byte[] cipherBytes = cipher.doFinal(plainBytes);
                 // The IV is stored in front of the cipher text
-                cipherWithPrefix = d_2.A(iv, cipherBytes);
+                cipherWithPrefix = ArraysKt.plus(iv, cipherBytes);
             } catch (GeneralSecurityException ignored) {
             }
 

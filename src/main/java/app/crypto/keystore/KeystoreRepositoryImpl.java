@@ -5,10 +5,10 @@ import com.bradevex.domain.keystore.KeystoreRepository;
 import app.remote.mapper.SessionKeys;
 import app.store.api.KeyValueStorage;
 
-import f.d.d.k_2;
+import com.google.gson.Gson;
 
-import j.g_2;
-import j.n.i_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
 
     private final KeystoreCompat keystoreCompat;
     private final KeyValueStorage sharedPrefDataSource;
-    private final k_2 gson;
+    private final Gson gson;
 
     public KeystoreRepositoryImpl(
             KeystoreCompat keystoreCompat,
             KeyValueStorage sharedPrefDataSource,
-            k_2 gson
+            Gson gson
     ) {
         this.keystoreCompat = keystoreCompat;
         this.sharedPrefDataSource = sharedPrefDataSource;
@@ -39,7 +39,7 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
     @Override
     public void clearAll() {
         // Only the keys listed by SessionKeys are removed; other stored entries stay.
-        List keys = SessionKeys.getKeys();
+        List keys = java.util.Arrays.asList(SessionKeys.keys());
         
         for (String key : (Iterable<String>) keys) {
             sharedPrefDataSource.delete(key);
@@ -63,10 +63,10 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
     }
     
     @Override
-    public void write(g_2<String, String>... aliasValues) {
-        for (g_2<String, String> aliasValue : aliasValues) {
-            String alias = aliasValue.a();
-            String value = (String)aliasValue.b();
+    public void write(Pair<String, String>... aliasValues) {
+        for (Pair<String, String> aliasValue : aliasValues) {
+            String alias = aliasValue.getFirst();
+            String value = (String)aliasValue.getSecond();
             String cipherText = this.keystoreCompat.encrypt(value);
             
             // A value that fails to encrypt is skipped without error, and any older value under
@@ -87,7 +87,7 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
     public <T> T deserialize(String alias, Class<T> classType) {
         T result;
         if (this.exist(alias)) {
-            result = (T)this.gson.b(this.read(alias), classType);
+            result = (T)this.gson.fromJson(this.read(alias), classType);
         } else {
             result = null;
         }
@@ -98,7 +98,7 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
     @Override
     public <T> void serialize(String alias, T data) {
         // Uses the runtime class of data, so data must not be null.
-        this.write(new g_2<>(alias, this.gson.h(data, data.getClass())));
+        this.write(new Pair<>(alias, this.gson.toJson(data, data.getClass())));
     }
     
     @Override
@@ -107,10 +107,10 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
         if (this.exist(alias)) {
             String json = this.read(alias);
             // A null read is turned into an empty string before parsing.
-            Object collection = this.gson.c(json == null ? "" : json, new StringListType().d());
+            Object collection = this.gson.fromJson(json == null ? "" : json, new StringListType().getType());
             result = (List) collection;
         } else {
-            result = i_2.c;
+            result = CollectionsKt.emptyList();
         }
         
         return result;
@@ -119,6 +119,6 @@ public final class KeystoreRepositoryImpl implements KeystoreRepository {
     @Override
     public <T> void writeList(String alias, List<? extends T> data) {
         // Uses the runtime class of the list, so data must not be null.
-        this.write(new g_2<>(alias, this.gson.h(data, data.getClass())));
+        this.write(new Pair<>(alias, this.gson.toJson(data, data.getClass())));
     }
 }

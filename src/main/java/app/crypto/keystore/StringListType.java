@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Used by readAsList to give the list element type when parsing.
  */
-public final class StringListType extends f.d.d.D.a<List <? extends String >> {
+public final class StringListType extends com.google.gson.reflect.TypeToken<List <? extends String >> {
 
 }

@@ -4,7 +4,7 @@ import com.bradevex.data.api.AuthApi;
 import com.bradevex.data.entities.DataApigeeAuthentication;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import j.g_2;
+import kotlin.Pair;
 
 public final class AuthTokenProvider implements TokenProvider {
     
@@ -28,10 +28,10 @@ public final class AuthTokenProvider implements TokenProvider {
     public String refreshToken() {
         DataApigeeAuthentication authenticationTokenResponse = (DataApigeeAuthentication)authApi
                 .getAuthenticationToken("Basic ")
-                .c();
+                .blockingGet();
         // Stored under the same key that getStoredToken reads.
         keystoreRepository.write(
-                new g_2<>("APIGEE_AUTH_TOKEN", authenticationTokenResponse.getAccessToken())
+                new Pair<>("APIGEE_AUTH_TOKEN", authenticationTokenResponse.getAccessToken())
         );
         // Read back rather than returned directly, so the caller gets what storage holds; if
         // nothing was stored or it can't be read back, this throws.

@@ -2,8 +2,9 @@ package app.network.auth;
 
 import com.bradevex.domain.keystore.KeystoreRepository;
 
-import j.g_2;
-import j.n.d_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,18 +34,17 @@ public final class CookieSaveInterceptor implements Interceptor {
         if (setCookieStrings != null) {
             for (String cookie : setCookieStrings) {
                 // Null entries in the list are skipped before any string work.
-                if (cookie != null && j.w.a.f(cookie, "store-bradevex", false, 2, null)) {
+                if (cookie != null && StringsKt.contains(cookie, "store-bradevex", false)) {
                     String token = null;
                     // The first part of the cookie is "name=value"
-                    String tokenKeyValue = (String) d_2.l(
-                            j.w.a.F(cookie, new String[]{";"}, 
-                                    false, 0, 6, null)
+                    String tokenKeyValue = (String) CollectionsKt.first(
+                            StringsKt.split(cookie, new String[]{";"}, 
+                                    false, 0)
                     );
 
                     if (tokenKeyValue != null) {
-                        List tokenKeyAndValueSplit = j.w.a.F(
-                                tokenKeyValue, new String[]{"="}, false, 0, 6, 
-                                null);
+                        List tokenKeyAndValueSplit = StringsKt.split(
+                                tokenKeyValue, new String[]{"="}, false, 0);
                         // With fewer than two parts no token is taken, and nothing is written for
                         // this cookie.
                         if (tokenKeyAndValueSplit.size() < 2) {
@@ -60,7 +60,7 @@ public final class CookieSaveInterceptor implements Interceptor {
                     if (token != null) {
                         // Each matching cookie overwrites the stored value, so the last match in
                         // the response wins.
-                        keystoreRepository.write(new g_2<>("AUTH_TOKEN", token));
+                        keystoreRepository.write(new Pair<>("AUTH_TOKEN", token));
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class TokenAuthenticator implements Authenticator {
             if (storedToken == null) {
                 storedToken = tokenProvider.refreshToken();
             }
-            if (!j.r.c.h_2.a(storedToken, token)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(storedToken, token)) {
                 return authenticatorRequest.withAuthToken(
                         response.request(), storedToken
                 );
