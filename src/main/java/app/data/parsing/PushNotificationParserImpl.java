@@ -16,14 +16,14 @@ public final class PushNotificationParserImpl implements PushNotificationParser 
     private final Gson gson;
 
     public PushNotificationParserImpl(Gson gson) {
-        Intrinsics.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
     @Override
     public DomainPushNotificationParseResults parseNotification(String type, String data) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Each case still checks equals, because different strings can share a hash code.
         switch (type.hashCode()) {
             case -948996027:

@@ -13,8 +13,8 @@ public final class TextJoiner implements StringJoiner {
 
     @Override
     public String join(String delimiter, List<String> data) {
-        Intrinsics.e(delimiter, "delimiter");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(delimiter, "delimiter");
+        Intrinsics.checkNotNullParameter(data, "data");
         String join = TextUtils.join(delimiter, data);
         // Callers never get null; a null join result becomes an empty string.
         return join == null ? "" : join;

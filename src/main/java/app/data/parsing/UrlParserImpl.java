@@ -24,7 +24,7 @@ public final class UrlParserImpl implements UrlParser {
     private final String extractTag(Uri  uri) {
         String match;
         Iterable<String> iterable = uri.getPathSegments();
-        Intrinsics.d(iterable, "from.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "from.pathSegments");
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -34,34 +34,34 @@ public final class UrlParserImpl implements UrlParser {
 
             match = (String) it.next();
             String segment = (String) match;
-            Intrinsics.d(segment, "it");
-            if (StringsKt.K(segment, "-", false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(segment, "it");
+            if (StringsKt.startsWith(segment, "-", false)) {
                 break;
             }
         }
         if (match != null) {
-            return StringsKt.C(StringsKt.C(match, "_", " ", false, 4, null), "-", "", false, 4, null);
+            return StringsKt.replace(StringsKt.replace(match, "_", " ", false), "-", "", false);
         }
         return "";
     }
 
     @Override
     public DomainUrlParams getUrlParams(String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         Iterable<String> iterable = uri.getPathSegments();
 
-        Intrinsics.d(iterable, "uri.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "uri.pathSegments");
         Iterator it = iterable.iterator();
         List<? extends String> match = null;
         while (it.hasNext()) {
             String segment = (String) it.next();
 
-            Intrinsics.d(segment, "it");
+            Intrinsics.checkNotNullExpressionValue(segment, "it");
             // Only the first matching segment is used; later segments are never examined.
-            if (StringsKt.f(segment, "_", false, 2, null)) {
-                match = StringsKt.F(segment, new String[]{"_"}, false, 0, 6, null);
+            if (StringsKt.contains(segment, "_", false)) {
+                match = StringsKt.split(segment, new String[]{"_"}, false, 0);
                 break;
             }
         }
@@ -69,7 +69,7 @@ public final class UrlParserImpl implements UrlParser {
         List dataList;
         // No match gives an empty list, which makes toUrlParams build params holding only the tag.
         if (data == null) {
-            dataList = EmptyList.c;
+            dataList = EmptyList.INSTANCE;
         } else {
             dataList = data;
         }
@@ -79,26 +79,26 @@ public final class UrlParserImpl implements UrlParser {
 
     @Override
     public DomainParseUrlResults parseUrl(String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         List<String> pathSegments = uri.getPathSegments();
-        Intrinsics.d(pathSegments, "uri.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(pathSegments, "uri.pathSegments");
         // The order of checks decides the result when a URL fits several rules: mobile, product
         // list, product details, then the fixed fallbacks.
-        if (Intrinsics.a(CollectionsKt.l((List) pathSegments), "mobile")) {
+        if (Intrinsics.areEqual(CollectionsKt.first((List) pathSegments), "mobile")) {
             return new DomainParseUrlResults.ToMobilePage(url);
         }
         Iterable<String> iterable = uri.getPathSegments();
-        Intrinsics.d(iterable, "uri.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(iterable, "uri.pathSegments");
         Iterator it = iterable.iterator();
         List<? extends String> match = null;
         while (it.hasNext()) {
             String segment = (String) it.next();
 
-            Intrinsics.d(segment, "it");
-            if (StringsKt.f(segment, "_", false, 2, null)) {
-                match = StringsKt.F(segment, new String[]{"_"}, false, 0, 6, null);
+            Intrinsics.checkNotNullExpressionValue(segment, "it");
+            if (StringsKt.contains(segment, "_", false)) {
+                match = StringsKt.split(segment, new String[]{"_"}, false, 0);
                 break;
             }
         }
@@ -107,15 +107,15 @@ public final class UrlParserImpl implements UrlParser {
             return new DomainParseUrlResults.ProductsListParams(toUrlParams((List<String>) data, extractTag(uri)));
         }
         Iterable<String> iterable2 = uri.getPathSegments();
-        Intrinsics.d(iterable2, "uri.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(iterable2, "uri.pathSegments");
         Iterator it2 = iterable2.iterator();
         List match1 = null;
         while (it2.hasNext()) {
             String segment = (String) it2.next();
 
-            Intrinsics.d(segment, "it");
-            if (StringsKt.f(segment, "pdt.html", false, 2, null)) {
-                match1 = StringsKt.F(segment, new String[]{"-"}, false, 0, 6, null);
+            Intrinsics.checkNotNullExpressionValue(segment, "it");
+            if (StringsKt.contains(segment, "pdt.html", false)) {
+                match1 = StringsKt.split(segment, new String[]{"-"}, false, 0);
                 break;
             }
         }
@@ -128,13 +128,13 @@ public final class UrlParserImpl implements UrlParser {
         }
         // This is an exact comparison, so any query string or fragment on the home URL will not
         // match here.
-        if (Intrinsics.a(url, "https://www.shop.example/gbuk/index.html")) {
+        if (Intrinsics.areEqual(url, "https://www.shop.example/gbuk/index.html")) {
             return DomainParseUrlResults.ToHome.INSTANCE;
-        } else if (StringsKt.f(url, "-c.html", false, 2, null) || StringsKt.f(url, "-m.html", false, 2, null) || StringsKt.f(url, "-u.html", false, 2, null)) {
+        } else if (StringsKt.contains(url, "-c.html", false) || StringsKt.contains(url, "-m.html", false) || StringsKt.contains(url, "-u.html", false)) {
             return DomainParseUrlResults.ToHome.INSTANCE;
-        } else if (StringsKt.f(url, "commercial.html", false, 2, null)) {
+        } else if (StringsKt.contains(url, "commercial.html", false)) {
             return new DomainParseUrlResults.ToCommercialPage(url);
-        } else if (StringsKt.f(url, "my-account.html", false, 2, null)) {
+        } else if (StringsKt.contains(url, "my-account.html", false)) {
             return DomainParseUrlResults.ToMyOrders.INSTANCE;
         } else {
             // Anything not caught above is reported as unsupported, not as an error.
@@ -147,14 +147,14 @@ public final class UrlParserImpl implements UrlParser {
      */
     public DomainUrlParams toUrlParams(List<String> from, String tag) {
         DomainUrlParams urlParamString;
-        Intrinsics.e(from, "from");
-        Intrinsics.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (!from.isEmpty() ) {
-            String part0 = androidx.core.app.d_2.c(from.get(0));
-            String part1 = androidx.core.app.d_2.c(from.get(1));
-            String part2 = androidx.core.app.d_2.c(from.get(2));
-            String part3 = androidx.core.app.d_2.c(from.get(3));
-            String part4 = androidx.core.app.d_2.c(from.get(4));
+            String part0 = StringsKt.trim((CharSequence) from.get(0)).toString();
+            String part1 = StringsKt.trim((CharSequence) from.get(1)).toString();
+            String part2 = StringsKt.trim((CharSequence) from.get(2)).toString();
+            String part3 = StringsKt.trim((CharSequence) from.get(3)).toString();
+            String part4 = StringsKt.trim((CharSequence) from.get(4)).toString();
             boolean isEmpty = false;
             // An empty fifth part becomes an empty list, so no empty entry is passed on.
             if (part4.length() == 0) {
@@ -162,10 +162,10 @@ public final class UrlParserImpl implements UrlParser {
             }
             String delimiter = "-";
             urlParamString = new DomainUrlParams(part0, part1, part2, part3, tag,
-                    isEmpty ? EmptyList.c : StringsKt.F(part4, new String[]{delimiter}, false, 0, 6, null));
+                    isEmpty ? EmptyList.INSTANCE : StringsKt.split(part4, new String[]{delimiter}, false, 0));
         } else {
             // Empty input yields params carrying only the tag.
-            urlParamString = new DomainUrlParams(null, null, null, null, tag, null, 47, null);
+            urlParamString = new DomainUrlParams("", "", "", "", tag, EmptyList.INSTANCE);
         }
 
         return urlParamString;

@@ -14,6 +14,6 @@ final class AddToWishListTransformer<Upstream, Downstream> implements SingleTran
     public final SingleSource<DataAddToWishListResponse> apply(Single<DataAddToWishListResponse> upstream) {
         // Applies AddToWishListMapper, which turns an error status in the body into an exception
         // and otherwise emits the response unchanged.
-        return upstream.i(AddToWishListMapper.INSTANCE);
+        return upstream.flatMap(AddToWishListMapper.INSTANCE);
     }
 }

@@ -85,7 +85,7 @@ public final class ApiResponseHandler {
                                 throw new Exception();
                             }
                             // This check and the next both map to InvalidEmailException.
-                            if (j.w.a.f(message, "Could not send acknowledgement email for OOS subscription ID", false, 2, null)) {
+                            if (kotlin.text.StringsKt.contains(message, "Could not send acknowledgement email for OOS subscription ID", false)) {
                                 throw new InvalidEmailException();
                             }
                             if (message.equals("Webservice call failed: wsOOSSubscriptions::addSubscription - result is empty")) {

@@ -14,6 +14,6 @@ final class EmailRecognitionTransformer<Upstream, Downstream> implements SingleT
     public final SingleSource<DataEmailRecognitionResponse> apply(Single<DataEmailRecognitionResponse> upstream) {
         // Applies EmailRecognitionMapper, so an error status with email field messages becomes a
         // domain exception instead of a normal emission.
-        return upstream.i(EmailRecognitionMapper.INSTANCE);
+        return upstream.flatMap(EmailRecognitionMapper.INSTANCE);
     }
 }

@@ -14,6 +14,6 @@ final class OutOfStockTransformer<Upstream, Downstream> implements SingleTransfo
     public final SingleSource<DataOutOfStockEmailSubscriptionResponse> apply(Single<DataOutOfStockEmailSubscriptionResponse> upstream) {
         // Applies OutOfStockMapper so the result field of the body is checked. An error result
         // throws instead of emitting.
-        return upstream.i(OutOfStockMapper.INSTANCE);
+        return upstream.flatMap(OutOfStockMapper.INSTANCE);
     }
 }

@@ -20,14 +20,14 @@ final class QuickAccountMapper<T, R> implements Function {
         // independently.
         List<String> formMessages = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFormMessages();
         String confirmPasswordError = null;
-        String message = formMessages != null ? j.n.d_2.l(formMessages) : null;
+        String message = formMessages != null ? kotlin.collections.CollectionsKt.first(formMessages) : null;
         DataQuickAccountCreationFieldMessages fieldMessages = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFieldMessages();
-        String newPasswordError = (fieldMessages == null || (newPassword = fieldMessages.getNewPassword()) == null) ? null : j.n.d_2.l(newPassword);
+        String newPasswordError = (fieldMessages == null || (newPassword = fieldMessages.getNewPassword()) == null) ? null : kotlin.collections.CollectionsKt.first(newPassword);
         DataQuickAccountCreationFieldMessages fieldMessages2 = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFieldMessages();
         if (fieldMessages2 != null) {
             List<String> confirmPassword = fieldMessages2.getConfirmPassword();
             if (confirmPassword != null) {
-                confirmPasswordError = j.n.d_2.l(confirmPassword);
+                confirmPasswordError = kotlin.collections.CollectionsKt.first(confirmPassword);
             }
         }
         // The password errors only matter for an ERROR status whose message is unmatched or is

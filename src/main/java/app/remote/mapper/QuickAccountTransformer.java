@@ -14,6 +14,6 @@ final class QuickAccountTransformer<Upstream, Downstream> implements SingleTrans
     public final SingleSource<DataQuickAccountCreationResponse> apply(Single<DataQuickAccountCreationResponse> upstream) {
         // Applies QuickAccountMapper so the status, form messages and password field errors can
         // turn the response into an exception.
-        return upstream.i(QuickAccountMapper.INSTANCE);
+        return upstream.flatMap(QuickAccountMapper.INSTANCE);
     }
 }

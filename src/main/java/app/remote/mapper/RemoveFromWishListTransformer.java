@@ -14,6 +14,6 @@ final class RemoveFromWishListTransformer<Upstream, Downstream> implements Singl
     public final SingleSource<DataRemoveFromWishListResponse> apply(Single<DataRemoveFromWishListResponse> upstream) {
         // Applies RemoveFromWishListMapper so the status and the form status can turn the response
         // into an exception.
-        return upstream.i(RemoveFromWishListMapper.INSTANCE);
+        return upstream.flatMap(RemoveFromWishListMapper.INSTANCE);
     }
 }

@@ -12,6 +12,6 @@ final class ResponseBodyTransformer<Upstream, Downstream> implements SingleTrans
     public final SingleSource apply(Single upstream) {
         // ErrorResponseMapper runs before ResponseBodyMapper, so an error status is thrown before
         // any body is read.
-        return upstream.i(ErrorResponseMapper.INSTANCE).k(ResponseBodyMapper.INSTANCE);
+        return upstream.flatMap(ErrorResponseMapper.INSTANCE).map(ResponseBodyMapper.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ final class WishListsTransformer<Upstream, Downstream> implements SingleTransfor
     @Override
     public final SingleSource<DataWishLists> apply(Single<DataWishLists> upstream) {
         // Applies WishListsMapper, so an error status inside the body becomes a domain exception.
-        return upstream.i(WishListsMapper.INSTANCE);
+        return upstream.flatMap(WishListsMapper.INSTANCE);
     }
 }
