@@ -8,7 +8,7 @@ import com.bradevex.data.entities.DataRegister;
 import com.bradevex.data.entities.DataSignIn;
 import com.bradevex.data.entities.DataSignOut;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -18,13 +18,13 @@ import retrofit2.Response;
  */
 public interface AccountRepository {
 
-    u<Response<DataQuickAccountCreationResponse>> register(DataRegister signIn);
+    Single<Response<DataQuickAccountCreationResponse>> register(DataRegister signIn);
 
-    u<Response<DataEmailRecognitionResponse>> emailRecognition(String email);
+    Single<Response<DataEmailRecognitionResponse>> emailRecognition(String email);
 
-    u<Response<DataAuthentication>> getAuthenticationToken(DataMobile mobile);
+    Single<Response<DataAuthentication>> getAuthenticationToken(DataMobile mobile);
 
-    u<Response<DataAuthentication>> signIn(DataSignIn signIn);
+    Single<Response<DataAuthentication>> signIn(DataSignIn signIn);
 
-    u<Response<DataAuthentication>> signOut(DataSignOut signOut);
+    Single<Response<DataAuthentication>> signOut(DataSignOut signOut);
 }

@@ -16,7 +16,7 @@ import com.bradevex.data.entities.DataRegister;
 import com.bradevex.data.entities.DataSignIn;
 import com.bradevex.data.entities.DataSignOut;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -37,7 +37,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public u<Response<DataQuickAccountCreationResponse>> register(final DataRegister signIn) {
+    public Single<Response<DataQuickAccountCreationResponse>> register(final DataRegister signIn) {
         // 2048 is passed twice, as the first call argument and inside the form, so changing one
         // leaves the two different. Confirm password is passed before new password, and the form
         // data arguments are positional.
@@ -50,7 +50,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public u<Response<DataEmailRecognitionResponse>> emailRecognition(final String email) {
+    public Single<Response<DataEmailRecognitionResponse>> emailRecognition(final String email) {
         // Same nesting as register, with 1024 in both places. The email is wrapped as given.
         return myAccountApi.emailRecognition(1024,
                 new DataMyAccountEmailRecognitionRequest(new DataMyAccountForm(
@@ -59,17 +59,17 @@ public final class AccountRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public u<Response<DataAuthentication>> getAuthenticationToken(final DataMobile mobile) {
+    public Single<Response<DataAuthentication>> getAuthenticationToken(final DataMobile mobile) {
         return storeApi.getAuthenticationToken(mobile);
     }
 
     @Override
-    public u<Response<DataAuthentication>> signIn(DataSignIn signIn) {
+    public Single<Response<DataAuthentication>> signIn(DataSignIn signIn) {
         return storeApi.signIn(signIn);
     }
 
     @Override
-    public u<Response<DataAuthentication>> signOut(DataSignOut signOut) {
+    public Single<Response<DataAuthentication>> signOut(DataSignOut signOut) {
         return storeApi.signOut(signOut);
     }
 

@@ -2,13 +2,13 @@ package app.store.api;
 
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
  * Resolves a barcode string to search navigation data.
  */
 public interface BarcodeRepository2 {
 
-    u<DataSearchNavigation> getBarcode(String barcode);
+    Single<DataSearchNavigation> getBarcode(String barcode);
 
 }

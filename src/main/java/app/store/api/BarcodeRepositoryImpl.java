@@ -3,7 +3,7 @@ package app.store.api;
 import com.bradevex.data.api.BarcodeApi;
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
  * Pass-through only: the barcode reaches barcodeApi unchanged, with no trimming or validation
@@ -18,7 +18,7 @@ public final class BarcodeRepositoryImpl implements BarcodeRepository2 {
     }
 
     @Override
-    public u<DataSearchNavigation> getBarcode(String barcode) {
+    public Single<DataSearchNavigation> getBarcode(String barcode) {
         return barcodeApi.getBarcode(barcode);
     }
 }

@@ -11,7 +11,7 @@ import com.bradevex.data.entities.DataDeliveryLocationResponse;
 import com.bradevex.data.entities.DataNavigation;
 import com.bradevex.data.entities.DataPutCollectionLocationRequest;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
  * Basket operations keyed by basket id. Most changes return the updated basket, but adding a
@@ -19,23 +19,23 @@ import g.c.u;
  */
 public interface BasketRepository2 {
 
-    u<DataBasket> addBundleToBasket(String basketId, DataAddBundleToBasketRequest addBundleToBasketRequest);
+    Single<DataBasket> addBundleToBasket(String basketId, DataAddBundleToBasketRequest addBundleToBasketRequest);
 
-    u<DataAddToBasketResponse> addProductToBasket(String basketId, DataAddToBasketRequest addToBasketRequest);
+    Single<DataAddToBasketResponse> addProductToBasket(String basketId, DataAddToBasketRequest addToBasketRequest);
 
-    u<DataBasket> changeProductQuantity(String basketId, String productId, DataChangeProductQuantityRequest dataChangeProductQuantityRequest);
+    Single<DataBasket> changeProductQuantity(String basketId, String productId, DataChangeProductQuantityRequest dataChangeProductQuantityRequest);
 
-    u<DataBasket> deleteProductFromBasket(String basketId, String productId);
+    Single<DataBasket> deleteProductFromBasket(String basketId, String productId);
 
     /**
      * Takes a checkout id, while the other methods take a basket id.
      */
-    u<DataBasket> getBasket(String checkoutId);
+    Single<DataBasket> getBasket(String checkoutId);
 
-    u<DataNavigation> getNavigation();
+    Single<DataNavigation> getNavigation();
 
-    u<DataCollectionLocationResponse> putCollectionLocation(String basketId, DataPutCollectionLocationRequest otherDeliveryPostcodeRequest);
+    Single<DataCollectionLocationResponse> putCollectionLocation(String basketId, DataPutCollectionLocationRequest otherDeliveryPostcodeRequest);
 
-    u<DataDeliveryLocationResponse> putDeliveryLocation(String basketId, DataDeliveryLocationRequest payload);
+    Single<DataDeliveryLocationResponse> putDeliveryLocation(String basketId, DataDeliveryLocationRequest payload);
 
 }

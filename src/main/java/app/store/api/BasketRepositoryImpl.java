@@ -13,7 +13,7 @@ import com.bradevex.data.entities.DataDeliveryLocationResponse;
 import com.bradevex.data.entities.DataNavigation;
 import com.bradevex.data.entities.DataPutCollectionLocationRequest;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
  * All calls except navigation go to checkoutApi, which addresses the basket as a checkout. The
@@ -32,12 +32,12 @@ public final class BasketRepositoryImpl implements BasketRepository2 {
     }
 
     @Override
-    public u<DataBasket> addBundleToBasket(final String basketId, final DataAddBundleToBasketRequest addBundleToBasketRequest) {
+    public Single<DataBasket> addBundleToBasket(final String basketId, final DataAddBundleToBasketRequest addBundleToBasketRequest) {
         return checkoutApi.addBundleToCheckout(basketId, addBundleToBasketRequest);
     }
 
     @Override
-    public u<DataAddToBasketResponse> addProductToBasket(final String basketId, final DataAddToBasketRequest addToBasketRequest) {
+    public Single<DataAddToBasketResponse> addProductToBasket(final String basketId, final DataAddToBasketRequest addToBasketRequest) {
         return checkoutApi.addProductToCheckout(basketId, addToBasketRequest);
     }
 
@@ -45,17 +45,17 @@ public final class BasketRepositoryImpl implements BasketRepository2 {
      * Both ids are passed as given. The new quantity comes only from the request object.
      */
     @Override
-    public u<DataBasket> changeProductQuantity(final String basketId, final String productId, final DataChangeProductQuantityRequest dataChangeProductQuantityRequest) {
+    public Single<DataBasket> changeProductQuantity(final String basketId, final String productId, final DataChangeProductQuantityRequest dataChangeProductQuantityRequest) {
         return checkoutApi.changeProductQuantity(basketId, productId, dataChangeProductQuantityRequest);
     }
 
     @Override
-    public u<DataBasket> deleteProductFromBasket(final String basketId, final String productId) {
+    public Single<DataBasket> deleteProductFromBasket(final String basketId, final String productId) {
         return checkoutApi.deleteProductFromCheckout(basketId, productId);
     }
 
     @Override
-    public u<DataBasket> getBasket(String checkoutId) {
+    public Single<DataBasket> getBasket(String checkoutId) {
         return checkoutApi.getBasket(checkoutId);
     }
 
@@ -64,17 +64,17 @@ public final class BasketRepositoryImpl implements BasketRepository2 {
      * id.
      */
     @Override
-    public u<DataNavigation> getNavigation() {
+    public Single<DataNavigation> getNavigation() {
         return storeApi.getNavigation();
     }
 
     @Override
-    public u<DataCollectionLocationResponse> putCollectionLocation(final String basketId, final DataPutCollectionLocationRequest dataPutCollectionLocationRequest) {
+    public Single<DataCollectionLocationResponse> putCollectionLocation(final String basketId, final DataPutCollectionLocationRequest dataPutCollectionLocationRequest) {
         return checkoutApi.putCollectionLocation(basketId, dataPutCollectionLocationRequest);
     }
 
     @Override
-    public u<DataDeliveryLocationResponse> putDeliveryLocation(String basketId,
+    public Single<DataDeliveryLocationResponse> putDeliveryLocation(String basketId,
                                                                final DataDeliveryLocationRequest payload) {
         return checkoutApi.putDeliveryLocation(basketId, payload);
     }

@@ -1,10 +1,10 @@
 package app.store.api;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
  * Supplies a single placement result wrapped in u.
  */
 public interface PlacementSource {
-    u<f.g.n.d_2> getPlacement();
+    Single<f.g.n.d_2> getPlacement();
 }

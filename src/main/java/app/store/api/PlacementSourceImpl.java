@@ -1,10 +1,10 @@
 package app.store.api;
 
-import g.c.u;
+import io.reactivex.Single;
 
 public final class PlacementSourceImpl implements PlacementSource {
 
-    @Override public u<f.g.n.d_2> getPlacement() {
+    @Override public Single<f.g.n.d_2> getPlacement() {
         // The placement is fixed to the HOME slot named centre_bottom1. Callers cannot request
         // another.
         final f.g.n.b placement = new f.g.n.b(f.g.n.b.b_2.HOME, "centre_bottom1");

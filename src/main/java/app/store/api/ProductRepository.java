@@ -18,7 +18,7 @@ import com.bradevex.data.entities.DataSticker;
 import com.bradevex.data.entities.DataSwatches;
 import com.bradevex.data.entities.DataTradeUp;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -37,15 +37,15 @@ public final class ProductRepository {
         this.myAccountApi = myAccountApi;
     }
 
-    public u<DataCarePlan> getCarePlan(String productId) {
+    public Single<DataCarePlan> getCarePlan(String productId) {
         return storeApi.getCarePlan(productId);
     }
 
-    public u<DataCarousel> getCarousel() {
+    public Single<DataCarousel> getCarousel() {
         return storeApi.getCarouselData();
     }
 
-    public u<DataDeals> getDeals(String productId) {
+    public Single<DataDeals> getDeals(String productId) {
         return storeApi.getDeals(productId);
     }
 
@@ -53,26 +53,26 @@ public final class ProductRepository {
      * latitude and longitude are primitive floats, so a location is always sent. There is no null
      * to mean unknown.
      */
-    public u<DataDeliveryInformation> getDeliveryInformation(String productId, String postCode, float latitude, float longitude) {
+    public Single<DataDeliveryInformation> getDeliveryInformation(String productId, String postCode, float latitude, float longitude) {
         return myAccountApi.getDeliveryInformation(productId, postCode, latitude, longitude);
     }
 
-    public u<DataExtraProductInfo> getExtraProductInfo(String productId) {
+    public Single<DataExtraProductInfo> getExtraProductInfo(String productId) {
         return myAccountApi.getExtraProductInfo(productId);
     }
 
-    public u<DataPriceComparision> getPriceComparison(String productId) {
+    public Single<DataPriceComparision> getPriceComparison(String productId) {
         return storeApi.getPriceComparision(productId);
     }
 
-    public u<DataProductAttachments> getAttachedProducts(String productId) {
+    public Single<DataProductAttachments> getAttachedProducts(String productId) {
         return storeApi.getAttachedProducts(productId);
     }
 
     /**
      * productIds is one string holding all requested ids, passed unchanged together with include.
      */
-    public u<DataProductList> getProducts(String productIds, String include) {
+    public Single<DataProductList> getProducts(String productIds, String include) {
         return storeApi.getProducts(productIds, include);
     }
 
@@ -80,34 +80,34 @@ public final class ProductRepository {
      * Unlike the other product calls, this returns a list, with availability states for the ids in
      * productIds.
      */
-    public u<List<DataProductAvailabilityStates>> getProductsAvailabilityStates(String productIds) {
+    public Single<List<DataProductAvailabilityStates>> getProductsAvailabilityStates(String productIds) {
         return myAccountApi.getProductsAvailabilityStates(productIds);
     }
 
-    public u<DataReverseGeoCodeResult> getReverseGeoCodeInformation(String latitudeLongitude, String apiKey, String resultType) {
+    public Single<DataReverseGeoCodeResult> getReverseGeoCodeInformation(String latitudeLongitude, String apiKey, String resultType) {
         return storeApi.getReverseGeoCodeInformation(latitudeLongitude, apiKey);
     }
 
-    public u<DataServices> getServices(String productId) {
+    public Single<DataServices> getServices(String productId) {
         return storeApi.getServices(productId);
     }
 
     /**
      * Takes several ids in one string, like getProducts.
      */
-    public u<DataSmartphoneStock> getSmartphoneStock(String productIds) {
+    public Single<DataSmartphoneStock> getSmartphoneStock(String productIds) {
         return storeApi.getSmartphoneStock(productIds);
     }
 
-    public u<DataSticker> getSticker(String productId) {
+    public Single<DataSticker> getSticker(String productId) {
         return storeApi.getSticker(productId);
     }
 
-    public u<DataSwatches> getSwatches(String productId) {
+    public Single<DataSwatches> getSwatches(String productId) {
         return storeApi.getSwatches(productId);
     }
 
-    public u<DataTradeUp> getTradeUpData(String productId) {
+    public Single<DataTradeUp> getTradeUpData(String productId) {
         return storeApi.getTradeUpData(productId);
     }
 }

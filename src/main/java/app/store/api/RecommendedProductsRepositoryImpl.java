@@ -3,7 +3,7 @@ package app.store.api;
 import com.bradevex.data.api.RecommendedProductsApi;
 import com.bradevex.data.entities.DataRecommendedProductsResponse;
 
-import g.c.u;
+import io.reactivex.Single;
 
 public final class RecommendedProductsRepositoryImpl implements RecommendedProductsRepository {
 
@@ -14,7 +14,7 @@ public final class RecommendedProductsRepositoryImpl implements RecommendedProdu
     }
 
     @Override
-    public u<DataRecommendedProductsResponse> getRecommendedProducts(String visitorId, String postcode) {
+    public Single<DataRecommendedProductsResponse> getRecommendedProducts(String visitorId, String postcode) {
         // Apart from visitorId and postcode, every argument is a fixed literal, including three
         // empty strings. Arguments are positional, so inserting or reordering one shifts every
         // value after it.

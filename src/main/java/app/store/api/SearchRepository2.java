@@ -4,7 +4,7 @@ import com.bradevex.data.entities.DataMaintenance;
 import com.bradevex.data.entities.DataSearchAsYouType;
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -14,13 +14,13 @@ public interface SearchRepository2 {
     /**
      * mode selects the endpoint. latitude and longitude are boxed Floats, so null can be passed.
      */
-    u<DataSearchNavigation> getNavigation(int page, Map<String, String> filterOptions, String sort, String query,
+    Single<DataSearchNavigation> getNavigation(int page, Map<String, String> filterOptions, String sort, String query,
                                           Float latitude, Float longitude, SearchRepositoryImpl.SearchMode mode);
 
-    u<List<String>> getAutocomplete(String query, int limit);
+    Single<List<String>> getAutocomplete(String query, int limit);
 
-    u<DataMaintenance> getMaintenance();
+    Single<DataMaintenance> getMaintenance();
 
-    u<DataSearchAsYouType> getSearchAsYouType(String query);
+    Single<DataSearchAsYouType> getSearchAsYouType(String query);
 
 }

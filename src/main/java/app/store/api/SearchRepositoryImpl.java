@@ -7,7 +7,7 @@ import com.bradevex.data.entities.DataMaintenance;
 import com.bradevex.data.entities.DataSearchAsYouType;
 import com.bradevex.data.entities.DataSearchNavigation;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class SearchRepositoryImpl implements SearchRepository2 {
     }
 
     @Override
-    public u<DataSearchNavigation> getNavigation(final int page, final Map<String, String> filterOptions,
+    public Single<DataSearchNavigation> getNavigation(final int page, final Map<String, String> filterOptions,
                                                  final String sort, final String query, final Float latitude,
                                                  final Float longitude, final SearchMode mode) {
         // Only PRODUCT_SKU and PRODUCT_ID have their own endpoints. STANDARD and any constant
@@ -46,17 +46,17 @@ public final class SearchRepositoryImpl implements SearchRepository2 {
     }
 
     @Override
-    public u<List<String>> getAutocomplete(final String query, final int limit) {
+    public Single<List<String>> getAutocomplete(final String query, final int limit) {
         return searchApi.getAutocomplete(query, limit);
     }
 
     @Override
-    public u<DataMaintenance> getMaintenance() {
+    public Single<DataMaintenance> getMaintenance() {
         return cdnApi.getMaintenance();
     }
 
     @Override
-    public u<DataSearchAsYouType> getSearchAsYouType(final String query) {
+    public Single<DataSearchAsYouType> getSearchAsYouType(final String query) {
         // The base URL is fixed here and passed to saytApi on every request.
         String URL = "https://api.cdn.search.example/shop";
         // The pipe-separated list is one string argument sent as is. To add or drop an entry, edit

@@ -5,7 +5,7 @@ import com.bradevex.data.entities.DataOutOfStockEmailSubscriptionResponse;
 import com.bradevex.data.entities.DataRemoveFromWishListResponse;
 import com.bradevex.data.entities.DataWishLists;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -15,13 +15,13 @@ import retrofit2.Response;
  */
 public interface WishListRepository2 {
 
-    u<Response<DataAddToWishListResponse>> addToWishList(String productId);
+    Single<Response<DataAddToWishListResponse>> addToWishList(String productId);
 
-    u<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(String productId, String email,
+    Single<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(String productId, String email,
                                                                             String firstName, String lastName);
 
-    u<Response<DataWishLists>> getWishList();
+    Single<Response<DataWishLists>> getWishList();
 
-    u<Response<DataRemoveFromWishListResponse>> removeFromWishList(String productId);
+    Single<Response<DataRemoveFromWishListResponse>> removeFromWishList(String productId);
 
 }

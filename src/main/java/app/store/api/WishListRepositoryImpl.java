@@ -12,7 +12,7 @@ import com.bradevex.data.entities.DataRemoveWishListFormData;
 import com.bradevex.data.entities.DataWishListForm;
 import com.bradevex.data.entities.DataWishLists;
 
-import g.c.u;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -25,7 +25,7 @@ public final class WishListRepositoryImpl implements WishListRepository2 {
     }
 
     @Override
-    public u<Response<DataAddToWishListResponse>> addToWishList(String productId) {
+    public Single<Response<DataAddToWishListResponse>> addToWishList(String productId) {
         // The add form carries 128 and the remove form below carries 256. Both pass 0 alongside
         // the product id.
         return myAccountApi.addToWishList(new DataAddToWishListRequest(new DataWishListForm(128,
@@ -33,7 +33,7 @@ public final class WishListRepositoryImpl implements WishListRepository2 {
     }
 
     @Override
-    public u<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(final String productId, final String email,
+    public Single<Response<DataOutOfStockEmailSubscriptionResponse>> getOutOfStockEmail(final String productId, final String email,
                                                                                    final String firstName, final String lastName) {
         // Quantity is always 1 for this subscription.
         int quantity = 1;
@@ -43,12 +43,12 @@ public final class WishListRepositoryImpl implements WishListRepository2 {
     }
 
     @Override
-    public u<Response<DataWishLists>> getWishList() {
+    public Single<Response<DataWishLists>> getWishList() {
         return myAccountApi.getWishList();
     }
 
     @Override
-    public u<Response<DataRemoveFromWishListResponse>> removeFromWishList(String productId) {
+    public Single<Response<DataRemoveFromWishListResponse>> removeFromWishList(String productId) {
         return myAccountApi.removeFromWishList(new DataRemoveFromWishListRequest(
                 new DataRemoveWishListForm(256,
                                            new DataRemoveWishListFormData(productId, 0))));
