@@ -17,7 +17,7 @@ public final class AddToBasketMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataAddToBasketResponse dataAddToBasketResponse = (DataAddToBasketResponse) from;
-        Intrinsics.e(dataAddToBasketResponse, "from");
+        Intrinsics.checkNotNullParameter(dataAddToBasketResponse, "from");
         String defaultId = "";
         String id = dataAddToBasketResponse.getId();
         if (id == null) {
@@ -28,7 +28,7 @@ public final class AddToBasketMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

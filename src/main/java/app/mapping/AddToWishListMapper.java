@@ -4,6 +4,7 @@ import com.bradevex.data.entities.DataAddToWishListResponse;
 import com.bradevex.data.entities.DataWishListStatusDetails;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainAddToWishList;
+import com.bradevex.domain.wishList.DomainAddToWishListFormSubmitFeedback;
 import com.bradevex.domain.wishList.DomainAddToWishListStatusDetails;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class AddToWishListMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataAddToWishListResponse dataAddToWishListResponse = (DataAddToWishListResponse) from;
-        Intrinsics.e(dataAddToWishListResponse, "from");
+        Intrinsics.checkNotNullParameter(dataAddToWishListResponse, "from");
         String status = dataAddToWishListResponse.getStatus();
         DataWishListStatusDetails dataWishListStatu = dataAddToWishListResponse.getStatusDetails();
         Integer successBitmask = dataWishListStatu != null ? dataWishListStatu.getSuccessBitmask() : null;
@@ -26,12 +27,12 @@ public final class AddToWishListMapper implements Mapper {
         // Always created: with no status details both bitmasks are null, the same result as
         // details that carry no values.
         DomainAddToWishListStatusDetails domawish = new DomainAddToWishListStatusDetails(successBitmask, failureBitmask);
-        return new DomainAddToWishList(status, domawish, null, 4, null);
+        return new DomainAddToWishList(status, domawish, new DomainAddToWishListFormSubmitFeedback());
     }
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -16,7 +16,7 @@ public final class AuthenticationMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataAuthentication dataAuthentication = (DataAuthentication) from;
-        Intrinsics.e(dataAuthentication, "from");
+        Intrinsics.checkNotNullParameter(dataAuthentication, "from");
         // Every absent string field becomes "".
         String defaultValue = "";
         String basketId = dataAuthentication.getBid();
@@ -121,7 +121,7 @@ public final class AuthenticationMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -17,7 +17,7 @@ public final class AutoCompleteMapper implements Mapper {
     @Override
     public Object map(Object from) {
         List dataAutoComplete = (List) from;
-        Intrinsics.e(dataAutoComplete, "from");
+        Intrinsics.checkNotNullParameter(dataAutoComplete, "from");
         // Drop null suggestions
         ArrayList suggestions = new ArrayList<>();
         for (Object suggestion : dataAutoComplete) {
@@ -31,7 +31,7 @@ public final class AutoCompleteMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -21,7 +21,7 @@ public final class BasketCountMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataBasket dataBasket = (DataBasket) from;
-        Intrinsics.e(dataBasket, "from");
+        Intrinsics.checkNotNullParameter(dataBasket, "from");
         // Stays 0 when the payload or its products are absent; a null quantity counts as 0.
         int productsQuantity = 0;
         DataBasketPayload dataBasketPayload = dataBasket.getPayload();
@@ -73,7 +73,7 @@ public final class BasketCountMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

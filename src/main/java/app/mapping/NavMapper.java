@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.urlparsing.UrlParser;
+import app.domain.UrlParser;
 
 import com.bradevex.data.entities.DataNav;
 import com.bradevex.domain.common.Mapper;

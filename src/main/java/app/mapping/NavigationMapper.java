@@ -35,8 +35,8 @@ public final class NavigationMapper implements Mapper {
 
     public NavigationMapper(Mapper<? super DataWasPrice, DomainWasPrice> wasPriceMapper,
                             Mapper<? super DataProductBrand, DomainBrand> brandMapper) {
-        Intrinsics.e(wasPriceMapper, "wasPriceMapper");
-        Intrinsics.e(brandMapper, "brandMapper");
+        Intrinsics.checkNotNullParameter(wasPriceMapper, "wasPriceMapper");
+        Intrinsics.checkNotNullParameter(brandMapper, "brandMapper");
         this.wasPriceMapper = (Mapper<DataWasPrice, DomainWasPrice>) wasPriceMapper;
         this.brandMapper = (Mapper<DataProductBrand, DomainBrand>) brandMapper;
     }
@@ -44,14 +44,14 @@ public final class NavigationMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataPayload dataPayload = (DataPayload) from;
-        Intrinsics.e(dataPayload, "from");
+        Intrinsics.checkNotNullParameter(dataPayload, "from");
         String property = dataPayload.getProperty();
         // Stays null when the payload has no products, so DomainNavigation receives null rather
         // than an empty list.
         ArrayList products = null;
         Iterable swatchProducts = dataPayload.getProducts();
         if (swatchProducts != null) {
-            Collection destination = new ArrayList(CollectionsKt.d(swatchProducts, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(swatchProducts, 10));
             Iterator iterator = swatchProducts.iterator();
 
             while (iterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class NavigationMapper implements Mapper {
                         // always runs; with WasPriceMapper, absent amounts become
                         // Integer.MIN_VALUE and absent strings become "".
                         if (dataWasPrice == null) {
-                            dataWasPrice = new DataWasPrice((Integer) null, (Integer) null, (String) null, (String) null, (String) null, (Integer) null, 63, null);
+                            dataWasPrice = new DataWasPrice(null, null, null, null, null, null);
                         }
 
                         Object mappedWasPrice = wPMap.map(dataWasPrice);
@@ -125,7 +125,7 @@ public final class NavigationMapper implements Mapper {
                 DataWasPrice dataWasPrice = swatchProductInner != null ? swatchProductInner.getWasPrice() : null;
                 // Same placeholder as above, for the same reason.
                 if (dataWasPrice == null) {
-                    dataWasPrice = new DataWasPrice((Integer) null, (Integer) null, (String) null, (String) null, (String) null, (Integer) null, 63, null);
+                    dataWasPrice = new DataWasPrice(null, null, null, null, null, null);
                 }
 
                 Object mappedWasPrice = wPMap.map(dataWasPrice);
@@ -150,7 +150,7 @@ public final class NavigationMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

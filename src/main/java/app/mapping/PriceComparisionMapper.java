@@ -72,7 +72,7 @@ public final class PriceComparisionMapper implements Mapper {
         } else {
             // With no payload at all, the default-argument constructor is used, and exclusive is
             // false.
-            domainPriceComparisionPayload = new DomainPriceComparisionPayload(null, false, 3, null);
+            domainPriceComparisionPayload = new DomainPriceComparisionPayload(kotlin.collections.CollectionsKt.emptyList(), false);
         }
         return new DomainPriceComparision(domainPriceComparisionPayload);
     }

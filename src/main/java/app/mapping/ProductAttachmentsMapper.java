@@ -108,7 +108,7 @@ public final class ProductAttachmentsMapper implements Mapper {
                 }
                 // The second argument is always 0 and the third always null, whatever the response
                 // holds.
-                DomainWasPrice domainWasPrice = new DomainWasPrice(wasAmount, 0, null, dateFrom, dateTo, discountAmount, 6, null);
+                DomainWasPrice domainWasPrice = new DomainWasPrice(wasAmount, Integer.MIN_VALUE, "", dateFrom, dateTo, discountAmount);
                 DataPsaCustomerReview customerReview = dataPsaProduct.getCustomerReview();
                 int reviewCount = (customerReview == null || (value = customerReview.getNumber()) == null) ? Integer.MIN_VALUE : value.intValue();
                 // Only a present score is halved, for example 9.0 becomes 4.5 and -2.0 becomes

@@ -51,7 +51,7 @@ public final class ProductAvailabilityStatesMapper implements Mapper {
                 }
                 domainDeliveryState = new DomainDeliveryState(id, productPageLabel, listingPageLabel);
             } else {
-                domainDeliveryState = new DomainDeliveryState(null, null, null, 7, null);
+                domainDeliveryState = new DomainDeliveryState("", "", "");
             }
             CollectionState collectionState = dataProductAvailabilityStates.getCollectionState();
             // Same rule as delivery: a missing collection state gives a default-argument
@@ -71,7 +71,7 @@ public final class ProductAvailabilityStatesMapper implements Mapper {
                 }
                 domainCollectionState = new DomainCollectionState(collectionId, collectionProductPageLabel, collectionListingPageLabel);
             } else {
-                domainCollectionState = new DomainCollectionState(null, null, null, 7, null);
+                domainCollectionState = new DomainCollectionState("", "", "");
             }
             arrayList.add(new DomainProductAvailabilityStates(productId, domainDeliveryState, domainCollectionState));
         }

@@ -437,7 +437,7 @@ public final class ProductListMapper implements Mapper {
                // A missing was-price is replaced by an all-null DataWasPrice instead of being
                // passed on as null. This means wasPriceMapper always receives a non-null input and
                // wasPrice is never null on the domain product.
-               dataWasPrice = new DataWasPrice(null, null, null, null, null, null, 63, null);
+               dataWasPrice = new DataWasPrice(null, null, null, null, null, null);
             }
 
             DomainWasPrice wasPrice = wasPriceMapper.map(dataWasPrice);
@@ -488,7 +488,7 @@ public final class ProductListMapper implements Mapper {
             // The arguments are positional, so their order must match the DomainProduct
             // constructor exactly. The two literal false values are fixed and are never taken from
             // the data.
-            DomainProduct item = new DomainProduct(addedValueMessages, badges, boxType, brand, categorisation, checkInStock, customerReview, delivery, energyEfficiency, externalCategorisation, forwardOrder, fullDescription, icons, id, images, isOnline, isOnlineOnly, productLabel, productLink, links, false, mainFeatures, marketingMessages, preOrder, price, priceInBundle, sku, sticker, subProducts, videoUrl, wasPrice, technicalSpecifications, swatches, isHomeDeliveryAvailable, canReserve, false, 1048576, 8, null);
+            DomainProduct item = new DomainProduct(addedValueMessages, badges, boxType, brand, categorisation, checkInStock, customerReview, delivery, energyEfficiency, externalCategorisation, forwardOrder, fullDescription, icons, id, images, isOnline, isOnlineOnly, productLabel, productLink, links, false, mainFeatures, marketingMessages, preOrder, price, priceInBundle, sku, sticker, subProducts, videoUrl, wasPrice, technicalSpecifications, swatches, isHomeDeliveryAvailable, canReserve, false);
             products.add(item);
          }
 

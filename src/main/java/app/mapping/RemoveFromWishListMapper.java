@@ -4,6 +4,7 @@ import com.bradevex.data.entities.DataRemoveFromWishListResponse;
 import com.bradevex.data.entities.DataStatusDetails;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
+import com.bradevex.domain.wishList.DomainRemoveFromWishListFormSubmitFeedback;
 import com.bradevex.domain.wishList.DomainRemoveFromWishListStatusDetails;
 
 import java.util.List;
@@ -34,9 +35,7 @@ public final class RemoveFromWishListMapper implements Mapper {
         return new DomainRemoveFromWishList(
                 status,
                 details,
-                null,
-                4,
-                null
+                new DomainRemoveFromWishListFormSubmitFeedback()
         );
     }
 

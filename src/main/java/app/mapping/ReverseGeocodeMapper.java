@@ -22,8 +22,8 @@ import com.bradevex.domain.deliveryinformation.DomainReverseGeocodeLocation;
 import com.bradevex.domain.deliveryinformation.DomainSouthwest;
 import com.bradevex.domain.deliveryinformation.DomainViewport;
 
-import j.n.d_2;
-import j.n.i_2;
+import kotlin.collections.CollectionsKt;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ReverseGeocodeMapper implements Mapper {
         } else {
             // With no corner object, 0.0 is passed instead of the Double.MIN_VALUE used for
             // missing fields.
-            result = new DomainNortheast(0.0D, 0.0D, 3, null);
+            result = new DomainNortheast(Double.MIN_VALUE, Double.MIN_VALUE);
         }
 
         return result;
@@ -70,7 +70,7 @@ public final class ReverseGeocodeMapper implements Mapper {
 
             result = new DomainSouthwest(lat, lng);
         } else {
-            result = new DomainSouthwest(0.0D, 0.0D, 3, null);
+            result = new DomainSouthwest(Double.MIN_VALUE, Double.MIN_VALUE);
         }
 
         return result;
@@ -96,7 +96,7 @@ public final class ReverseGeocodeMapper implements Mapper {
         List finalResults;
 
         if (results != null) {
-            List<DomainResult> destination = new ArrayList<>(d_2.d(results, 10));
+            List<DomainResult> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
 
             // Results keep their input order, and each one is mapped on its own.
             for (DataResult result : (Iterable<DataResult>) results) {
@@ -104,7 +104,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                 List domainAddressComponents;
 
                 if (addressComponents != null) {
-                    List<DomainAddressComponent> components = new ArrayList<>(d_2.d(addressComponents, 10));
+                    List<DomainAddressComponent> components = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addressComponents, 10));
 
                     for (DataAddressComponent component : (Iterable<DataAddressComponent>) addressComponents) {
                         String longName = component.getLong_name();
@@ -120,7 +120,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                         Iterable types = component.getTypes();
                         List domainTypes;
                         if (types != null) {
-                            List<String> typeList = new ArrayList<>(d_2.d(types, 10));
+                            List<String> typeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                             // Types are copied into a new list, so the domain object does not
                             // share the response's list.
                             for (String type : (Iterable<String>) types) {
@@ -128,7 +128,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                             }
                             domainTypes = typeList;
                         } else {
-                            domainTypes = i_2.c;
+                            domainTypes = CollectionsKt.emptyList();
                         }
 
                         components.add(new DomainAddressComponent(longName, shortName, domainTypes));
@@ -136,7 +136,7 @@ public final class ReverseGeocodeMapper implements Mapper {
 
                     domainAddressComponents = components;
                 } else {
-                    domainAddressComponents = i_2.c;
+                    domainAddressComponents = CollectionsKt.emptyList();
                 }
 
                 String formattedAddressValue = result.getFormatted_address();
@@ -161,7 +161,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                     DomainSouthwest southwest = this.toDomainSouthwest(bounds.getSouthwest());
                     domainBounds = new DomainBounds(northeast, southwest);
                 } else {
-                    domainBounds = new DomainBounds(null, null, 3, null);
+                    domainBounds = new DomainBounds(new DomainNortheast(), new DomainSouthwest());
                 }
 
                 DataLocation location;
@@ -183,7 +183,7 @@ public final class ReverseGeocodeMapper implements Mapper {
 
                     domainLocation = new DomainReverseGeocodeLocation(lat, lng);
                 } else {
-                    domainLocation = new DomainReverseGeocodeLocation(0.0D, 0.0D, 3, null);
+                    domainLocation = new DomainReverseGeocodeLocation(Double.MIN_VALUE, Double.MIN_VALUE);
                 }
 
                 String locationType;
@@ -204,7 +204,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                     DomainSouthwest southwest = this.toDomainSouthwest(viewport.getSouthwest());
                     domainViewport = new DomainViewport(northeast, southwest);
                 } else {
-                    domainViewport = new DomainViewport(null, null, 3, null);
+                    domainViewport = new DomainViewport(new DomainNortheast(), new DomainSouthwest());
                 }
 
                 DomainGeometry domainGeometry = new DomainGeometry(domainBounds, domainLocation, locationType, domainViewport);
@@ -215,7 +215,7 @@ public final class ReverseGeocodeMapper implements Mapper {
                 // Unlike address component types, result types are passed through without copying.
                 List resultTypes = result.getTypes();
                 if (resultTypes == null) {
-                    resultTypes = i_2.c;
+                    resultTypes = CollectionsKt.emptyList();
                 }
 
                 destination.add(new DomainResult(domainAddressComponents, formattedAddress, domainGeometry, placeId, resultTypes));
@@ -224,7 +224,7 @@ public final class ReverseGeocodeMapper implements Mapper {
             finalResults = destination;
         } else {
             // A missing results list gives an empty list.
-            finalResults = i_2.c;
+            finalResults = CollectionsKt.emptyList();
         }
 
         String status = from1.getStatus();

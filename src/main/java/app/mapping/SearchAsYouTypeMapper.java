@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.core.urlparsing.UrlParser;
+import app.domain.UrlParser;
 import com.bradevex.data.entities.DataSearchAsYouType;
 import com.bradevex.data.entities.DataSearchAsYouTypeGeneral;
 import com.bradevex.data.entities.DataSearchAsYouTypeResult;
@@ -42,14 +42,14 @@ public final class SearchAsYouTypeMapper implements Mapper<DataSearchAsYouType, 
             String total = general2.getTotal();
             // A null total never reaches d_2.q and yields Integer.MIN_VALUE. The page bounds below
             // follow the same rule.
-            int parseInt = total != null ? androidx.core.app.d_2.q(total) : Integer.MIN_VALUE;
+            int parseInt = total != null ? Integer.parseInt(total) : Integer.MIN_VALUE;
             String page_lower = general2.getPage_lower();
-            int parseInt2 = page_lower != null ? androidx.core.app.d_2.q(page_lower) : Integer.MIN_VALUE;
+            int parseInt2 = page_lower != null ? Integer.parseInt(page_lower) : Integer.MIN_VALUE;
             String page_upper = general2.getPage_upper();
-            general = new DomainSearchAsYouTypeGeneral(query, sayt_q, parseInt, parseInt2, page_upper != null ? androidx.core.app.d_2.q(page_upper) : Integer.MIN_VALUE);
+            general = new DomainSearchAsYouTypeGeneral(query, sayt_q, parseInt, parseInt2, page_upper != null ? Integer.parseInt(page_upper) : Integer.MIN_VALUE);
         } else {
             // Kotlin default-argument constructor: the mask marks every parameter as defaulted
-            general = new DomainSearchAsYouTypeGeneral((String) null, (String) null, 0, 0, 0, 31, (DefaultConstructorMarker) null);
+            general = new DomainSearchAsYouTypeGeneral("", "", Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         List<DataSearchAsYouTypeResult> results = from.getResults();
         List<DomainSearchAsYouTypeResult> arrayList;
@@ -58,7 +58,7 @@ public final class SearchAsYouTypeMapper implements Mapper<DataSearchAsYouType, 
             ArrayList<DomainSearchAsYouTypeResult> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             for (DataSearchAsYouTypeResult next : results) {
                 String id = next.getId();
-                int parseInt3 = id != null ? androidx.core.app.d_2.q(id) : Integer.MIN_VALUE;
+                int parseInt3 = id != null ? Integer.parseInt(id) : Integer.MIN_VALUE;
                 String title = next.getTitle();
                 if (title == null) {
                     title = "";
@@ -74,21 +74,21 @@ public final class SearchAsYouTypeMapper implements Mapper<DataSearchAsYouType, 
                 String price = next.getPrice();
                 // Double.MIN_VALUE is the smallest positive double (about 4.9e-324), not a
                 // negative value. An absent price or score therefore sits just above zero.
-                double parseDouble = price != null ? androidx.core.app.d_2.p(price) : Double.MIN_VALUE;
+                double parseDouble = price != null ? Double.parseDouble(price) : Double.MIN_VALUE;
                 String image = next.getImage();
                 if (image == null) {
                     image = "";
                 }
                 String review_score = next.getReview_score();
-                double reviewScore = review_score != null ? androidx.core.app.d_2.p(review_score) : Double.MIN_VALUE;
+                double reviewScore = review_score != null ? Double.parseDouble(review_score) : Double.MIN_VALUE;
                 String number_of_reviews = next.getNumber_of_reviews();
-                int numberOfReviews = number_of_reviews != null ? androidx.core.app.d_2.q(number_of_reviews) : Integer.MIN_VALUE;
+                int numberOfReviews = number_of_reviews != null ? Integer.parseInt(number_of_reviews) : Integer.MIN_VALUE;
                 String urlToParse = next.getUrl();
                 if (urlToParse == null) {
                     urlToParse = "";
                 }
                 // An absent url reaches the parser as "", so every result carries a parse result.
-                DomainParseUrlResults parsedUrl = this.urlParser.parseResults(urlToParse);
+                DomainParseUrlResults parsedUrl = this.urlParser.parseUrl(urlToParse);
                 // Arguments are not in read order: url comes before image and brand here.
                 arrayList2.add(new DomainSearchAsYouTypeResult(parseInt3, title, str3, image, brand, parseDouble, reviewScore, numberOfReviews, parsedUrl));
             }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.core.urlparsing.UrlParser;
+import app.domain.UrlParser;
 import com.bradevex.data.entities.DataBanners;
 import com.bradevex.data.entities.DataDefault;
 import com.bradevex.data.entities.DataFacets;
@@ -33,6 +33,7 @@ import com.bradevex.domain.searchnavigation.DomainSearchNavigation;
 import com.bradevex.domain.searchnavigation.DomainValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bradevex.domain.urlparsing.DomainParseUrlResults;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         // have a receiver. Its fields still pass through the same null fallbacks.
         if (general == null) {
             // Kotlin default-argument constructor: the mask marks every parameter as defaulted
-            general = new DataGeneral((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8191, (DefaultConstructorMarker) null);
+            general = new DataGeneral(null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         String query = general.getQuery();
         String str13 = query;
@@ -82,7 +83,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         String total = general.getTotal();
         // A null value never reaches d_2.q and becomes Integer.MIN_VALUE. The same applies to
         // page_lower, page_upper and page_total.
-        int parseInt = total != null ? androidx.core.app.d_2.q(total) : Integer.MIN_VALUE;
+        int parseInt = total != null ? Integer.parseInt(total) : Integer.MIN_VALUE;
         String redirect = general.getRedirect();
         String str17 = redirect;
         if (str17 == null) {
@@ -104,11 +105,11 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
             str20 = "";
         }
         String page_lower = general.getPage_lower();
-        int parseInt2 = page_lower != null ? androidx.core.app.d_2.q(page_lower) : Integer.MIN_VALUE;
+        int parseInt2 = page_lower != null ? Integer.parseInt(page_lower) : Integer.MIN_VALUE;
         String page_upper = general.getPage_upper();
-        int parseInt3 = page_upper != null ? androidx.core.app.d_2.q(page_upper) : Integer.MIN_VALUE;
+        int parseInt3 = page_upper != null ? Integer.parseInt(page_upper) : Integer.MIN_VALUE;
         String page_total = general.getPage_total();
-        int parseInt4 = page_total != null ? androidx.core.app.d_2.q(page_total) : Integer.MIN_VALUE;
+        int parseInt4 = page_total != null ? Integer.parseInt(page_total) : Integer.MIN_VALUE;
         String index = general.getIndex();
         String str21 = index;
         if (str21 == null) {
@@ -118,7 +119,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         String redirect_without_analytics2 = general.getRedirect_without_analytics();
         // The parser input is redirect_without_analytics, read again and "" when absent. urlParams
         // is therefore built even when there is no redirect.
-        DomainUrlParams urlParams = urlParser2.parseParams(redirect_without_analytics2 != null ? redirect_without_analytics2 : "");
+        DomainUrlParams urlParams = urlParser2.getUrlParams(redirect_without_analytics2 != null ? redirect_without_analytics2 : "");
         // Fourteen positional arguments; the order must match DomainGeneral's constructor. For
         // example, total (int) sits between skus and redirect.
         DomainGeneral domainGeneral2 = new DomainGeneral(str13, str14, str15, str16, parseInt, str17, str18, str19, str20, parseInt2, parseInt3, parseInt4, str21, urlParams);
@@ -191,7 +192,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         DataPagination pagination = from.getPagination();
         if (pagination == null) {
             // Mask 63 is 0b111111, one bit for each of the six parameters.
-            pagination = new DataPagination((String) null, (String) null, (String) null, (String) null, (String) null, (List) null, 63, (DefaultConstructorMarker) null);
+            pagination = new DataPagination(null, null, null, null, null, null);
         }
         String name = pagination.getName();
         String str22 = name;
@@ -206,19 +207,19 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         String current = pagination.getCurrent();
         String str24 = current;
         // current, next and last become ints, while name and previous stay as text.
-        int parseInt5 = str24 != null ? androidx.core.app.d_2.q(str24) : Integer.MIN_VALUE;
+        int parseInt5 = str24 != null ? Integer.parseInt(str24) : Integer.MIN_VALUE;
         String next2 = pagination.getNext();
         String str25 = next2;
-        int parseInt6 = str25 != null ? androidx.core.app.d_2.q(str25) : Integer.MIN_VALUE;
+        int parseInt6 = str25 != null ? Integer.parseInt(str25) : Integer.MIN_VALUE;
         String last = pagination.getLast();
-        int parseInt7 = last != null ? androidx.core.app.d_2.q(last) : Integer.MIN_VALUE;
+        int parseInt7 = last != null ? Integer.parseInt(last) : Integer.MIN_VALUE;
         List<DataPages> pages = pagination.getPages();
         List<DomainPages> pageList;
         if (pages != null) {
             ArrayList<DomainPages> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             for (DataPages dataPages : pages) {
                 String page = dataPages.getPage();
-                int parseInt8 = page != null ? androidx.core.app.d_2.q(page) : Integer.MIN_VALUE;
+                int parseInt8 = page != null ? Integer.parseInt(page) : Integer.MIN_VALUE;
                 Boolean selected2 = dataPages.getSelected();
                 boolean isSelected = selected2 != null ? selected2.booleanValue() : false;
                 arrayList.add(new DomainPages(parseInt8, isSelected));
@@ -280,9 +281,9 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         // Two-level fallback. A missing resultsets becomes a default instance (mask 1, one
         // parameter), and a missing default inside it becomes another (mask 3, two parameters).
         // The name and results lookups below therefore always have a receiver.
-        DataDefault results = (resultsets == null ? new DataResultsets((DataDefault) null, 1, (DefaultConstructorMarker) null) : resultsets).getDefault();
+        DataDefault results = (resultsets == null ? new DataResultsets(null) : resultsets).getDefault();
         if (results == null) {
-            results = new DataDefault((String) null, (List) null, 3, (DefaultConstructorMarker) null);
+            results = new DataDefault(null, null);
         }
         String defaultName = results.getName();
         if (defaultName == null) {
@@ -300,7 +301,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
                 }
                 String sku2 = dataResults.getSku();
                 // The result id stays as text, but the sku goes through d_2.q and becomes an int.
-                int parseInt9 = sku2 != null ? androidx.core.app.d_2.q(sku2) : Integer.MIN_VALUE;
+                int parseInt9 = sku2 != null ? Integer.parseInt(sku2) : Integer.MIN_VALUE;
                 String title = dataResults.getTitle();
                 String str27 = title;
                 if (str27 == null) {
@@ -312,7 +313,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
                     str28 = "";
                 }
                 String price = dataResults.getPrice();
-                double parseDouble = price != null ? androidx.core.app.d_2.p(price) : Double.MIN_VALUE;
+                double parseDouble = price != null ? Double.parseDouble(price) : Double.MIN_VALUE;
                 String image = dataResults.getImage();
                 String str29 = image;
                 if (str29 == null) {
@@ -351,22 +352,22 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         DataResultCount dataResultCount = from.getResultcount();
         if (dataResultCount == null) {
             // Mask 7 is 0b111 and covers all three parameters.
-            dataResultCount = new DataResultCount((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+            dataResultCount = new DataResultCount(null, null, null);
         }
         String total2 = dataResultCount.getTotal();
         String str32 = total2;
-        int parseInt11 = str32 != null ? androidx.core.app.d_2.q(str32) : Integer.MIN_VALUE;
+        int parseInt11 = str32 != null ? Integer.parseInt(str32) : Integer.MIN_VALUE;
         String pagelower = dataResultCount.getPagelower();
         String str33 = pagelower;
-        int parseInt12 = str33 != null ? androidx.core.app.d_2.q(str33) : Integer.MIN_VALUE;
+        int parseInt12 = str33 != null ? Integer.parseInt(str33) : Integer.MIN_VALUE;
         String pageupper = dataResultCount.getPageupper();
         String str34 = pageupper;
-        int parseInt13 = str34 != null ? androidx.core.app.d_2.q(str34) : Integer.MIN_VALUE;
+        int parseInt13 = str34 != null ? Integer.parseInt(str34) : Integer.MIN_VALUE;
         DomainResultCount domainResultCount = new DomainResultCount(parseInt11, parseInt12, parseInt13);
 
         DataPriceRange dataPriceRange = from.getPrice_range();
         if (dataPriceRange == null) {
-            dataPriceRange = new DataPriceRange((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+            dataPriceRange = new DataPriceRange(null, null);
         }
         String max = dataPriceRange.getMax();
         Float maxValue = max != null ? StringsKt.toFloatOrNull(max) : null;
@@ -378,7 +379,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         float parseFloat2 = minValue != null ? minValue.floatValue() : Float.MIN_VALUE;
         // Mask 256 is 1 << 8, so only the ninth parameter (the null List) is defaulted. The eight
         // values built above are passed as given. max is passed before min.
-        DomainSearchNavigation domainSearchNavigation2 = new DomainSearchNavigation(domainGeneral2, list3, menuList, domainPagination3, list7, domainResultsets, domainResultCount, new DomainPriceRange(parseFloat, parseFloat2), (List) null, 256, (DefaultConstructorMarker) null);
+        DomainSearchNavigation domainSearchNavigation2 = new DomainSearchNavigation(domainGeneral2, list3, menuList, domainPagination3, list7, domainResultsets, domainResultCount, new DomainPriceRange(parseFloat, parseFloat2), DomainParseUrlResults.UnSupportedUrl.INSTANCE);
         return domainSearchNavigation2;
     }
 

@@ -19,7 +19,7 @@ public final class TradeUpSegmentIdMapper implements Mapper {
     @Override
     public final Object map(Object from) {
         DataRemoteConfigTradeUpSegments dataRemoteConfigTradeUpSegments = (DataRemoteConfigTradeUpSegments) from;
-        Intrinsics.e(dataRemoteConfigTradeUpSegments, "from");
+        Intrinsics.checkNotNullParameter(dataRemoteConfigTradeUpSegments, "from");
         Collection fromList = (Collection) (new ArrayList());
         Iterator iterator = dataRemoteConfigTradeUpSegments.getSegments().iterator();
 
@@ -44,7 +44,7 @@ public final class TradeUpSegmentIdMapper implements Mapper {
 
     @Override
     public final List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

@@ -17,7 +17,7 @@ public final class WasPriceMapper implements Mapper {
     @Override
     public Object map(Object from) {
         DataWasPrice dataWasPrice = (DataWasPrice) from;
-        Intrinsics.e(dataWasPrice, "from");
+        Intrinsics.checkNotNullParameter(dataWasPrice, "from");
         int amount = 0;
         Integer boxedValue = dataWasPrice.getAmount();
         if (boxedValue == null) {
@@ -75,7 +75,7 @@ public final class WasPriceMapper implements Mapper {
 
     @Override
     public List mapList(List fromList) {
-        Intrinsics.e(fromList, "fromList");
+        Intrinsics.checkNotNullParameter(fromList, "fromList");
         return Mapper.DefaultImpls.mapList(this, fromList);
     }
 }

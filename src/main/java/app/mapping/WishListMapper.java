@@ -4,6 +4,8 @@ import com.bradevex.data.entities.DataGetWishList;
 import com.bradevex.data.entities.DataWishListProduct;
 import com.bradevex.data.entities.DataWishLists;
 import com.bradevex.domain.common.Mapper;
+import com.bradevex.domain.products.DomainForwardOrder;
+import com.bradevex.domain.products.DomainPreOrder;
 import com.bradevex.domain.wishList.DomainGetWishList;
 import com.bradevex.domain.wishList.DomainWishListCategory;
 import com.bradevex.domain.wishList.DomainWishListProduct;
@@ -75,7 +77,7 @@ public final class WishListMapper implements Mapper {
                         boxType = empty;
                     }
                     // Category is always created with its default values
-                    DomainWishListCategory domainWishListCategory = new DomainWishListCategory(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    DomainWishListCategory domainWishListCategory = new DomainWishListCategory("", "", "", "", "", "", "", "", "", "");
                     String image = product.getImage();
                     if (image == null) {
                         image = empty;
@@ -152,7 +154,7 @@ public final class WishListMapper implements Mapper {
                     Boolean willBeRestocked = product.getWillBeRestocked();
                     // A missing restock flag is read as false. Products keep their input order
                     // within each list.
-                    productList.add(new DomainWishListProduct(added, boxType, domainWishListCategory, image, download, emailMeButtonEnabled, outOfStock, manufacturer, name, price, priceWhenSaved, productId, productSegmentUrl, productSku, productUrl, ratingValue, ratingCountValue, rawPriceValue, rawPriceWhenSavedValue, savePrice, stickerImageUrl, wasPrice, willBeRestocked != null ? willBeRestocked.booleanValue() : false, null, null, 25165824, null));
+                    productList.add(new DomainWishListProduct(added, boxType, domainWishListCategory, image, download, emailMeButtonEnabled, outOfStock, manufacturer, name, price, priceWhenSaved, productId, productSegmentUrl, productSku, productUrl, ratingValue, ratingCountValue, rawPriceValue, rawPriceWhenSavedValue, savePrice, stickerImageUrl, wasPrice, willBeRestocked != null ? willBeRestocked.booleanValue() : false, new DomainForwardOrder(), new DomainPreOrder()));
                 }
                 wishLists.add(new DomainGetWishList(created, default1, booleanValue, itemAvailabilityRawInput, label, productList));
             }

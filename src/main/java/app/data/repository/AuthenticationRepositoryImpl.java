@@ -166,7 +166,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
         // Stores the basket id and the guest flag. A missing basket id fails the Single with
         // NullBasketIdException. Unlike signIn, nothing is written to Firestore here.
         return remote
-                .getAuthenticationToken(new DataMobile(null, 1, null))
+                .getAuthenticationToken(new DataMobile("mobile"))
                 .compose(ApiResponseHandler.responseBodyTransformer())
                 .flatMap(new Function<DataAuthentication, SingleSource<DataAuthentication>>() {
                     @Override
@@ -194,7 +194,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
         // After the server sign-out a new token is fetched. If that fetch fails the whole sign-out
         // fails, even though the server call succeeded.
         Single<DomainAuthentication> signOutCallable = remote
-                .signOut(new DataSignOut(false, 1, null))
+                .signOut(new DataSignOut(true))
                 .compose(ApiResponseHandler.responseBodyTransformer())
                 .map(new Function<DataAuthentication, DomainAuthentication>() {
                     @Override
@@ -227,7 +227,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             AuthenticationRepositoryImpl repository
     ) {
         return repository.remote
-                .getAuthenticationToken(new DataMobile(null, 1, null))
+                .getAuthenticationToken(new DataMobile("mobile"))
                 .compose(ApiResponseHandler.responseBodyTransformer())
                 .flatMap(AuthenticationResultMapper.INSTANCE)
                 .flatMap(new SignInSequenceFunction<>(repository))

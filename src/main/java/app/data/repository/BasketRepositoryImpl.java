@@ -86,7 +86,7 @@ public final class BasketRepositoryImpl implements BasketRepository {
         Intrinsics.e(productId, "productId");
         // productId takes the place of the generated bundle id. Unlike addBundleToBasket, no
         // expired-token handler is attached here.
-        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(productId, null, 2, null)).k(new Function<DataBasket, DomainBasket>() {
+        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(productId, null)).k(new Function<DataBasket, DomainBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainBasket apply(DataBasket basket) {
                 Intrinsics.e(basket, "it");

@@ -22,6 +22,6 @@ final class EmptyBasketFunction<T, R> implements Function<DomainAuthentication, 
     public final Single<DataBasket> apply(DomainAuthentication it) {
         Intrinsics.e(it, "it");
         // A new DataBasket is built on every call, so callers never share one instance.
-        return new SingleJust<>(new DataBasket(null, 1, null));
+        return new SingleJust<>(new DataBasket(null));
     }
 }
