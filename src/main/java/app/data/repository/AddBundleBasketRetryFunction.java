@@ -23,11 +23,11 @@ final class AddBundleBasketRetryFunction<T, R> implements Function<DomainAuthent
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(DomainAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BasketRepository2 remote = BasketRepositoryImpl.getRemote(this.this$0.owner);
         AddBundleErrorHandler addBundleErrorHandler = this.this$0;
         // Sends the same basket id, bundle id and compositions as the first attempt, so the retry
         // keeps the original random bundle id instead of generating a new one.
-        return remote.addBundleToBasket(addBundleErrorHandler.basketId, new DataAddBundleToBasketRequest(addBundleErrorHandler.bundleId, j.n.d_2.t(new DataBundleComposition[]{addBundleErrorHandler.mainComposition, this.this$0.bundleComposition})));
+        return remote.addBundleToBasket(addBundleErrorHandler.basketId, new DataAddBundleToBasketRequest(addBundleErrorHandler.bundleId, kotlin.collections.CollectionsKt.listOf(new DataBundleComposition[]{addBundleErrorHandler.mainComposition, this.this$0.bundleComposition})));
     }
 }

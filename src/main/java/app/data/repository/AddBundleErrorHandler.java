@@ -31,11 +31,11 @@ final class AddBundleErrorHandler implements Function<Throwable, Single<DataBask
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Single<DataBasket> single;
         if (it instanceof AuthTokenExpiredException) {
             // expired token: sign out, then send the request again
-            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().i(new AddBundleBasketRetryFunction<>(this));
+            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().flatMap(new AddBundleBasketRetryFunction<>(this));
         } else {
             // Any error other than an expired token is returned unchanged as a failed Single.
             single = new SingleError<>(Functions.justCallable(it));

@@ -26,11 +26,11 @@ final class AddToBasketErrorHandler implements Function<Throwable, Single<DataAd
 
     @Override // io.reactivex.functions.Function
     public final Single<DataAddToBasketResponse> apply(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Single<DataAddToBasketResponse> single;
         if (it instanceof AuthTokenExpiredException) {
             // expired token: sign out, then send the request again
-            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().i(new AddToBasketRetryFunction<>(this));
+            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().flatMap(new AddToBasketRetryFunction<>(this));
         } else {
             // Every other error is passed on unchanged as a failed Single.
             single = new SingleError<>(Functions.justCallable(it));

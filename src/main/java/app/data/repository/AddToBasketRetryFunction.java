@@ -22,7 +22,7 @@ final class AddToBasketRetryFunction<T, R> implements Function<DomainAuthenticat
 
     @Override // io.reactivex.functions.Function
     public final Single<DataAddToBasketResponse> apply(DomainAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BasketRepository2 remote = BasketRepositoryImpl.getRemote(this.this$0.owner);
         AddToBasketErrorHandler addToBasketErrorHandler = this.this$0;
         // Sends the same basket id and product id as the first attempt, with no error handler of

@@ -19,7 +19,7 @@ final class AuthenticationPassthrough2<T, R> implements Function<Unit, DataAuthe
 
     @Override // io.reactivex.functions.Function
     public final DataAuthentication apply(Unit it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.$auth;
     }
 }

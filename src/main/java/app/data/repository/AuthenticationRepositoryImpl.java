@@ -75,7 +75,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
         return remote
                 .register(new DataRegister(customerEmail, customerPassword, confirmPassword, false))
                 .compose(ApiResponseHandler.responseBodyTransformer())
-                .compose(ApiResponseHandler.quickAccountTransformer())
+                .compose(ApiResponseHandler.quickAccountCreationTransformer())
                 .flatMap(QuickAccountResultMapper.INSTANCE)
                 .flatMap(new Function<DataQuickAccountCreationResponse, SingleSource<Unit>>() {
                     @Override
@@ -120,7 +120,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
                     public SingleSource<DataAuthentication> apply(DataAuthentication auth) {
                         // The save step emits Unit; the passthrough restores the authentication so
                         // the next map still receives it.
-                        return new SingleFromCallable<>(new SaveSignInDetailsCallable<>(AuthenticationRepositoryImpl.this, auth))
+                        return new SingleFromCallable<>(new SaveSignInDetailsCallable<>(AuthenticationRepositoryImpl.this, email, password, auth))
                                 .map(new AuthenticationPassthrough2<>(auth));
                     }
                 })
@@ -144,7 +144,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
      * be strictly greater than the current time in milliseconds, so an expiry equal to now gives
      * RECOGNISED.
      */
-    private static DomainAuthState resolveState(DomainAuthentication authentication) {
+    static DomainAuthState resolveState(DomainAuthentication authentication) {
         if (authentication.getCustomerId().length() == 0 ) {
             return DomainAuthState.GUEST.INSTANCE;
         } else if (authentication.getCustomerEmail().length() == 0) {
@@ -244,10 +244,17 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     /**
+     * Package helpers map the server's authentication through this accessor.
+     */
+    static final Mapper getMapper(AuthenticationRepositoryImpl repository) {
+        return repository.authenticationMapper;
+    }
+
+    /**
      * Each value is written only when it is non-empty, so empty fields from the server never
      * overwrite values already stored.
      */
-    private static void persistSession(
+    static void persistSession(
             AuthenticationRepositoryImpl repository,
             DomainAuthentication it,
             DomainAuthState state

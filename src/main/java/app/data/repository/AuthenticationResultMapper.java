@@ -22,7 +22,7 @@ final class AuthenticationResultMapper<T, R> implements Function<DataAuthenticat
 
     @Override // io.reactivex.functions.Function
     public final Single<DataAuthentication> apply(DataAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // a guest authentication counts as a failed sign-in
         return it.getCg() ? new SingleError<DataAuthentication>(Functions.justCallable(new IncorrectLogonDetailsException())) : new SingleJust<DataAuthentication>(it);
     }

@@ -19,7 +19,7 @@ final class AuthenticationValueFunction<T, R> implements Function<Unit, DataAuth
 
     @Override // io.reactivex.functions.Function
     public final DataAuthentication apply(Unit it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.$auth;
     }
 }

@@ -20,20 +20,20 @@ public final class BarcodeRepositoryImpl implements BarcodeRepository {
     @Override
     public Single<DomainSearchNavigation> getBarcode(String barcode) {
         // The anonymous Function reaches the private mapper through the static accessor below.
-        Single<DomainSearchNavigation> single = this.remote.getBarcode(barcode).k(new Function<DataSearchNavigation, DomainSearchNavigation>() {
+        Single<DomainSearchNavigation> single = this.remote.getBarcode(barcode).map(new Function<DataSearchNavigation, DomainSearchNavigation>() {
             @Override // io.reactivex.functions.Function
             public DomainSearchNavigation apply(DataSearchNavigation navigation) {
-                Intrinsics.e(navigation, "it");
+                Intrinsics.checkNotNullParameter(navigation, "it");
                 return (DomainSearchNavigation) BarcodeRepositoryImpl.getSearchNavigationMapper(BarcodeRepositoryImpl.this).map(navigation);
             }
         });
-        Intrinsics.d(single, "remote.getBarcode(barcod…avigationMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getBarcode(barcod…avigationMapper.map(it) }");
         return single;
     }
 
     public BarcodeRepositoryImpl(BarcodeRepository2 remote, Mapper<? super DataSearchNavigation, DomainSearchNavigation> searchNavigationMapper) {
-        Intrinsics.e(remote, "remote");
-        Intrinsics.e(searchNavigationMapper, "searchNavigationMapper");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(searchNavigationMapper, "searchNavigationMapper");
         this.remote = remote;
         // Narrows the wildcard: a mapper that accepts any supertype also accepts
         // DataSearchNavigation.

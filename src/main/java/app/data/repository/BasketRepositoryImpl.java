@@ -43,9 +43,9 @@ public final class BasketRepositoryImpl implements BasketRepository {
 
     @Override
     public Single<DomainBasket> addBundleToBasket(String basketId, String mainProductId, String bundleProductId) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(mainProductId, "mainProductId");
-        Intrinsics.e(bundleProductId, "bundleProductId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(mainProductId, "mainProductId");
+        Intrinsics.checkNotNullParameter(bundleProductId, "bundleProductId");
         // the bundle id is 'D' followed by a random number
         IntRange range = new IntRange(0, 9999999);
         // Kotlin's IntRange includes both ends, so there are 10,000,000 possible values, 0 through
@@ -55,7 +55,7 @@ public final class BasketRepositoryImpl implements BasketRepository {
         try {
             // If this call throws IllegalArgumentException, it is rethrown as
             // NoSuchElementException with the same message.
-            randomNumber = f.d.a.c.a.u(random, range);
+            randomNumber = kotlin.random.RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -69,98 +69,98 @@ public final class BasketRepositoryImpl implements BasketRepository {
         DataBundleComposition dataBundleComposition2 = new DataBundleComposition(bundleProductId, 1, false);
         // The handler receives this bundleId and these composition objects, so a retry after
         // sign-out sends an identical request.
-        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(bundleId, j.n.d_2.t(new DataBundleComposition[]{dataBundleComposition, dataBundleComposition2}))).m(new AddBundleErrorHandler(this, basketId, bundleId, dataBundleComposition, dataBundleComposition2)).k(new Function<DataBasket, DomainBasket>() {
+        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(bundleId, kotlin.collections.CollectionsKt.listOf(new DataBundleComposition[]{dataBundleComposition, dataBundleComposition2}))).onErrorResumeNext(new AddBundleErrorHandler(this, basketId, bundleId, dataBundleComposition, dataBundleComposition2)).map(new Function<DataBasket, DomainBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainBasket apply(DataBasket basket) {
-                Intrinsics.e(basket, "it");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 return (DomainBasket) BasketRepositoryImpl.getBasketMapper(BasketRepositoryImpl.this).map(basket);
             }
         });
-        Intrinsics.d(single, "remote.addBundleToBasket… { basketMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.addBundleToBasket… { basketMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainBasket> addOutfitBundleToBasket(String basketId, String productId) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // productId takes the place of the generated bundle id. Unlike addBundleToBasket, no
         // expired-token handler is attached here.
-        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(productId, null)).k(new Function<DataBasket, DomainBasket>() {
+        Single<DomainBasket> single = this.remote.addBundleToBasket(basketId, new DataAddBundleToBasketRequest(productId, null)).map(new Function<DataBasket, DomainBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainBasket apply(DataBasket basket) {
-                Intrinsics.e(basket, "it");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 return (DomainBasket) BasketRepositoryImpl.getBasketMapper(BasketRepositoryImpl.this).map(basket);
             }
         });
-        Intrinsics.d(single, "remote.addBundleToBasket… { basketMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.addBundleToBasket… { basketMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainAddToBasket> addToBasket(String basketId, String productId) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // On an expired token, AddToBasketErrorHandler signs out and resends the same product
         // once. The response is converted with addToBasketMapper.
-        Single<DomainAddToBasket> single = this.remote.addProductToBasket(basketId, new DataAddToBasketRequest(productId)).m(new AddToBasketErrorHandler(this, basketId, productId)).k(new Function<DataAddToBasketResponse, DomainAddToBasket>() {
+        Single<DomainAddToBasket> single = this.remote.addProductToBasket(basketId, new DataAddToBasketRequest(productId)).onErrorResumeNext(new AddToBasketErrorHandler(this, basketId, productId)).map(new Function<DataAddToBasketResponse, DomainAddToBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainAddToBasket apply(DataAddToBasketResponse response) {
-                Intrinsics.e(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (DomainAddToBasket) BasketRepositoryImpl.getAddToBasketMapper(BasketRepositoryImpl.this).map(response);
             }
         });
-        Intrinsics.d(single, "remote.addToBasket(baske…dToBasketMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.addToBasket(baske…dToBasketMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainBasket> changeProductQuantity(String basketId, String productId, int quantity) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // The quantity is not checked here, so zero or negative values reach the remote call as
         // given, and the same value is resent on retry.
-        Single<DomainBasket> single = this.remote.changeProductQuantity(basketId, productId, new DataChangeProductQuantityRequest(quantity)).m(new ChangeQuantityErrorHandler(this, basketId, productId, quantity)).k(new Function<DataBasket, DomainBasket>() {
+        Single<DomainBasket> single = this.remote.changeProductQuantity(basketId, productId, new DataChangeProductQuantityRequest(quantity)).onErrorResumeNext(new ChangeQuantityErrorHandler(this, basketId, productId, quantity)).map(new Function<DataBasket, DomainBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainBasket apply(DataBasket basket) {
-                Intrinsics.e(basket, "it");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 return (DomainBasket) BasketRepositoryImpl.getBasketMapper(BasketRepositoryImpl.this).map(basket);
             }
         });
-        Intrinsics.d(single, "remote.changeProductQuan… { basketMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.changeProductQuan… { basketMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainBasket> deleteProductFromBasket(String basketId, String productId) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // On an expired token, DeleteProductErrorHandler signs out and resends the delete once for
         // the same basket and product.
-        Single<DomainBasket> single = this.remote.deleteProductFromBasket(basketId, productId).m(new DeleteProductErrorHandler(this, basketId, productId)).k(new Function<DataBasket, DomainBasket>() {
+        Single<DomainBasket> single = this.remote.deleteProductFromBasket(basketId, productId).onErrorResumeNext(new DeleteProductErrorHandler(this, basketId, productId)).map(new Function<DataBasket, DomainBasket>() {
             @Override // io.reactivex.functions.Function
             public DomainBasket apply(DataBasket basket) {
-                Intrinsics.e(basket, "it");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 return (DomainBasket) BasketRepositoryImpl.getBasketMapper(BasketRepositoryImpl.this).map(basket);
             }
         });
-        Intrinsics.d(single, "remote.deleteProductFrom… { basketMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.deleteProductFrom… { basketMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainBasketCount> getBasket(String basketId) {
-        Intrinsics.e(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
         // Unlike the write operations, an expired token does not cause getBasket to be requested
         // again.
-        Single<DomainBasketCount> single = this.remote.getBasket(basketId).m(new Function<Throwable, Single<DataBasket>>() {
+        Single<DomainBasketCount> single = this.remote.getBasket(basketId).onErrorResumeNext(new Function<Throwable, Single<DataBasket>>() {
             @Override // io.reactivex.functions.Function
             public Single<DataBasket> apply(Throwable error) {
-                Intrinsics.e(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 Single<DataBasket> result;
                 if (error instanceof AuthTokenExpiredException) {
                     // expired token: sign out and continue with an empty basket
-                    result = BasketRepositoryImpl.getAuthenticationRepository(BasketRepositoryImpl.this).signOut().i(EmptyBasketFunction.INSTANCE);
+                    result = BasketRepositoryImpl.getAuthenticationRepository(BasketRepositoryImpl.this).signOut().flatMap(EmptyBasketFunction.INSTANCE);
                 } else {
                     // Errors other than an expired token are returned unchanged as a failed
                     // Single.
@@ -168,47 +168,47 @@ public final class BasketRepositoryImpl implements BasketRepository {
                 }
                 return result;
             }
-        }).k(new Function<DataBasket, DomainBasketCount>() {
+        }).map(new Function<DataBasket, DomainBasketCount>() {
             @Override // io.reactivex.functions.Function
             public DomainBasketCount apply(DataBasket basket) {
-                Intrinsics.e(basket, "it");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 // Only a DomainBasketCount is produced here, through basketCountMapper, not a full
                 // DomainBasket.
                 return (DomainBasketCount) BasketRepositoryImpl.getBasketCountMapper(BasketRepositoryImpl.this).map(basket);
             }
         });
-        Intrinsics.d(single, "remote.getBasket(basketI…sketCountMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getBasket(basketI…sketCountMapper.map(it) }");
         return single;
     }
 
     @Override
     public Single<DomainCollectionLocation> putCollectionLocation(String basketId, float latitude, float longitude, String location) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(location, "location");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(location, "location");
         // "json" and "true" are fixed for every call. CollectionLocationMapper ignores the
         // response body, and no expired-token handling is attached.
-        Single<DomainCollectionLocation> single = this.remote.putCollectionLocation(basketId, new DataPutCollectionLocationRequest("json", Float.valueOf(latitude), Float.valueOf(longitude), location, "true")).i(CollectionLocationMapper.INSTANCE);
-        Intrinsics.d(single, "remote.putCollectionLoca…llectionLocation(true)) }");
+        Single<DomainCollectionLocation> single = this.remote.putCollectionLocation(basketId, new DataPutCollectionLocationRequest("json", Float.valueOf(latitude), Float.valueOf(longitude), location, "true")).flatMap(CollectionLocationMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "remote.putCollectionLoca…llectionLocation(true)) }");
         return single;
     }
 
     @Override
     public Single<DomainDeliveryLocation> putDeliveryLocation(String basketId, float latitude, float longitude, String location) {
-        Intrinsics.e(basketId, "basketId");
-        Intrinsics.e(location, "location");
+        Intrinsics.checkNotNullParameter(basketId, "basketId");
+        Intrinsics.checkNotNullParameter(location, "location");
         // "json" and "true" are fixed for every call. DeliveryLocationMapper ignores the response
         // body, and no expired-token handling is attached.
-        Single<DomainDeliveryLocation> single = this.remote.putDeliveryLocation(basketId, new DataDeliveryLocationRequest("json", Float.valueOf(latitude), Float.valueOf(longitude), location, "true")).i(DeliveryLocationMapper.INSTANCE);
-        Intrinsics.d(single, "remote.putDeliveryLocati…DeliveryLocation(true)) }");
+        Single<DomainDeliveryLocation> single = this.remote.putDeliveryLocation(basketId, new DataDeliveryLocationRequest("json", Float.valueOf(latitude), Float.valueOf(longitude), location, "true")).flatMap(DeliveryLocationMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "remote.putDeliveryLocati…DeliveryLocation(true)) }");
         return single;
     }
 
     public BasketRepositoryImpl(BasketRepository2 remote, AuthenticationRepository authenticationRepository, Mapper<? super DataAddToBasketResponse, DomainAddToBasket> addToBasketMapper, Mapper<? super DataBasket, DomainBasketCount> basketCountMapper, Mapper<? super DataBasket, DomainBasket> basketMapper) {
-        Intrinsics.e(remote, "remote");
-        Intrinsics.e(authenticationRepository, "authenticationRepository");
-        Intrinsics.e(addToBasketMapper, "addToBasketMapper");
-        Intrinsics.e(basketCountMapper, "basketCountMapper");
-        Intrinsics.e(basketMapper, "basketMapper");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(addToBasketMapper, "addToBasketMapper");
+        Intrinsics.checkNotNullParameter(basketCountMapper, "basketCountMapper");
+        Intrinsics.checkNotNullParameter(basketMapper, "basketMapper");
         this.remote = remote;
         this.authenticationRepository = authenticationRepository;
         // These casts narrow the wildcards: a mapper that accepts a supertype also accepts the

@@ -28,11 +28,11 @@ final class ChangeQuantityErrorHandler implements Function<Throwable, Single<Dat
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Single<DataBasket> single;
         if (it instanceof AuthTokenExpiredException) {
             // expired token: sign out, then send the request again
-            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().i(new ChangeQuantityRetryFunction<>(this));
+            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().flatMap(new ChangeQuantityRetryFunction<>(this));
         } else {
             // Errors other than an expired token are returned unchanged as a failed Single.
             single = new SingleError<>(Functions.justCallable(it));

@@ -22,7 +22,7 @@ final class ChangeQuantityRetryFunction<T, R> implements Function<DomainAuthenti
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(DomainAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BasketRepository2 remote = BasketRepositoryImpl.getRemote(this.this$0.owner);
         ChangeQuantityErrorHandler changeQuantityErrorHandler = this.this$0;
         // Sends the same basket id, product id and quantity as the first attempt, and has no

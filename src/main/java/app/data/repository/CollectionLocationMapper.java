@@ -20,7 +20,7 @@ final class CollectionLocationMapper<T, R> implements Function<DataCollectionLoc
 
     @Override // io.reactivex.functions.Function
     public final Single<DomainCollectionLocation> apply(DataCollectionLocationResponse it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SingleJust<>(new DomainCollectionLocation(true));
     }
 }

@@ -25,11 +25,11 @@ final class DeleteProductErrorHandler implements Function<Throwable, Single<Data
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Single<DataBasket> single;
         if (it instanceof AuthTokenExpiredException) {
             // expired token: sign out, then send the request again
-            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().i(new DeleteProductRetryFunction<>(this));
+            single = BasketRepositoryImpl.getAuthenticationRepository(this.owner).signOut().flatMap(new DeleteProductRetryFunction<>(this));
         } else {
             // Every other error is passed on unchanged as a failed Single.
             single = new SingleError<>(Functions.justCallable(it));

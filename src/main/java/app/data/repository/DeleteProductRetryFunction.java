@@ -20,7 +20,7 @@ final class DeleteProductRetryFunction<T, R> implements Function<DomainAuthentic
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(DomainAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BasketRepository2 remote = BasketRepositoryImpl.getRemote(this.this$0.owner);
         DeleteProductErrorHandler deleteProductErrorHandler = this.this$0;
         // Sends the same basket and product ids as the first attempt, with no error handler

@@ -20,7 +20,7 @@ final class DeliveryLocationMapper<T, R> implements Function<DataDeliveryLocatio
 
     @Override // io.reactivex.functions.Function
     public final Single<DomainDeliveryLocation> apply(DataDeliveryLocationResponse it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SingleJust<>(new DomainDeliveryLocation(true));
     }
 }

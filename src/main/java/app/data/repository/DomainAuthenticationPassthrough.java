@@ -19,7 +19,7 @@ final class DomainAuthenticationPassthrough<T, R> implements Function<DomainAuth
 
     @Override // io.reactivex.functions.Function
     public final DomainAuthentication apply(DomainAuthState it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.$auth;
     }
 }

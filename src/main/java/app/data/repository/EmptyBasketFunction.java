@@ -20,7 +20,7 @@ final class EmptyBasketFunction<T, R> implements Function<DomainAuthentication, 
 
     @Override // io.reactivex.functions.Function
     public final Single<DataBasket> apply(DomainAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new DataBasket is built on every call, so callers never share one instance.
         return new SingleJust<>(new DataBasket(null));
     }

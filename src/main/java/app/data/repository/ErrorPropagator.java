@@ -2,9 +2,9 @@ package app.data.repository;
 
 import com.bradevex.domain.authentication.DomainAuthentication;
 
-import g.c.D.Function;
-import g.c.u;
-import j.r.c.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the authentication result and emits the stored error instead.
@@ -18,8 +18,8 @@ final class ErrorPropagator<T, R> implements Function
     {
         // The input is cast to DomainAuthentication, so any other type throws ClassCastException.
         // Its value is otherwise unused.
-        Intrinsics.e((DomainAuthentication) o, "it");
-        return u.h(error);
+        Intrinsics.checkNotNullParameter((DomainAuthentication) o, "it");
+        return Single.error(error);
     }
 
     ErrorPropagator(Throwable throwable)

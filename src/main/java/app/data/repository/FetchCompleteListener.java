@@ -14,7 +14,7 @@ final class FetchCompleteListener<TResult> implements OnCompleteListener<Boolean
 
    @Override
    public final void onComplete(Task<Boolean> task) {
-      if(task.r()) {
+      if(task.isSuccessful()) {
          this.emitter.onSuccess(true);
       } else {
          this.emitter.onSuccess(false);

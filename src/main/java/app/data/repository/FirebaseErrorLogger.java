@@ -17,7 +17,7 @@ final class FirebaseErrorLogger implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Log.w("Firebase", "Error updating sign-in status", it);
     }
 }

@@ -19,7 +19,7 @@ final class MapAuthenticationFunction<T, R> implements Function<DataAuthenticati
 
     @Override // io.reactivex.functions.Function
     public final DomainAuthentication apply(DataAuthentication it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (DomainAuthentication) AuthenticationRepositoryImpl.getMapper(this.this$0).map(it);
     }
 }

@@ -31,10 +31,10 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
             PlacementSource rrDataStore,
             Mapper<? super DataPromotedItem, DomainPromotedItem> promotedItemMapper,
             Mapper<? super f.g.n.h_2, DomainPromotedItem> rrPromotedItemMapper) {
-        Intrinsics.e(remoteDataStore, "remoteDataStore");
-        Intrinsics.e(rrDataStore, "rrDataStore");
-        Intrinsics.e(promotedItemMapper, "promotedItemMapper");
-        Intrinsics.e(rrPromotedItemMapper, "rrPromotedItemMapper");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(rrDataStore, "rrDataStore");
+        Intrinsics.checkNotNullParameter(promotedItemMapper, "promotedItemMapper");
+        Intrinsics.checkNotNullParameter(rrPromotedItemMapper, "rrPromotedItemMapper");
         this.remoteDataStore = remoteDataStore;
         this.rrDataStore = rrDataStore;
         // Both casts are sound because a mapper that accepts a supertype of its source also
@@ -56,18 +56,18 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
 
     @Override
     public Single<List<DomainPromotedItem>> getPromotedItems(String cid, String postcode) {
-        Intrinsics.e(cid, "cid");
-        Intrinsics.e(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(cid, "cid");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
         // The result is built only from the payload's attachments; other parts of the response are
         // dropped.
-        Single single = remoteDataStore.getRecommendedProducts(cid, postcode).k(new Function() {
+        Single single = remoteDataStore.getRecommendedProducts(cid, postcode).map(new Function() {
             @Override
             public Object apply(Object obj) {
-                Intrinsics.e((DataRecommendedProductsResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((DataRecommendedProductsResponse) obj, "it");
                 return getPromotedItemMapper(PromotedItemsRepositoryImpl.this).mapList(((DataRecommendedProductsResponse) obj).getPayload().getAttachments());
             }
         });
-        Intrinsics.d(single, "remoteDataStore.getPromo\u2026it.payload.attachments) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remoteDataStore.getPromo\u2026it.payload.attachments) }");
         return single;
     }
 
@@ -75,23 +75,23 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
     public Single<List<DomainPromotedItem>> getRichRelevancePromotedItems() {
         // Only a single placement from the response is read, and its recommended products alone
         // become the list.
-        Single single = rrDataStore.getPlacement().k(new Function() {
+        Single single = rrDataStore.getPlacement().map(new Function() {
             @Override
             public Object apply(Object obj) {
-                Intrinsics.e((f.g.n.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((f.g.n.d_2) obj, "it");
                 // The mapper is fetched for each emission, so the function always uses this
                 // instance's current mapper.
                 Mapper rrPromotedItemMapper = PromotedItemsRepositoryImpl.getRrPromotedItemMapper(PromotedItemsRepositoryImpl.this);
                 List<f.g.n.c> placements = ((f.g.n.d_2) obj).g();
-                Intrinsics.d(placements, "it.placements");
+                Intrinsics.checkNotNullExpressionValue(placements, "it.placements");
                 Object firstPlacement = CollectionsKt.k(placements);
-                Intrinsics.d(firstPlacement, "it.placements.first()");
+                Intrinsics.checkNotNullExpressionValue(firstPlacement, "it.placements.first()");
                 List<f.g.n.h_2> recommendedProducts = ((f.g.n.c) firstPlacement).a();
-                Intrinsics.d(recommendedProducts, "it.placements.first().recommendedProducts");
+                Intrinsics.checkNotNullExpressionValue(recommendedProducts, "it.placements.first().recommendedProducts");
                 return rrPromotedItemMapper.mapList(recommendedProducts);
             }
         });
-        Intrinsics.d(single, "rrDataStore.getPromotedP\u2026().recommendedProducts) }");
+        Intrinsics.checkNotNullExpressionValue(single, "rrDataStore.getPromotedP\u2026().recommendedProducts) }");
         return single;
     }
 }

@@ -21,8 +21,8 @@ public final class RemoteNavigationRepository implements NavigationRepository {
     private final Mapper<DataNavigation, DomainCategories> mapper;
 
     public RemoteNavigationRepository(BasketRepository2 remote, Mapper<? super DataNavigation, DomainCategories> mapper) {
-        Intrinsics.e(remote, "remote");
-        Intrinsics.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.remote = remote;
         // Narrowing the type is sound because a mapper that accepts any supertype of
         // DataNavigation also accepts DataNavigation.
@@ -38,14 +38,14 @@ public final class RemoteNavigationRepository implements NavigationRepository {
 
     @Override
     public Single<DomainCategories> getNavigation() {
-        Single single = remote.getNavigation().k(new Function() {
+        Single single = remote.getNavigation().map(new Function() {
             @Override
             public Object apply(Object obj) {
-                Intrinsics.e((DataNavigation) obj, "it");
+                Intrinsics.checkNotNullParameter((DataNavigation) obj, "it");
                 return (DomainCategories) RemoteNavigationRepository.getMapper(RemoteNavigationRepository.this).map((DataNavigation) obj);
             }
         });
-        Intrinsics.d(single, "remote.getNavigation()\n \u2026  .map { mapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getNavigation()\n \u2026  .map { mapper.map(it) }");
         return single;
     }
 }

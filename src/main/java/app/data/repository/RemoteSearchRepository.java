@@ -22,7 +22,11 @@ import app.data.parsing.StringJoiner;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts SearchRepository2 results to domain types through the injected mappers, and keeps the
@@ -48,7 +52,7 @@ public final class RemoteSearchRepository implements SearchRepository {
    }
 
    private final boolean isNumeric(String text) {
-      return j.w.a.P(text) != null;
+      return StringsKt.toIntOrNull(text) != null;
    }
 
    @Override
@@ -80,7 +84,7 @@ public final class RemoteSearchRepository implements SearchRepository {
                RemoteSearchRepository.this.keystoreRepository.serialize("FEATURE_CONTACTLESS", it);
             }
          };
-         maintenance = new g.c.E.e.f.f_2(source, storeMaintenance);
+         maintenance = new SingleDoOnSuccess(source, storeMaintenance);
       } else {
          if(isContactless) {
             throw new NoWhenBranchMatchedException();
@@ -98,25 +102,25 @@ public final class RemoteSearchRepository implements SearchRepository {
    public Single<DomainSearchNavigation> getNavigation(int page, Map<String, ? extends List<String>> filterOptions, String sort, String query, Float priceMin, Float priceMax) {
       SearchRepository2 remote = this.remote;
       Map params = new LinkedHashMap();
-      Map filterParams = j.n.d_2.V(filterOptions);
+      Map filterParams = MapsKt.toMutableMap(filterOptions);
       // Price bounds go to dedicated params and are removed from filterParams, so they never also
       // appear as an xN/qN pair.
       List priceMinValues = (List)filterParams.get("price_min");
       if(priceMinValues != null) {
-         params.put("price_min", j.n.d_2.k(priceMinValues));
+         params.put("price_min", CollectionsKt.first(priceMinValues));
          filterParams.remove("price_min");
       }
 
       List priceMaxValues = (List)filterParams.get("price_max");
       if(priceMaxValues != null) {
-         params.put("price_max", j.n.d_2.k(priceMaxValues));
+         params.put("price_max", CollectionsKt.first(priceMaxValues));
          filterParams.remove("price_max");
       }
 
       // Only a numeric query of length 6 or 8 skips the box_type filter. These are the lengths
       // that select PRODUCT_SKU or PRODUCT_ID below.
       if(!this.isNumeric(query) || query.length() != 6 && query.length() != 8) {
-         filterParams.put("box_type", j.n.d_2.t(new String[]{"small-box", "big-box", "outfit", "sbre", "download"}));
+         filterParams.put("box_type", CollectionsKt.listOf(new String[]{"small-box", "big-box", "outfit", "sbre", "download"}));
       }
 
       // Keys become x0, x1, … and values become q0, q1, … in iteration order. The pairing holds
@@ -129,7 +133,7 @@ public final class RemoteSearchRepository implements SearchRepository {
          int nextKeyIndex = keyIndex + 1;
          if(keyIndex < 0) {
             // index overflow guard
-            j.n.d_2.I();
+            CollectionsKt.throwIndexOverflow();
          }
 
          // The String cast relies on the keys coming from filterOptions, whose type declares
@@ -143,7 +147,7 @@ public final class RemoteSearchRepository implements SearchRepository {
          int nextValueIndex = valueIndex + 1;
          if(valueIndex < 0) {
             // index overflow guard
-            j.n.d_2.I();
+            CollectionsKt.throwIndexOverflow();
          }
 
          params.put("q" + valueIndex, this.textTransformer.join("|", (List)values));
@@ -151,11 +155,11 @@ public final class RemoteSearchRepository implements SearchRepository {
       }
 
       SearchRepositoryImpl.SearchMode searchMode;
-      // Numeric queries map to PRODUCT_SKU at 6 characters and PRODUCT_ID at 8 after j.w.a.Q.
+      // Numeric queries map to PRODUCT_SKU at 6 characters and PRODUCT_ID at 8 after trimming.
       // Every other query, numeric or not, searches STANDARD.
-      if(this.isNumeric(query) && j.w.a.Q(query).toString().length() == 6) {
+      if(this.isNumeric(query) && StringsKt.trim((CharSequence) query).toString().length() == 6) {
          searchMode = SearchRepositoryImpl.SearchMode.PRODUCT_SKU;
-      } else if(this.isNumeric(query) && j.w.a.Q(query).toString().length() == 8) {
+      } else if(this.isNumeric(query) && StringsKt.trim((CharSequence) query).toString().length() == 8) {
          searchMode = SearchRepositoryImpl.SearchMode.PRODUCT_ID;
       } else {
          searchMode = SearchRepositoryImpl.SearchMode.STANDARD;

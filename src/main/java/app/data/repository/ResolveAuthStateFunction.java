@@ -15,10 +15,10 @@ final class ResolveAuthStateFunction<T, R> implements Function<DomainAuthenticat
 
     @Override // io.reactivex.functions.Function
     public final DomainAuthState apply(DomainAuthentication auth) {
-        Intrinsics.e(auth, "it");
+        Intrinsics.checkNotNullParameter(auth, "it");
         // The state has to be resolved first, because persistSession takes both the authentication
         // and its resolved state.
-        DomainAuthState state = AuthenticationRepositoryImpl.resolveState(this.this$0, auth);
+        DomainAuthState state = AuthenticationRepositoryImpl.resolveState(auth);
         AuthenticationRepositoryImpl.persistSession(this.this$0, auth, state);
         return state;
     }

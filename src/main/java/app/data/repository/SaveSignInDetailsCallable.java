@@ -8,15 +8,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Stores the full sign-in details from the onProductRemoved reference together with the session
+ * Stores the email and password given to signIn together with the session
  * expiry and guest flag returned by the server.
  */
 final class SaveSignInDetailsCallable<V> implements Callable<Unit> {
     final DataAuthentication $auth;
-    final onProductRemoved this$0;
+    final AuthenticationRepositoryImpl owner;
+    final String email;
+    final String password;
 
-    SaveSignInDetailsCallable(onProductRemoved ref, DataAuthentication dataAuthentication) {
-        this.this$0 = ref;
+    SaveSignInDetailsCallable(AuthenticationRepositoryImpl owner, String email, String password, DataAuthentication dataAuthentication) {
+        this.owner = owner;
+        this.email = email;
+        this.password = password;
         this.$auth = dataAuthentication;
     }
 
@@ -24,7 +28,7 @@ final class SaveSignInDetailsCallable<V> implements Callable<Unit> {
     public final Unit call() {
         // All four entries go in a single write call, and String.valueOf stores the guest flag as
         // the text "true" or "false".
-        AuthenticationRepositoryImpl.getKeystore(this.this$0.owner).write(new Pair<>("EMAIL", this.this$0.email), new Pair<>("PASSWORD", this.this$0.password), new Pair<>("CUSTOMER_SIGNED_IN_UNTIL", String.valueOf(this.$auth.getCsu())), new Pair<>("IS_GUEST", String.valueOf(this.$auth.getCg())));
+        AuthenticationRepositoryImpl.getKeystore(this.owner).write(new Pair<>("EMAIL", this.email), new Pair<>("PASSWORD", this.password), new Pair<>("CUSTOMER_SIGNED_IN_UNTIL", String.valueOf(this.$auth.getCsu())), new Pair<>("IS_GUEST", String.valueOf(this.$auth.getCg())));
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ final class SignInSequenceFunction<T, R> implements Function<DataAuthentication,
 
     @Override // io.reactivex.functions.Function
     public final Single<DataAuthentication> apply(DataAuthentication auth) {
-        Intrinsics.e(auth, "auth");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         // SingleFromCallable runs the keystore write only when the returned Single is subscribed,
         // not when apply is called. If the write throws, that exception becomes the error.
         Callable dataAuthentication = new SaveGuestStatusCallable(this, auth);
         // AuthenticationValueFunction turns the write's Unit back into auth, so callers receive
         // the same authentication they passed in.
-        return new SingleFromCallable<>(dataAuthentication).k(new AuthenticationValueFunction(auth));
+        return new SingleFromCallable<>(dataAuthentication).map(new AuthenticationValueFunction(auth));
     }
 }

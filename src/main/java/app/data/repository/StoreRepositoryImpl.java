@@ -38,10 +38,10 @@ import com.bradevex.domain.sticker.DomainSticker;
 import com.bradevex.domain.swatches.DomainSwatches;
 
 import g.c.D.Function;
-import g.c.u;
+import io.reactivex.Single;
 import j.Unit;
 import j.n.CollectionsKt;
-import j.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,24 +170,24 @@ public final class StoreRepositoryImpl implements StoreRepository
     {
         // Every argument is handed to Intrinsics.e with its own parameter name as the label, in
         // parameter order. Keep each name and its label in step when renaming.
-        Intrinsics.e(remote, "remote");
-        Intrinsics.e(productsMapper, "productsMapper");
-        Intrinsics.e(swatchMapper, "swatchMapper");
-        Intrinsics.e(productDealMapper, "productDealMapper");
-        Intrinsics.e(stickerMapper, "stickerMapper");
-        Intrinsics.e(smartphoneStockMapper, "smartphoneStockMapper");
-        Intrinsics.e(deliveryInformationMapper, "deliveryInformationMapper");
-        Intrinsics.e(productsAvailabilityStatesMapper, "productsAvailabilityStatesMapper");
-        Intrinsics.e(servicesMapper, "servicesMapper");
-        Intrinsics.e(priceComparisionMapper, "priceComparisionMapper");
-        Intrinsics.e(carePlanMapper, "carePlanMapper");
-        Intrinsics.e(textUtil, "textUtil");
-        Intrinsics.e(carouselMapper, "carouselMapper");
-        Intrinsics.e(reverseGeoCodeResultMapper, "reverseGeoCodeResultMapper");
-        Intrinsics.e(productAttachmentMapper, "productAttachmentMapper");
-        Intrinsics.e(extraInfoMapper, "extraInfoMapper");
-        Intrinsics.e(tradeUpMapper, "tradeUpMapper");
-        Intrinsics.e(keystoreRepository, "keystoreRepository");
+        Intrinsics.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(productsMapper, "productsMapper");
+        Intrinsics.checkNotNullParameter(swatchMapper, "swatchMapper");
+        Intrinsics.checkNotNullParameter(productDealMapper, "productDealMapper");
+        Intrinsics.checkNotNullParameter(stickerMapper, "stickerMapper");
+        Intrinsics.checkNotNullParameter(smartphoneStockMapper, "smartphoneStockMapper");
+        Intrinsics.checkNotNullParameter(deliveryInformationMapper, "deliveryInformationMapper");
+        Intrinsics.checkNotNullParameter(productsAvailabilityStatesMapper, "productsAvailabilityStatesMapper");
+        Intrinsics.checkNotNullParameter(servicesMapper, "servicesMapper");
+        Intrinsics.checkNotNullParameter(priceComparisionMapper, "priceComparisionMapper");
+        Intrinsics.checkNotNullParameter(carePlanMapper, "carePlanMapper");
+        Intrinsics.checkNotNullParameter(textUtil, "textUtil");
+        Intrinsics.checkNotNullParameter(carouselMapper, "carouselMapper");
+        Intrinsics.checkNotNullParameter(reverseGeoCodeResultMapper, "reverseGeoCodeResultMapper");
+        Intrinsics.checkNotNullParameter(productAttachmentMapper, "productAttachmentMapper");
+        Intrinsics.checkNotNullParameter(extraInfoMapper, "extraInfoMapper");
+        Intrinsics.checkNotNullParameter(tradeUpMapper, "tradeUpMapper");
+        Intrinsics.checkNotNullParameter(keystoreRepository, "keystoreRepository");
 
         this.api = remote;
         // These casts are unchecked. They hold because each field only ever calls map with exactly
@@ -227,11 +227,11 @@ public final class StoreRepositoryImpl implements StoreRepository
      * dealsMapper.
      */
     @Override
-    public u<DomainDeals> getDeals(String productId)
+    public Single<DomainDeals> getDeals(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainDeals> resultDomain =
-                api.getDeals(productId).k(new Function()
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainDeals> resultDomain =
+                api.getDeals(productId).map(new Function()
                 {
                     @Override
                     public Object apply(Object o)
@@ -240,11 +240,11 @@ public final class StoreRepositoryImpl implements StoreRepository
                         // here. A value of any other type would throw ClassCastException. Every
                         // method below repeats this pattern.
                         DataDeals item = (DataDeals) o;
-                        Intrinsics.e(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         return dealsMapper.map(item);
                     }
                 });
-        Intrinsics.d(resultDomain, "remote.getDeals(productI\u2026oductDealMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(resultDomain, "remote.getDeals(productI\u2026oductDealMapper.map(it) }");
         return resultDomain;
     }
 
@@ -254,22 +254,22 @@ public final class StoreRepositoryImpl implements StoreRepository
      * DomainProductsAvailabilityStates for the batch.
      */
     @Override
-    public u<DomainProductsAvailabilityStates> getProductsAvailabilityStates(final List<String> productIds)
+    public Single<DomainProductsAvailabilityStates> getProductsAvailabilityStates(final List<String> productIds)
     {
-        Intrinsics.e(productIds, "productIds");
-        u<DomainProductsAvailabilityStates> single =
-                api.getProductsAvailabilityStates(textUtil.join(",", productIds)).k(
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Single<DomainProductsAvailabilityStates> single =
+                api.getProductsAvailabilityStates(textUtil.join(",", productIds)).map(
                         new Function() {
                             @Override
                             public Object apply(Object o)
                             {
                                 List<DataProductAvailabilityStates> item =
                                         (List<DataProductAvailabilityStates>) o;
-                                Intrinsics.e(item, "it");
+                                Intrinsics.checkNotNullParameter(item, "it");
                                 return productsAvailabilityStatesMapper.map(item);
                             }
                         });
-        Intrinsics.d(single, "remote.getProductsAvaila\u2026ityStatesMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getProductsAvaila\u2026ityStatesMapper.map(it) }");
         return single;
     }
 
@@ -277,19 +277,19 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Fetches services for one product and converts the DataServices result with servicesMapper.
      */
     @Override
-    public u<DomainServices> getServices(String productId)
+    public Single<DomainServices> getServices(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainServices> single = api.getServices(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainServices> single = api.getServices(productId).map(
                 new Function() {
                     @Override
                     public Object apply(Object o) {
                         DataServices it = (DataServices) o;
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return servicesMapper.map(it);
                     }
                 });
-        Intrinsics.d(single, "remote.getServices(produ\u2026 servicesMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getServices(produ\u2026 servicesMapper.map(it) }");
         return single;
     }
 
@@ -298,18 +298,18 @@ public final class StoreRepositoryImpl implements StoreRepository
      * (productId, postcode, lat, lng). Keep this reordering if either signature changes.
      */
     @Override
-    public u<DomainDeliveryInformation> getDeliveryInformation(final String productId, float lat,
+    public Single<DomainDeliveryInformation> getDeliveryInformation(final String productId, float lat,
                                                              float lng, String postcode)
     {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(postcode, "postCode");
-        u<DomainDeliveryInformation> single =
-                api.getDeliveryInformation(productId, postcode, lat, lng).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(postcode, "postCode");
+        Single<DomainDeliveryInformation> single =
+                api.getDeliveryInformation(productId, postcode, lat, lng).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataDeliveryInformation it = (DataDeliveryInformation) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                  DomainDeliveryInformation deliveryInformation =
                                         deliveryInformationMapper.map(it);
                                 // The product id is set from the request after mapping, overriding
@@ -319,7 +319,7 @@ public final class StoreRepositoryImpl implements StoreRepository
                                 return deliveryInformation;
                             }
                         });
-        Intrinsics.d(single, "remote.getDeliveryInform\u2026productId = productId } }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getDeliveryInform\u2026productId = productId } }");
         return single;
     }
 
@@ -327,20 +327,20 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Fetches the sticker for one product and converts the DataSticker result with stickerMapper.
      */
     @Override
-    public u<DomainSticker> getSticker(String productId)
+    public Single<DomainSticker> getSticker(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainSticker> single =
-                api.getSticker(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainSticker> single =
+                api.getSticker(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataSticker it = (DataSticker) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return stickerMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getSticker(produc\u2026{ stickerMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getSticker(produc\u2026{ stickerMapper.map(it) }");
         return single;
     }
 
@@ -349,19 +349,19 @@ public final class StoreRepositoryImpl implements StoreRepository
      * carePlanMapper.
      */
     @Override
-    public u<DomainCarePlan> getCarePlan(String productId)
+    public Single<DomainCarePlan> getCarePlan(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainCarePlan> single = api.getCarePlan(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainCarePlan> single = api.getCarePlan(productId).map(
                 new Function() {
                     @Override
                     public Object apply(Object o) {
                         DataCarePlan it = (DataCarePlan) o;
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return carePlanMapper.map(it);
                     }
                 });
-        Intrinsics.d(single, "remote.getCarePlan(produ\u2026 carePlanMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getCarePlan(produ\u2026 carePlanMapper.map(it) }");
         return single;
     }
 
@@ -369,19 +369,19 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Takes no arguments. The carousel is fetched as one unit and converted with carouselMapper.
      */
     @Override
-    public u<DomainCarousel> getCarouselData()
+    public Single<DomainCarousel> getCarouselData()
     {
-        u<DomainCarousel> single =
-                api.getCarousel().k(
+        Single<DomainCarousel> single =
+                api.getCarousel().map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataCarousel it = (DataCarousel) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return carouselMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getCarouselData()\u2026 carouselMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getCarouselData()\u2026 carouselMapper.map(it) }");
         return single;
     }
 
@@ -390,24 +390,24 @@ public final class StoreRepositoryImpl implements StoreRepository
      * give "51.5,-0.12". The two further string arguments are fixed literals.
      */
     @Override
-    public u<DomainReverseGeoCodeResult> getReverseGeoCodeInformation(float lat, float lng)
+    public Single<DomainReverseGeoCodeResult> getReverseGeoCodeInformation(float lat, float lng)
     {
-        u<DomainReverseGeoCodeResult> single =
+        Single<DomainReverseGeoCodeResult> single =
                 api.getReverseGeoCodeInformation(
                         String.valueOf(lat) + "," + String.valueOf(lng),
                         "YOUR_GOOGLE_MAPS_API_KEY",
-                        "premise").k(
+                        "premise").map(
                         new Function()
                         {
                             @Override
                             public Object apply(Object o)
                             {
                                 DataReverseGeoCodeResult it = (DataReverseGeoCodeResult) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return reverseGeoCodeResultMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getReverseGeoCode\u2026odeResultMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getReverseGeoCode\u2026odeResultMapper.map(it) }");
         return single;
     }
 
@@ -416,20 +416,20 @@ public final class StoreRepositoryImpl implements StoreRepository
      * spellings must stay as they are to match their interfaces.
      */
     @Override
-    public u<DomainPriceComparision> getPriceComparision(final String productId)
+    public Single<DomainPriceComparision> getPriceComparision(final String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainPriceComparision> single =
-                api.getPriceComparison(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainPriceComparision> single =
+                api.getPriceComparison(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataPriceComparision it = (DataPriceComparision) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return priceComparisonMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getPriceComparisi\u2026mparisionMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getPriceComparisi\u2026mparisionMapper.map(it) }");
         return single;
     }
 
@@ -438,17 +438,17 @@ public final class StoreRepositoryImpl implements StoreRepository
      * is passed through unchanged.
      */
     @Override
-    public u<DomainProductList> getProducts(List<String> productIds, String include)
+    public Single<DomainProductList> getProducts(List<String> productIds, String include)
     {
-        Intrinsics.e(productIds, "productIds");
-        Intrinsics.e(include, "include");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(include, "include");
         return
-                api.getProducts(textUtil.join(",", productIds), include).k(
+                api.getProducts(textUtil.join(",", productIds), include).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataProductList pl = (DataProductList) o;
-                                Intrinsics.e(pl, "it");
+                                Intrinsics.checkNotNullParameter(pl, "it");
                                 DomainProductList domainElem =
                                         (DomainProductList) productListMapper.map(pl);
                                 // The mapped list is changed in place. Each product in its payload
@@ -488,17 +488,17 @@ public final class StoreRepositoryImpl implements StoreRepository
      * loop below mirrors the batch form, and the two must stay in step.
      */
     @Override
-    public u<DomainProductList> getProducts(String productId, String include)
+    public Single<DomainProductList> getProducts(String productId, String include)
     {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(include, "include");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(include, "include");
         return
-                api.getProducts(productId, include).k(
+                api.getProducts(productId, include).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataProductList pl = (DataProductList) o;
-                                Intrinsics.e(pl, "it");
+                                Intrinsics.checkNotNullParameter(pl, "it");
                                 DomainProductList domainElem =
                                         (DomainProductList) productListMapper.map(pl);
                                 final Iterable payload = domainElem.getPayload();
@@ -519,20 +519,20 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Fetches extra info for one product and converts it with extraProductInfoMapper.
      */
     @Override
-    public u<DomainExtraProductInfo> getExtraProductInfo(String productId)
+    public Single<DomainExtraProductInfo> getExtraProductInfo(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainExtraProductInfo> single =
-                api.getExtraProductInfo(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainExtraProductInfo> single =
+                api.getExtraProductInfo(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataExtraProductInfo it = (DataExtraProductInfo) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return extraProductInfoMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getExtraProductIn\u2026extraInfoMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getExtraProductIn\u2026extraInfoMapper.map(it) }");
         return single;
     }
 
@@ -540,20 +540,20 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Sends all ids in one remote call, joined with "," as in getProductsAvailabilityStates.
      */
     @Override
-    public u<DomainSmartphoneStock> getSmartphoneStock(List<String> productIds)
+    public Single<DomainSmartphoneStock> getSmartphoneStock(List<String> productIds)
     {
-        Intrinsics.e(productIds, "productIds");
-        u<DomainSmartphoneStock> single =
-                api.getSmartphoneStock(textUtil.join(",", productIds)).k(
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Single<DomainSmartphoneStock> single =
+                api.getSmartphoneStock(textUtil.join(",", productIds)).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataSmartphoneStock it = (DataSmartphoneStock) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return smartphoneStockMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getSmartphoneStoc\u2026phoneStockMapper.map(it)}");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getSmartphoneStoc\u2026phoneStockMapper.map(it)}");
         return single;
     }
 
@@ -561,20 +561,20 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Fetches swatches for one product and converts the DataSwatches result with swatchesMapper.
      */
     @Override
-    public u<DomainSwatches> getSwatches(String productId)
+    public Single<DomainSwatches> getSwatches(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainSwatches> single =
-                api.getSwatches(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainSwatches> single =
+                api.getSwatches(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o) {
                                 DataSwatches it = (DataSwatches) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return swatchesMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getSwatches(produ\u2026 { swatchMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getSwatches(produ\u2026 { swatchMapper.map(it) }");
         return single;
     }
 
@@ -582,22 +582,22 @@ public final class StoreRepositoryImpl implements StoreRepository
      * Fetches trade-up data for one product and converts it with tradeUpMapper.
      */
     @Override
-    public u<DomainTradeUp> getTradeUpData(String productId)
+    public Single<DomainTradeUp> getTradeUpData(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainTradeUp> single =
-                api.getTradeUpData(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainTradeUp> single =
+                api.getTradeUpData(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o)
                             {
                                 DataTradeUp it = (DataTradeUp) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return tradeUpMapper.map(it);
                             }
                         });
 
-        Intrinsics.d(single, "remote.getTradeUpData(pr\u2026{ tradeUpMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getTradeUpData(pr\u2026{ tradeUpMapper.map(it) }");
         return single;
     }
 
@@ -606,21 +606,21 @@ public final class StoreRepositoryImpl implements StoreRepository
      * remote source.
      */
     @Override
-    public u<DomainProductAttachments> getProductAttachments(String productId)
+    public Single<DomainProductAttachments> getProductAttachments(String productId)
     {
-        Intrinsics.e(productId, "productId");
-        u<DomainProductAttachments> single =
-                api.getAttachedProducts(productId).k(
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single<DomainProductAttachments> single =
+                api.getAttachedProducts(productId).map(
                         new Function() {
                             @Override
                             public Object apply(Object o)
                             {
                                 DataProductAttachments it = (DataProductAttachments) o;
-                                Intrinsics.e(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return productAttachmentsMapper.map(it);
                             }
                         });
-        Intrinsics.d(single, "remote.getProductAttachm\u2026ttachmentMapper.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "remote.getProductAttachm\u2026ttachmentMapper.map(it) }");
         return single;
     }
 }
