@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.remote.mapper.AuthenticationRepositoryImpl.MessageJoiner;
+import app.remote.mapper.MessageJoiner;
 import app.store.api.ProductRepository;
 import com.bradevex.data.entities.DataCarePlan;
 import com.bradevex.data.entities.DataCarousel;
@@ -37,10 +37,10 @@ import com.bradevex.domain.services.DomainServices;
 import com.bradevex.domain.sticker.DomainSticker;
 import com.bradevex.domain.swatches.DomainSwatches;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import j.Unit;
-import j.n.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public final class StoreRepositoryImpl implements StoreRepository
             Mapper<? super DataTradeUp, DomainTradeUp> tradeUpMapper,
             KeystoreRepository keystoreRepository)
     {
-        // Every argument is handed to Intrinsics.e with its own parameter name as the label, in
+        // Every argument is handed to Intrinsics.checkNotNullParameter with its own parameter name as the label, in
         // parameter order. Keep each name and its label in step when renaming.
         Intrinsics.checkNotNullParameter(remote, "remote");
         Intrinsics.checkNotNullParameter(productsMapper, "productsMapper");

@@ -45,15 +45,15 @@ public final class TradeUpRemoteConfig implements RemoteConfigRepository {
       Function1<FirebaseRemoteConfigSettings.Builder, Unit> configInit = new Function1<FirebaseRemoteConfigSettings.Builder, Unit>() {
          @Override
          public Unit invoke(FirebaseRemoteConfigSettings.Builder settingsBuilder) {
-            settingsBuilder.e(TradeUpRemoteConfig.access$getFetchInterval$p(TradeUpRemoteConfig.this));
+            settingsBuilder.setMinimumFetchIntervalInSeconds(TradeUpRemoteConfig.access$getFetchInterval$p(TradeUpRemoteConfig.this));
             return Unit.INSTANCE;
          }
       };
       FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
       configInit.invoke(builder);
       FirebaseRemoteConfigSettings settings = builder.build();
-      this.remoteConfig.j(settings);
-      this.remoteConfig.k(R.xml.remote_config_defaults);
+      this.remoteConfig.setConfigSettingsAsync(settings);
+      this.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class TradeUpRemoteConfig implements RemoteConfigRepository {
       // Parsing runs on the calling thread. Malformed JSON throws JsonSyntaxException from this
       // method instead of arriving as a Single error.
       Object segments = this.gson.fromJson(data, DataRemoteConfigTradeUpSegment[].class);
-      Object json = j.n.d_2.O((Object[])segments);
+      Object json = kotlin.collections.ArraysKt.toList((Object[])segments);
       Single mappedSegments = Single.just(this.tradeUpMapper.map(new DataRemoteConfigTradeUpSegments((List)json)));
       return mappedSegments;
    }
@@ -82,7 +82,7 @@ public final class TradeUpRemoteConfig implements RemoteConfigRepository {
       SingleOnSubscribe onSubscribe = new SingleOnSubscribe() {
          @Override
          public final void subscribe(SingleEmitter emitter) {
-            TradeUpRemoteConfig.access$getRemoteConfig$p(TradeUpRemoteConfig.this).b().addOnCompleteListener(new FetchCompleteListener(emitter));
+            TradeUpRemoteConfig.access$getRemoteConfig$p(TradeUpRemoteConfig.this).fetchAndActivate().addOnCompleteListener(new FetchCompleteListener(emitter));
          }
       };
       Single update = new SingleCreate(onSubscribe);
