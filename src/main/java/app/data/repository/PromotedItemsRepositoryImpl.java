@@ -24,13 +24,13 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
     private final RecommendedProductsRepository remoteDataStore;
     private final PlacementSource rrDataStore;
     private final Mapper<DataPromotedItem, DomainPromotedItem> promotedItemMapper;
-    private final Mapper<f.g.n.h_2, DomainPromotedItem> rrPromotedItemMapper;
+    private final Mapper<com.richrelevance.recommendations.RecommendedProduct, DomainPromotedItem> rrPromotedItemMapper;
 
     public PromotedItemsRepositoryImpl(
             RecommendedProductsRepository remoteDataStore,
             PlacementSource rrDataStore,
             Mapper<? super DataPromotedItem, DomainPromotedItem> promotedItemMapper,
-            Mapper<? super f.g.n.h_2, DomainPromotedItem> rrPromotedItemMapper) {
+            Mapper<? super com.richrelevance.recommendations.RecommendedProduct, DomainPromotedItem> rrPromotedItemMapper) {
         Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         Intrinsics.checkNotNullParameter(rrDataStore, "rrDataStore");
         Intrinsics.checkNotNullParameter(promotedItemMapper, "promotedItemMapper");
@@ -40,7 +40,7 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
         // Both casts are sound because a mapper that accepts a supertype of its source also
         // accepts the source type itself.
         this.promotedItemMapper = (Mapper<DataPromotedItem, DomainPromotedItem>) promotedItemMapper;
-        this.rrPromotedItemMapper = (Mapper<f.g.n.h_2, DomainPromotedItem>) rrPromotedItemMapper;
+        this.rrPromotedItemMapper = (Mapper<com.richrelevance.recommendations.RecommendedProduct, DomainPromotedItem>) rrPromotedItemMapper;
     }
 
     /**
@@ -78,15 +78,15 @@ public final class PromotedItemsRepositoryImpl implements PromotedItemsRepositor
         Single single = rrDataStore.getPlacement().map(new Function() {
             @Override
             public Object apply(Object obj) {
-                Intrinsics.checkNotNullParameter((f.g.n.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((com.richrelevance.recommendations.PlacementResponseInfo) obj, "it");
                 // The mapper is fetched for each emission, so the function always uses this
                 // instance's current mapper.
                 Mapper rrPromotedItemMapper = PromotedItemsRepositoryImpl.getRrPromotedItemMapper(PromotedItemsRepositoryImpl.this);
-                List<f.g.n.c> placements = ((f.g.n.d_2) obj).g();
+                List<com.richrelevance.recommendations.PlacementResponse> placements = ((com.richrelevance.recommendations.PlacementResponseInfo) obj).getPlacements();
                 Intrinsics.checkNotNullExpressionValue(placements, "it.placements");
-                Object firstPlacement = CollectionsKt.k(placements);
+                Object firstPlacement = CollectionsKt.first(placements);
                 Intrinsics.checkNotNullExpressionValue(firstPlacement, "it.placements.first()");
-                List<f.g.n.h_2> recommendedProducts = ((f.g.n.c) firstPlacement).a();
+                List<com.richrelevance.recommendations.RecommendedProduct> recommendedProducts = ((com.richrelevance.recommendations.PlacementResponse) firstPlacement).getRecommendedProducts();
                 Intrinsics.checkNotNullExpressionValue(recommendedProducts, "it.placements.first().recommendedProducts");
                 return rrPromotedItemMapper.mapList(recommendedProducts);
             }

@@ -1,24 +1,24 @@
 package app.store.api;
 
-import g.c.v;
+import io.reactivex.SingleEmitter;
 
 /**
- * a passes its result to onSuccess. b passes an Exception built from error.a() to onError.
+ * onResult hands its result to onSuccess; onError hands on an Exception with the error's message.
  */
-public final class PlacementCallback implements f.g.a {
-    final v emitter;
+public final class PlacementCallback implements com.richrelevance.Callback {
+    final SingleEmitter emitter;
 
-    @Override public void a(Object o) {
-        // Throws ClassCastException if a receives anything but f.g.n.d_2.
-        final f.g.n.d_2 result = (f.g.n.d_2) o;
+    @Override public void onResult(Object o) {
+        // Throws ClassCastException if onResult receives anything but PlacementResponseInfo.
+        final com.richrelevance.recommendations.PlacementResponseInfo result = (com.richrelevance.recommendations.PlacementResponseInfo) o;
         this.emitter.onSuccess(result);
     }
 
-    @Override public void b(f.g.e_2 error) {
-        emitter.onError(new Exception(error.a()));
+    @Override public void onError(com.richrelevance.Error error) {
+        emitter.onError(new Exception(error.getMessage()));
     }
 
-    PlacementCallback(v emitter) {
+    PlacementCallback(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 }

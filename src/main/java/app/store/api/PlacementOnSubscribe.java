@@ -1,30 +1,30 @@
 package app.store.api;
 
-import g.c.v;
-import g.c.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-final class PlacementOnSubscribe<T> implements x<f.g.n.d_2> {
-    final f.g.n.b placement;
+final class PlacementOnSubscribe<T> implements SingleOnSubscribe<com.richrelevance.recommendations.PlacementResponseInfo> {
+    final com.richrelevance.recommendations.Placement placement;
 
     /**
-     * Each call builds a new f.g.n.f_2. m and i run before c, so the placement and callback are
+     * Each call builds a new PlacementsRecommendationsBuilder. The placements and callback are
      * set when c runs.
      */
-    @Override public final void a(v<f.g.n.d_2> emitter) {
-        final f.g.n.b[] placements = new f.g.n.b[]{placement};
+    @Override public final void subscribe(SingleEmitter<com.richrelevance.recommendations.PlacementResponseInfo> emitter) {
+        final com.richrelevance.recommendations.Placement[] placements = new com.richrelevance.recommendations.Placement[]{placement};
         // read but not used
-        int sdkValue = f.g.j_2.c_3;
+        int sdkValue = com.richrelevance.RRLog.INFO;
 
-        final f.g.n.f_2 relevance = new f.g.n.f_2();
+        final com.richrelevance.recommendations.PlacementsRecommendationsBuilder relevance = new com.richrelevance.recommendations.PlacementsRecommendationsBuilder();
         final PlacementCallback callback = new PlacementCallback(emitter);
 
-        relevance.m(placements);
-        relevance.i(callback);
-        relevance.c();
+        relevance.setPlacements(placements);
+        relevance.setCallback(callback);
+        relevance.execute();
 
     }
 
-    PlacementOnSubscribe(f.g.n.b placement) {
+    PlacementOnSubscribe(com.richrelevance.recommendations.Placement placement) {
         this.placement = placement;
     }
 }

@@ -3,8 +3,8 @@ package app.store.api;
 import io.reactivex.Single;
 
 /**
- * Supplies a single placement result wrapped in u.
+ * Supplies a single placement result wrapped in a Single.
  */
 public interface PlacementSource {
-    Single<f.g.n.d_2> getPlacement();
+    Single<com.richrelevance.recommendations.PlacementResponseInfo> getPlacement();
 }

@@ -4,11 +4,11 @@ import io.reactivex.Single;
 
 public final class PlacementSourceImpl implements PlacementSource {
 
-    @Override public Single<f.g.n.d_2> getPlacement() {
+    @Override public Single<com.richrelevance.recommendations.PlacementResponseInfo> getPlacement() {
         // The placement is fixed to the HOME slot named centre_bottom1. Callers cannot request
         // another.
-        final f.g.n.b placement = new f.g.n.b(f.g.n.b.b_2.HOME, "centre_bottom1");
+        final com.richrelevance.recommendations.Placement placement = new com.richrelevance.recommendations.Placement(com.richrelevance.recommendations.Placement.PlacementType.HOME, "centre_bottom1");
         final PlacementOnSubscribe onSubscribe = new PlacementOnSubscribe(placement);
-        return new g.c.E.e.f.a<>(onSubscribe);
+        return new io.reactivex.internal.operators.single.SingleCreate<>(onSubscribe);
     }
 }
