@@ -154,7 +154,7 @@ public final class BasketMapper implements Mapper<DataBasket, DomainBasket> {
                 : 0;
 
         // Built from the recounted figures rather than the payload totals. For example, 3 products
-        // plus 6 bundle items give "7".
+        // plus 6 bundle items give "9".
         String totalQuantity = String.valueOf(totalProducts + bundleQuantity);
 
         DomainBasketPayload domainPayload =
