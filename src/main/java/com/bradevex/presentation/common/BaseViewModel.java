@@ -15,6 +15,6 @@ public class BaseViewModel extends ViewModel {
 	 */
 	@Override
 	protected void onCleared() {
-		this.disposables.d();
+		this.disposables.dispose();
 	}
 }
