@@ -40,7 +40,7 @@ public final class SearchAsYouTypeMapper implements Mapper<DataSearchAsYouType, 
                 sayt_q = "";
             }
             String total = general2.getTotal();
-            // A null total never reaches d_2.q and yields Integer.MIN_VALUE. The page bounds below
+            // A null total never reaches Integer.parseInt and yields Integer.MIN_VALUE. The page bounds below
             // follow the same rule.
             int parseInt = total != null ? Integer.parseInt(total) : Integer.MIN_VALUE;
             String page_lower = general2.getPage_lower();
@@ -48,7 +48,7 @@ public final class SearchAsYouTypeMapper implements Mapper<DataSearchAsYouType, 
             String page_upper = general2.getPage_upper();
             general = new DomainSearchAsYouTypeGeneral(query, sayt_q, parseInt, parseInt2, page_upper != null ? Integer.parseInt(page_upper) : Integer.MIN_VALUE);
         } else {
-            // Kotlin default-argument constructor: the mask marks every parameter as defaulted
+            // Every parameter takes the default of the Kotlin constructor
             general = new DomainSearchAsYouTypeGeneral("", "", Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         List<DataSearchAsYouTypeResult> results = from.getResults();

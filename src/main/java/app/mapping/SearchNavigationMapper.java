@@ -57,7 +57,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         // A missing general block is replaced by a default-built instance so the getters below
         // have a receiver. Its fields still pass through the same null fallbacks.
         if (general == null) {
-            // Kotlin default-argument constructor: the mask marks every parameter as defaulted
+            // Every parameter takes the default of the Kotlin constructor
             general = new DataGeneral(null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         String query = general.getQuery();
@@ -81,7 +81,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
             str16 = "";
         }
         String total = general.getTotal();
-        // A null value never reaches d_2.q and becomes Integer.MIN_VALUE. The same applies to
+        // A null value never reaches Integer.parseInt and becomes Integer.MIN_VALUE. The same applies to
         // page_lower, page_upper and page_total.
         int parseInt = total != null ? Integer.parseInt(total) : Integer.MIN_VALUE;
         String redirect = general.getRedirect();
@@ -278,8 +278,8 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
         }
 
         DataResultsets resultsets = from.getResultsets();
-        // Two-level fallback. A missing resultsets becomes a default instance (mask 1, one
-        // parameter), and a missing default inside it becomes another (mask 3, two parameters).
+        // Two-level fallback. A missing resultsets becomes a default instance (its one
+        // parameter defaulted), and a missing default inside it becomes another (both defaulted).
         // The name and results lookups below therefore always have a receiver.
         DataDefault results = (resultsets == null ? new DataResultsets(null) : resultsets).getDefault();
         if (results == null) {
@@ -300,7 +300,7 @@ public final class SearchNavigationMapper implements Mapper<DataSearchNavigation
                     str26 = "";
                 }
                 String sku2 = dataResults.getSku();
-                // The result id stays as text, but the sku goes through d_2.q and becomes an int.
+                // The result id stays as text, but the sku goes through Integer.parseInt and becomes an int.
                 int parseInt9 = sku2 != null ? Integer.parseInt(sku2) : Integer.MIN_VALUE;
                 String title = dataResults.getTitle();
                 String str27 = title;

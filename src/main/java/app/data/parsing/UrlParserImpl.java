@@ -86,7 +86,7 @@ public final class UrlParserImpl implements UrlParser {
         Intrinsics.checkNotNullExpressionValue(pathSegments, "uri.pathSegments");
         // The order of checks decides the result when a URL fits several rules: mobile, product
         // list, product details, then the fixed fallbacks.
-        if (Intrinsics.areEqual(CollectionsKt.first((List) pathSegments), "mobile")) {
+        if (Intrinsics.areEqual(CollectionsKt.firstOrNull((List) pathSegments), "mobile")) {
             return new DomainParseUrlResults.ToMobilePage(url);
         }
         Iterable<String> iterable = uri.getPathSegments();

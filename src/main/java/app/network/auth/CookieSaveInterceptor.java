@@ -37,7 +37,7 @@ public final class CookieSaveInterceptor implements Interceptor {
                 if (cookie != null && StringsKt.contains(cookie, "store-bradevex", false)) {
                     String token = null;
                     // The first part of the cookie is "name=value"
-                    String tokenKeyValue = (String) CollectionsKt.first(
+                    String tokenKeyValue = (String) CollectionsKt.firstOrNull(
                             StringsKt.split(cookie, new String[]{";"}, 
                                     false, 0)
                     );

@@ -23,7 +23,7 @@ final class AddToWishListMapper<T, R> implements Function {
         // null. handleStatus then reads it as an empty string.
         DataWishListFormSubmitFeedback dataWishListFormSubmitFeedback = formSubmitFeedback != null ? formSubmitFeedback.getDataWishListFormSubmitFeedback() : null;
         if (!(dataWishListFormSubmitFeedback == null || (formMessages = dataWishListFormSubmitFeedback.getFormMessages()) == null)) {
-            message = kotlin.collections.CollectionsKt.first(formMessages);
+            message = kotlin.collections.CollectionsKt.firstOrNull(formMessages);
         }
         // No field errors are passed, so an unmatched ERROR message ends in a plain Exception.
         return ApiResponseHandler.handleStatus(status, message, null, null, response);

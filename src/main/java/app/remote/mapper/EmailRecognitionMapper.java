@@ -21,7 +21,7 @@ final class EmailRecognitionMapper<T, R> implements Function {
         DataFieldMessages fieldMessages = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFieldMessages();
         String message = null;
         if (!(fieldMessages == null || (email = fieldMessages.getEmail()) == null)) {
-            message = kotlin.collections.CollectionsKt.first(email);
+            message = kotlin.collections.CollectionsKt.firstOrNull(email);
         }
         // The email field messages are passed as the message, and the field errors are always
         // null.

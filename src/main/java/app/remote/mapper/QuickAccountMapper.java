@@ -20,14 +20,14 @@ final class QuickAccountMapper<T, R> implements Function {
         // independently.
         List<String> formMessages = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFormMessages();
         String confirmPasswordError = null;
-        String message = formMessages != null ? kotlin.collections.CollectionsKt.first(formMessages) : null;
+        String message = formMessages != null ? kotlin.collections.CollectionsKt.firstOrNull(formMessages) : null;
         DataQuickAccountCreationFieldMessages fieldMessages = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFieldMessages();
-        String newPasswordError = (fieldMessages == null || (newPassword = fieldMessages.getNewPassword()) == null) ? null : kotlin.collections.CollectionsKt.first(newPassword);
+        String newPasswordError = (fieldMessages == null || (newPassword = fieldMessages.getNewPassword()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(newPassword);
         DataQuickAccountCreationFieldMessages fieldMessages2 = response.getFormSubmitFeedback().getDataFormSubmitFeedbackResult().getFieldMessages();
         if (fieldMessages2 != null) {
             List<String> confirmPassword = fieldMessages2.getConfirmPassword();
             if (confirmPassword != null) {
-                confirmPasswordError = kotlin.collections.CollectionsKt.first(confirmPassword);
+                confirmPasswordError = kotlin.collections.CollectionsKt.firstOrNull(confirmPassword);
             }
         }
         // The password errors only matter for an ERROR status whose message is unmatched or is

@@ -16,6 +16,6 @@ final class WishListsMapper<T, R> implements Function {
         String status = lists.getStatus();
         // getStatusDetails() must not be null. A missing errors list passes a null message.
         List<String> errors = lists.getStatusDetails().getErrors();
-        return ApiResponseHandler.handleStatus(status, errors != null ? kotlin.collections.CollectionsKt.first(errors) : null, null, null, lists);
+        return ApiResponseHandler.handleStatus(status, errors != null ? kotlin.collections.CollectionsKt.firstOrNull(errors) : null, null, null, lists);
     }
 }
