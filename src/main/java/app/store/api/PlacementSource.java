@@ -1,10 +1,10 @@
 package app.store.api;
 
-import g.c.u;
+import io.reactivex.Single;
 
 /**
- * Supplies a single placement result wrapped in u.
+ * Supplies a single placement result wrapped in a Single.
  */
 public interface PlacementSource {
-    u<f.g.n.d_2> getPlacement();
+    Single<com.richrelevance.recommendations.PlacementResponseInfo> getPlacement();
 }
