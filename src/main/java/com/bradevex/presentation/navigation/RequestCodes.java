@@ -1,12 +1,85 @@
 package com.bradevex.presentation.navigation;
 
+import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import com.bradevex.presentation.maintenance.UiMaintenance;
+import com.bradevex.presentation.more.UiMoreItem;
+import com.bradevex.presentation.productlist.UiProductListing;
+import com.bradevex.presentation.productsV2.UiProduct;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface RequestCodes {
+
+    void openHome();
+
+    void openWishlist(UiProduct product, Fragment fragment, RequestCode requestCode, String productIdToHighlight);
+
+    void openLogin(RequestCode requestCode, Fragment fragment, UiAction loginModes);
+
+    void openMore(ArrayList<UiMoreItem> moreItems, String title);
+
+    void openMcd(Fragment fragment);
+
+    void openMyAccount();
+
+    void openProductsV2(ArrayList<String> params, ArrayList<String> filterOptions, String query);
+
+    void openScanner();
+
+    void openSearch();
+
+    void openFilteredProductsV2(ArrayList<String> params, ArrayList<String> filterOptions, boolean isFromDeepLink);
+
+    void openAbout();
+
+    void openAppSettings();
+
+    void openCategories();
+
+    void openDialer(Uri uri);
+
+    void sendFeedbackEmail();
+
+    void openEmail(Uri uri);
+
+    void shareLink(String link);
+
+    void openEmailMeForm(String productId, Fragment fragment, RequestCode requestCode);
+
+    void openProductDetails(UiProductListing product);
+
+    void openProductDetailsFromLink(String productId, UiProductListing productListing, boolean isFromDeepLink);
+
+    void openProductComparison(ArrayList<UiProductListing> list, ArrayList<String> params, ArrayList<String> filterOptions, Fragment fragment, boolean isPcpCustomisable, RequestCode requestCode);
+
+    void openUrl(String url, Boolean appendParams);
+
+    void openUri(Uri uri);
+
+    void openWebView(String url, int titleRes, boolean isFromDeepLink);
+
+    void openUriWithFallback(Uri uri);
+
+    void openWebViewWithTitle(String url, String title, boolean isFromDeepLink);
+
+    void openMaintenance(UiMaintenance content);
+
+    void openGallery(ArrayList<String> urls, int position);
+
+    void showFmoConfirm(String url, int basketCount, DialogInterface.OnDismissListener listener);
+
+    void openFmo(String url);
+
+    void openAppStore();
 
     /**
      * Each entry carries a fixed int code. All eight values are distinct, so a returned code maps

@@ -234,8 +234,8 @@ public final class AdobeAnalyticsTracker {
     // Strips the pound sign and rounds to a whole number, clamped to the int range.
     private final String formatPrice(String price) {
         String valueOf;
-        if (!a.t(price)) {
-            String price2 = a.B(price, "£");
+        if (!StringsKt.isBlank(price)) {
+            String price2 = StringsKt.removePrefix(price, "£");
 
             // Text that is not a number throws NumberFormatException. "NaN" parses and is rejected
             // by the next check.

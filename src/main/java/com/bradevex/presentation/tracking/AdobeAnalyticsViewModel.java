@@ -24,14 +24,14 @@ public final class AdobeAnalyticsViewModel extends BaseViewModel {
 
     // Attaches the current global dimensions to the event and publishes it.
     public final void trackEvent(TrackingEvent event) {
-        Disposable disposable = adobeGlobalDimensionsUseCase.execute().n(new Consumer() {
+        Disposable disposable = adobeGlobalDimensionsUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 DomainGlobalTrackState state = (DomainGlobalTrackState) o;
                 // The caller's own event instance is modified, so it holds this state before it is
                 // wrapped for observers.
-                event.setGlobalTrackState(state);
-                trackStateResult.l(new Event<>(event));
+                event.setTrackedEventState(state);
+                trackStateResult.setValue(new Event<>(event));
             }
         }, LogErrorHandler.INSTANCE);
         // The disposable is kept in the view model's collection, so the work is tied to its

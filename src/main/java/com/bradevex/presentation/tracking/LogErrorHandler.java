@@ -11,7 +11,7 @@ final class LogErrorHandler<T> implements Consumer {
     }
 
     @Override // Consumer
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Errors without a message are logged as an empty string, and nothing is rethrown.
         String message = ((Throwable) obj).getMessage();
 

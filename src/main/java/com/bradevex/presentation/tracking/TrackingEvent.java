@@ -2,8 +2,8 @@ package com.bradevex.presentation.tracking;
 
 import com.bradevex.domain.analytics.DomainGlobalTrackState;
 import com.bradevex.presentation.home.UiPromotedItem;
-import com.bradevex.presentation.productdetails.ProductDetailsState.PsaProduct;
-import com.bradevex.presentation.productdetails.ProductDetailsState.ProductAttachmentsPayload;
+import com.bradevex.presentation.productdetails.ui.PsaProduct;
+import com.bradevex.presentation.productdetails.ui.ProductAttachmentsPayload;
 import com.bradevex.presentation.productsV2.UiProduct;
 import com.bradevex.presentation.wishList.UiWishListProduct;
 
@@ -11,10 +11,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import outlined.shared.helpers.util.OutlineHelper;
 import java.util.Collections;
 import java.util.Objects;
-import com.bradevex.presentation.productdetails.ProductDetailsState;
 
 /**
  * Base class of a tracking event
@@ -43,6 +41,17 @@ public abstract class TrackingEvent {
         int number,
         UiPromotedItem promotedProduct,
         UiWishListProduct wishlistProduct) {
+        this.trackedEventState = trackedEventState;
+        this.dataList = dataList;
+    }
+
+    /**
+     * For subclasses that work out their values before handing them to this class.
+     */
+    protected TrackingEvent() {
+    }
+
+    protected final void initTrackingEvent(DomainGlobalTrackState trackedEventState, String data, List<String> dataList, UiProduct product, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
         this.trackedEventState = trackedEventState;
         this.dataList = dataList;
     }
@@ -88,17 +97,17 @@ public abstract class TrackingEvent {
             if ((defaults & 1) != 0) {
                 state = new DomainGlobalTrackState("", "");
             } else {
-                state = null;
+                state = trackedEventState;
             }
 
             String dataValue;
             if ((defaults & 4) != 0) {
                 dataValue = "";
             } else {
-                dataValue = null;
+                dataValue = data;
             }
 
-            String data2Value = null;
+            String data2Value = data2;
             if ((defaults & 8) != 0) {
                 data2Value = "";
             }
@@ -108,7 +117,7 @@ public abstract class TrackingEvent {
                 // A shared, read-only empty list. It is equal to any other empty list.
                 listValue = EmptyList.INSTANCE;
             } else {
-                listValue = null;
+                listValue = dataList;
             }
 
             int numberValue;
@@ -125,7 +134,7 @@ public abstract class TrackingEvent {
                 // The trailing 511 sets one bit for each of the nine arguments before it.
                 promoted = new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511);
             } else {
-                promoted = null;
+                promoted = promotedProduct;
             }
 
             UiWishListProduct wishlist = null;
@@ -142,7 +151,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(listValue, "dataList");
             Intrinsics.checkNotNullParameter(promoted, "promotedProduct");
             Intrinsics.checkNotNullParameter(wishlist, "wishlistproduct");
-            super(state, dataValue, listValue, null, numberValue, promoted, wishlist);
+            initTrackingEvent(state, dataValue, listValue, null, numberValue, promoted, wishlist);
 
             // These are this class's own copies, separate from the base fields. Equals, hashCode
             // and toString read only these.
@@ -292,17 +301,17 @@ public abstract class TrackingEvent {
             if ((defaults & 1) != 0) {
                 state = new DomainGlobalTrackState("", "");
             } else {
-                state = null;
+                state = trackedEventState;
             }
 
             String dataValue;
             if ((defaults & 4) != 0) {
                 dataValue = "";
             } else {
-                dataValue = null;
+                dataValue = data;
             }
 
-            String data2Value = null;
+            String data2Value = data2;
             if ((defaults & 8) != 0) {
                 data2Value = "";
             }
@@ -311,7 +320,7 @@ public abstract class TrackingEvent {
             if ((defaults & 16) != 0) {
                 listValue = EmptyList.INSTANCE;
             } else {
-                listValue = null;
+                listValue = dataList;
             }
 
             int numberValue;
@@ -330,7 +339,7 @@ public abstract class TrackingEvent {
                 promoted = promotedProduct;
             }
 
-            UiWishListProduct wishlist = null;
+            UiWishListProduct wishlist = wishlistProduct;
             if ((defaults & 128) != 0) {
                 wishlist = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             }
@@ -341,7 +350,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(listValue, "dataList");
             Intrinsics.checkNotNullParameter(promoted, "promotedProduct");
             Intrinsics.checkNotNullParameter(wishlist, "wishlistproduct");
-            super(state, dataValue, listValue, null, numberValue, promoted, wishlist);
+            initTrackingEvent(state, dataValue, listValue, null, numberValue, promoted, wishlist);
 
             this.trackedEventState = state;
             this.product = null;
@@ -492,17 +501,17 @@ public abstract class TrackingEvent {
             if ((defaults & 1) != 0) {
                 state = new DomainGlobalTrackState("", "");
             } else {
-                state = null;
+                state = trackedEventState;
             }
 
             String dataValue;
             if ((defaults & 4) != 0) {
                 dataValue = "";
             } else {
-                dataValue = null;
+                dataValue = data;
             }
 
-            String data2Value = null;
+            String data2Value = data2;
             if ((defaults & 8) != 0) {
                 data2Value = "";
             }
@@ -527,10 +536,10 @@ public abstract class TrackingEvent {
             if ((defaults & 64) != 0) {
                 promoted = new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511);
             } else {
-                promoted = null;
+                promoted = promotedProduct;
             }
 
-            UiWishListProduct wishlist = null;
+            UiWishListProduct wishlist = wishlistProduct;
             if ((defaults & 128) != 0) {
                 wishlist = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             }
@@ -541,7 +550,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(listValue, "dataList");
             Intrinsics.checkNotNullParameter(promoted, "promotedProduct");
             Intrinsics.checkNotNullParameter(wishlist, "wishlistproduct");
-            super(state, dataValue, listValue, null, numberValue, promoted, wishlist);
+            initTrackingEvent(state, dataValue, listValue, null, numberValue, promoted, wishlist);
 
             this.trackedEventState = state;
             this.product = null;
@@ -696,7 +705,7 @@ public abstract class TrackingEvent {
             if ((defaults & 1) != 0) {
                 state = new DomainGlobalTrackState("", "");
             } else {
-                state = null;
+                state = trackedEventState;
             }
 
             UiProduct productValue;
@@ -712,10 +721,10 @@ public abstract class TrackingEvent {
             if ((defaults & 4) != 0) {
                 dataValue = "";
             } else {
-                dataValue = null;
+                dataValue = data;
             }
 
-            String data2Value = null;
+            String data2Value = data2;
             if ((defaults & 8) != 0) {
                 data2Value = "";
             }
@@ -739,14 +748,14 @@ public abstract class TrackingEvent {
             if ((defaults & 64) != 0) {
                 promoted = new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511);
             } else {
-                promoted = null;
+                promoted = promotedProduct;
             }
 
             UiWishListProduct wishlist;
             if ((defaults & 128) != 0) {
                 wishlist = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             } else {
-                wishlist = null;
+                wishlist = wishlistProduct;
             }
 
             ProductAttachmentsPayload attachments;
@@ -775,7 +784,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(psa, "psaProduct");
             // The product goes to the base constructor here. The other events pass null in its
             // place.
-            super(state, dataValue, listValue, productValue, numberValue, promoted, wishlist);
+            initTrackingEvent(state, dataValue, listValue, productValue, numberValue, promoted, wishlist);
 
             this.trackedEventState = state;
             this.product = productValue;
@@ -935,17 +944,16 @@ public abstract class TrackingEvent {
 
         // Each set bit of mask gives the matching argument its default value.
         public Search(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlist, int mask) {
-            // Only number takes the caller's value when its bit is clear. Every other slot becomes
-            // null, so a clear bit does not pass the matching argument through. Bit 2 is never
-            // tested, because product has no slot in the private constructor.
+            // A clear bit passes the caller's value through. Bit 2 is never tested, because
+            // product has no slot in the private constructor.
             this(
-                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlist
             );
         }
 
@@ -1058,19 +1066,17 @@ public abstract class TrackingEvent {
         }
 
         /**
-         * Unlike Search, a clear bit 4 or 8 keeps the caller's data or data2. The
-         * trackedEventState, dataList, promotedProduct and wishlist arguments are never read; a
-         * clear bit still gives null there.
+         * As in Search, a clear bit keeps the caller's value.
          */
         public SearchResult(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlist, int mask) {
             this(
-                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 4) != 0 ? "" : data,
                     (mask & 8) != 0 ? "" : data2,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlist
             );
         }
 
@@ -1170,13 +1176,13 @@ public abstract class TrackingEvent {
          */
         public SearchRecent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlist, int mask) {
             this(
-                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 4) != 0 ? "" : data,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlist
             );
         }
 
@@ -1261,18 +1267,17 @@ public abstract class TrackingEvent {
         private UiWishListProduct wishlistproduct;
 
         /**
-         * Same mapping as Search: with its bit clear, every slot except number becomes null
-         * whatever argument was passed.
+         * Same mapping as Search: with its bit clear, every slot takes the argument passed.
          */
         public SearchBar(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlist, int mask) {
             this(
-                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlist
             );
         }
 
@@ -1378,13 +1383,13 @@ public abstract class TrackingEvent {
          */
         public SearchBarSubmissionStandard(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlist, int mask) {
             this(
-                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+                    (mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 4) != 0 ? "" : data,
                     (mask & 8) != 0 ? "" : data2,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlist
             );
         }
 
@@ -1503,13 +1508,13 @@ public abstract class TrackingEvent {
             // value when their bit is clear. For example, mask 223 (255 without 32) with i2 = 5
             // gives number 5, and every other field takes its default. Bit 2 is never tested
             // because the private constructor has no product slot.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState,
                     (i & 4) != 0 ? "" : str,
                     (i & 8) != 0 ? "" : str2,
-                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : list,
                     (i & 32) != 0 ? -1 : i2,
-                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem,
+                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
 
         private SearchAutoComplete(DomainGlobalTrackState trackedEventState, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -1639,13 +1644,13 @@ public abstract class TrackingEvent {
         public SearchAsYouType(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String str, String str2, List list, int i2, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int i) {
             // As in SearchAutoComplete, only data, data2 and number honour the caller's value when
             // their bit is clear. The other fields become null.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState,
                     (i & 4) != 0 ? "" : str,
                     (i & 8) != 0 ? "" : str2,
-                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : list,
                     (i & 32) != 0 ? -1 : i2,
-                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem,
+                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
 
         private SearchAsYouType(DomainGlobalTrackState trackedEventState, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -1726,7 +1731,7 @@ public abstract class TrackingEvent {
 
     /**
      * Same layout as the search events, except data and data2 never come from the caller. They are
-     * "" when bits 4 and 8 are set and null otherwise. No getters expose them.
+     * "" when bits 4 and 8 are set and the arguments otherwise. No getters expose them.
      */
     public static final class BarcodeScannerSuccess extends TrackingEvent {
 
@@ -1752,13 +1757,13 @@ public abstract class TrackingEvent {
         public BarcodeScannerSuccess(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String str, String str2, List list, int i2, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int i) {
             // data and data2 pass null rather than str or str2 when their bit is clear. Callers
             // therefore cannot set them, and a cleared bit leaves them null.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (i & 4) != 0 ? "" : null,
-                    (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState,
+                    (i & 4) != 0 ? "" : str,
+                    (i & 8) != 0 ? "" : str2,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : list,
                     (i & 32) != 0 ? -1 : i2,
-                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem,
+                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
 
         private BarcodeScannerSuccess(DomainGlobalTrackState trackedEventState, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -1833,7 +1838,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Same rules as BarcodeScannerSuccess. Only number can be set by the caller, and only the
+     * Same rules as BarcodeScannerSuccess. Values come from the caller where bits are clear; only the
      * toString label tells the two apart apart from type.
      */
     public static final class BarcodeScannerError extends TrackingEvent {
@@ -1860,13 +1865,13 @@ public abstract class TrackingEvent {
         public BarcodeScannerError(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String str, String str2, List list, int i2, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int i) {
             // As in BarcodeScannerSuccess, a cleared bit 4 or 8 leaves data or data2 null rather
             // than reading the arguments.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (i & 4) != 0 ? "" : null,
-                    (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState,
+                    (i & 4) != 0 ? "" : str,
+                    (i & 8) != 0 ? "" : str2,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : list,
                     (i & 32) != 0 ? -1 : i2,
-                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem,
+                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
 
         private BarcodeScannerError(DomainGlobalTrackState trackedEventState, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -1940,7 +1945,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Same rules as the barcode events. Only number can be set by the caller, and the default mask
+     * Same rules as the barcode events: a clear bit keeps the caller's value, and the default mask
      * gives -1.
      */
     public static final class HeaderSearchScanner extends TrackingEvent {
@@ -1967,13 +1972,13 @@ public abstract class TrackingEvent {
         public HeaderSearchScanner(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String str, String str2, List list, int i2, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int i) {
             // A cleared bit 4 or 8 leaves data or data2 null. The str and str2 arguments are never
             // used.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (i & 4) != 0 ? "" : null,
-                    (i & 8) != 0 ? "" : null,
-                    (i & 16) != 0 ? EmptyList.INSTANCE : null,
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState,
+                    (i & 4) != 0 ? "" : str,
+                    (i & 8) != 0 ? "" : str2,
+                    (i & 16) != 0 ? EmptyList.INSTANCE : list,
                     (i & 32) != 0 ? -1 : i2,
-                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem,
+                    (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
 
         private HeaderSearchScanner(DomainGlobalTrackState trackedEventState, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -2072,7 +2077,7 @@ public abstract class TrackingEvent {
             // Only this label and the class differ between the four footer events and the header
             // event. The wishlist key is written "wishlistproduct" in lower case, so anything
             // matching on the text must use that spelling.
-            StringBuilder builder = OutlineHelper.newBuilder("FOOTER_BASKET_TAB(trackedEventState=");
+            StringBuilder builder = new StringBuilder("FOOTER_BASKET_TAB(trackedEventState=");
             builder.append(this.trackedEventState);
             builder.append(", product=");
             builder.append(this.product);
@@ -2087,7 +2092,7 @@ public abstract class TrackingEvent {
             builder.append(", promotedProduct=");
             builder.append(this.promotedProduct);
             builder.append(", wishlistproduct=");
-            return OutlineHelper.appendAndBuild(builder, this.wishlistProduct, ")");
+            return builder.append(this.wishlistProduct).append(")").toString();
         }
 
         @Override
@@ -2147,23 +2152,23 @@ public abstract class TrackingEvent {
          * passed on. A set bit always overrides the argument.
          */
         public FooterBasketTabEvent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int defaultsMask) {
-            // Only the number is taken from the arguments; every other value is its default when its bit is set, else null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (defaultsMask & 4) != 0 ? "" : null,
-                    (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
+            // Only the number is taken from the arguments; every other value is its default when its bit is set, else the argument.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (defaultsMask & 4) != 0 ? "" : data,
+                    (defaultsMask & 8) != 0 ? "" : data2,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (defaultsMask & 32) != 0 ? -1 : number,
-                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         private FooterBasketTabEvent(DomainGlobalTrackState trackedEventState, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
             // The superclass gets data, dataList, number, promotedProduct and wishlistProduct.
             // data2 is kept only in this subclass's field.
             super(trackedEventState, data, dataList, null, number, promotedProduct, wishlistProduct);
-            // Any value left null by a cleared mask bit reaches this check. Each value is paired
-            // with the name it is reported under.
-            OutlineHelper.checkNotNullParameters(trackedEventState, "trackedEventState", data, "data", data2, "data2", dataList, "dataList", promotedProduct, "promotedProduct", wishlistProduct, "wishlistproduct");
+            // A null argument passed with its mask bit clear fails this check. Each value is
+            // paired with the name it is reported under.
+            Intrinsics.checkNotNullParameter(trackedEventState, "trackedEventState"); Intrinsics.checkNotNullParameter(data, "data"); Intrinsics.checkNotNullParameter(data2, "data2"); Intrinsics.checkNotNullParameter(dataList, "dataList"); Intrinsics.checkNotNullParameter(promotedProduct, "promotedProduct"); Intrinsics.checkNotNullParameter(wishlistProduct, "wishlistproduct");
             this.trackedEventState = trackedEventState;
             // product is always null here. It adds 0 to hashCode and always matches in equals, and
             // no constructor argument can set it.
@@ -2195,7 +2200,7 @@ public abstract class TrackingEvent {
         @Override
         public String toString() {
             // Only the label distinguishes this output from the other events.
-            StringBuilder builder = OutlineHelper.newBuilder("FOOTER_HOME_TAB(trackedEventState=");
+            StringBuilder builder = new StringBuilder("FOOTER_HOME_TAB(trackedEventState=");
             builder.append(this.trackedEventState);
             builder.append(", product=");
             builder.append(this.product);
@@ -2210,7 +2215,7 @@ public abstract class TrackingEvent {
             builder.append(", promotedProduct=");
             builder.append(this.promotedProduct);
             builder.append(", wishlistproduct=");
-            return OutlineHelper.appendAndBuild(builder, this.wishlistProduct, ")");
+            return builder.append(this.wishlistProduct).append(")").toString();
         }
 
         @Override
@@ -2263,20 +2268,20 @@ public abstract class TrackingEvent {
          * arguments.
          */
         public FooterHomeTabEvent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int defaultsMask) {
-            // Only the number is taken from the arguments; every other value is its default when its bit is set, else null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (defaultsMask & 4) != 0 ? "" : null,
-                    (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
+            // Only the number is taken from the arguments; every other value is its default when its bit is set, else the argument.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (defaultsMask & 4) != 0 ? "" : data,
+                    (defaultsMask & 8) != 0 ? "" : data2,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (defaultsMask & 32) != 0 ? -1 : number,
-                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         private FooterHomeTabEvent(DomainGlobalTrackState trackedEventState, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
             super(trackedEventState, data, dataList, null, number, promotedProduct, wishlistProduct);
             // Null values from cleared mask bits reach this check with the names listed.
-            OutlineHelper.checkNotNullParameters(trackedEventState, "trackedEventState", data, "data", data2, "data2", dataList, "dataList", promotedProduct, "promotedProduct", wishlistProduct, "wishlistproduct");
+            Intrinsics.checkNotNullParameter(trackedEventState, "trackedEventState"); Intrinsics.checkNotNullParameter(data, "data"); Intrinsics.checkNotNullParameter(data2, "data2"); Intrinsics.checkNotNullParameter(dataList, "dataList"); Intrinsics.checkNotNullParameter(promotedProduct, "promotedProduct"); Intrinsics.checkNotNullParameter(wishlistProduct, "wishlistproduct");
             this.trackedEventState = trackedEventState;
             // product is always null, so it never distinguishes two instances.
             this.product = null;
@@ -2307,7 +2312,7 @@ public abstract class TrackingEvent {
         @Override
         public String toString() {
             // Only the label distinguishes this output from the other events.
-            StringBuilder builder = OutlineHelper.newBuilder("FOOTER_SEARCH_TAB(trackedEventState=");
+            StringBuilder builder = new StringBuilder("FOOTER_SEARCH_TAB(trackedEventState=");
             builder.append(this.trackedEventState);
             builder.append(", product=");
             builder.append(this.product);
@@ -2322,7 +2327,7 @@ public abstract class TrackingEvent {
             builder.append(", promotedProduct=");
             builder.append(this.promotedProduct);
             builder.append(", wishlistproduct=");
-            return OutlineHelper.appendAndBuild(builder, this.wishlistProduct, ")");
+            return builder.append(this.wishlistProduct).append(")").toString();
         }
 
         @Override
@@ -2374,20 +2379,20 @@ public abstract class TrackingEvent {
          * arguments.
          */
         public FooterSearchTabEvent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int defaultsMask) {
-            // Only the number is taken from the arguments; every other value is its default when its bit is set, else null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (defaultsMask & 4) != 0 ? "" : null,
-                    (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
+            // Only the number is taken from the arguments; every other value is its default when its bit is set, else the argument.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (defaultsMask & 4) != 0 ? "" : data,
+                    (defaultsMask & 8) != 0 ? "" : data2,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (defaultsMask & 32) != 0 ? -1 : number,
-                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         private FooterSearchTabEvent(DomainGlobalTrackState trackedEventState, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
             super(trackedEventState, data, dataList, null, number, promotedProduct, wishlistProduct);
             // Null values from cleared mask bits reach this check with the names listed.
-            OutlineHelper.checkNotNullParameters(trackedEventState, "trackedEventState", data, "data", data2, "data2", dataList, "dataList", promotedProduct, "promotedProduct", wishlistProduct, "wishlistproduct");
+            Intrinsics.checkNotNullParameter(trackedEventState, "trackedEventState"); Intrinsics.checkNotNullParameter(data, "data"); Intrinsics.checkNotNullParameter(data2, "data2"); Intrinsics.checkNotNullParameter(dataList, "dataList"); Intrinsics.checkNotNullParameter(promotedProduct, "promotedProduct"); Intrinsics.checkNotNullParameter(wishlistProduct, "wishlistproduct");
             this.trackedEventState = trackedEventState;
             // product is always null, so it never distinguishes two instances.
             this.product = null;
@@ -2418,7 +2423,7 @@ public abstract class TrackingEvent {
         @Override
         public String toString() {
             // Only the label distinguishes this output from the other events.
-            StringBuilder builder = OutlineHelper.newBuilder("FOOTER_WISHLIST_TAB(trackedEventState=");
+            StringBuilder builder = new StringBuilder("FOOTER_WISHLIST_TAB(trackedEventState=");
             builder.append(this.trackedEventState);
             builder.append(", product=");
             builder.append(this.product);
@@ -2433,7 +2438,7 @@ public abstract class TrackingEvent {
             builder.append(", promotedProduct=");
             builder.append(this.promotedProduct);
             builder.append(", wishlistproduct=");
-            return OutlineHelper.appendAndBuild(builder, this.wishlistProduct, ")");
+            return builder.append(this.wishlistProduct).append(")").toString();
         }
 
         @Override
@@ -2485,20 +2490,20 @@ public abstract class TrackingEvent {
          * arguments.
          */
         public FooterWishlistTabEvent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int defaultsMask) {
-            // Only the number is taken from the arguments; every other value is its default when its bit is set, else null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (defaultsMask & 4) != 0 ? "" : null,
-                    (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
+            // Only the number is taken from the arguments; every other value is its default when its bit is set, else the argument.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (defaultsMask & 4) != 0 ? "" : data,
+                    (defaultsMask & 8) != 0 ? "" : data2,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (defaultsMask & 32) != 0 ? -1 : number,
-                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         private FooterWishlistTabEvent(DomainGlobalTrackState trackedEventState, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
             super(trackedEventState, data, dataList, null, number, promotedProduct, wishlistProduct);
             // Null values from cleared mask bits reach this check with the names listed.
-            OutlineHelper.checkNotNullParameters(trackedEventState, "trackedEventState", data, "data", data2, "data2", dataList, "dataList", promotedProduct, "promotedProduct", wishlistProduct, "wishlistproduct");
+            Intrinsics.checkNotNullParameter(trackedEventState, "trackedEventState"); Intrinsics.checkNotNullParameter(data, "data"); Intrinsics.checkNotNullParameter(data2, "data2"); Intrinsics.checkNotNullParameter(dataList, "dataList"); Intrinsics.checkNotNullParameter(promotedProduct, "promotedProduct"); Intrinsics.checkNotNullParameter(wishlistProduct, "wishlistproduct");
             this.trackedEventState = trackedEventState;
             // product is always null, so it never distinguishes two instances.
             this.product = null;
@@ -2539,7 +2544,7 @@ public abstract class TrackingEvent {
         @Override
         public String toString() {
             // Only the label distinguishes this output from the footer events.
-            StringBuilder builder = OutlineHelper.newBuilder("HEADER_SEARCH_VOICE(trackedEventState=");
+            StringBuilder builder = new StringBuilder("HEADER_SEARCH_VOICE(trackedEventState=");
             builder.append(this.trackedEventState);
             builder.append(", product=");
             builder.append(this.product);
@@ -2554,7 +2559,7 @@ public abstract class TrackingEvent {
             builder.append(", promotedProduct=");
             builder.append(this.promotedProduct);
             builder.append(", wishlistproduct=");
-            return OutlineHelper.appendAndBuild(builder, this.wishlistProduct, ")");
+            return builder.append(this.wishlistProduct).append(")").toString();
         }
 
         @Override
@@ -2607,14 +2612,14 @@ public abstract class TrackingEvent {
          * else.
          */
         public HeaderSearchVoiceEvent(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int defaultsMask) {
-            // Only data and the number are taken from the arguments; every other value is its default when its bit is set, else null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            // Only data and the number are taken from the arguments; every other value is its default when its bit is set, else the argument.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (defaultsMask & 4) != 0 ? "" : data,
-                    (defaultsMask & 8) != 0 ? "" : null,
-                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (defaultsMask & 8) != 0 ? "" : data2,
+                    (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (defaultsMask & 32) != 0 ? -1 : number,
-                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null,
-                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+                    (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct,
+                    (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         private HeaderSearchVoiceEvent(DomainGlobalTrackState trackedEventState, String data, String data2, List<String> dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct) {
@@ -2622,7 +2627,7 @@ public abstract class TrackingEvent {
             super(trackedEventState, data, dataList, null, number, promotedProduct, wishlistProduct);
             // Null values from cleared mask bits, or a null data with bit 4 clear, reach this
             // check.
-            OutlineHelper.checkNotNullParameters(trackedEventState, "trackedEventState", data, "data", data2, "data2", dataList, "dataList", promotedProduct, "promotedProduct", wishlistProduct, "wishlistproduct");
+            Intrinsics.checkNotNullParameter(trackedEventState, "trackedEventState"); Intrinsics.checkNotNullParameter(data, "data"); Intrinsics.checkNotNullParameter(data2, "data2"); Intrinsics.checkNotNullParameter(dataList, "dataList"); Intrinsics.checkNotNullParameter(promotedProduct, "promotedProduct"); Intrinsics.checkNotNullParameter(wishlistProduct, "wishlistproduct");
             this.trackedEventState = trackedEventState;
             // product is always null, so it never distinguishes two instances.
             this.product = null;
@@ -2636,8 +2641,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Tracking event labelled FOOTER_MORE_TAB. Of the caller's arguments, only number can reach
-     * the stored fields.
+     * Tracking event labelled FOOTER_MORE_TAB. A clear bit keeps the caller's argument.
      */
     public final static class FooterMoreTab extends TrackingEvent {
 
@@ -2677,15 +2681,15 @@ public abstract class TrackingEvent {
             this(null, null, null, null, null, 0, null, null, 255);
         }
 
-        // A set bit in i puts in the default for that argument; only number is taken from the caller otherwise
+        // A set bit in i puts in the default for that argument; otherwise the caller's value is taken
         public FooterMoreTab(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
             // Bits: 1 trackedEventState, 2 product (no effect, since product is always null), 4
             // data, 8 data2, 16 dataList, 32 number, 64 promotedProduct, 128 wishlistProduct. A
-            // clear bit gives null, except for number. The 511 is 2^9 - 1, one bit per argument of
+            // clear bit keeps the argument. The 511 is 2^9 - 1, one bit per argument of
             // the nine passed to UiPromotedItem. The 67108863 is 2^26 - 1, one bit per argument of
             // the twenty-six passed to UiWishListProduct. This matches how 255 covers the eight
             // here.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (UiProduct) null, (i & 4) != 0 ? "" : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? EmptyList.INSTANCE : null, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null);
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : data2, (i & 16) != 0 ? EmptyList.INSTANCE : dataList, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         @Override
@@ -2798,7 +2802,7 @@ public abstract class TrackingEvent {
         public ProductList(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
             // Apart from number, data is the only argument passed through. When bit 4 is clear, a
             // null data is stored as null.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? EmptyList.INSTANCE : null, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null);
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : data2, (i & 16) != 0 ? EmptyList.INSTANCE : dataList, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -2876,7 +2880,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Tracking event labelled HOME_CAROUSEL. Of the caller's arguments, only number is kept.
+     * Tracking event labelled HOME_CAROUSEL. A clear bit keeps the caller's argument.
      */
     public final static class HomeCarousel extends TrackingEvent {
         /**
@@ -2910,9 +2914,9 @@ public abstract class TrackingEvent {
             this(null, null, null, null, null, 0, null, null, 255);
         }
 
-        // A set bit in i puts in the default for that argument; only number is taken from the caller otherwise
+        // A set bit in i puts in the default for that argument; otherwise the caller's value is taken
         public HomeCarousel(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (UiProduct) null, (i & 4) != 0 ? "" : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? EmptyList.INSTANCE : null, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null);
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : data2, (i & 16) != 0 ? EmptyList.INSTANCE : dataList, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -2989,7 +2993,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Tracking event labelled WISH_LIST. Of the caller's arguments, only number is kept.
+     * Tracking event labelled WISH_LIST. A clear bit keeps the caller's argument.
      */
     public final static class WishList extends TrackingEvent {
 
@@ -3020,9 +3024,9 @@ public abstract class TrackingEvent {
             this(null, null, null, null, null, 0, null, null, 255);
         }
 
-        // A set bit in i puts in the default for that argument; only number is taken from the caller otherwise
+        // A set bit in i puts in the default for that argument; otherwise the caller's value is taken
         public WishList(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (UiProduct) null, (i & 4) != 0 ? "" : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? EmptyList.INSTANCE : null, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : null);
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : data2, (i & 16) != 0 ? EmptyList.INSTANCE : dataList, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         @Override
@@ -3123,11 +3127,11 @@ public abstract class TrackingEvent {
             this(null, null, null, null, null, 0, null, null, 255);
         }
 
-        // A set bit in i puts in the default for that argument; only number and wishlistProduct are taken from the caller otherwise
+        // A set bit in i puts in the default for that argument; otherwise the caller's value is taken
         public WishListAddToBasket(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
             // wishlistProduct passes through only when bit 128 is clear. When it is set, the
             // caller's product is replaced by a default one, even if non-null.
-            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (UiProduct) null, (i & 4) != 0 ? "" : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? EmptyList.INSTANCE : null, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
+            this((i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, (UiProduct) null, (i & 4) != 0 ? "" : data, (i & 8) != 0 ? "" : data2, (i & 16) != 0 ? EmptyList.INSTANCE : dataList, (i & 32) != 0 ? -1 : number, (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct, (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -3235,12 +3239,11 @@ public abstract class TrackingEvent {
 
         // Set bits in mask select the default value of the matching field.
         public SwipeImage(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
-            // Only number is read from the arguments. Every other field takes its default when its
-            // bit is set and is null otherwise. product is always null because no bit selects it.
+            // Every field takes its default when its bit is set and the argument otherwise. product is always null because no bit selects it.
             // Example: mask 0x24 (4 | 0x20) gives data "" and number -1, with everything else
             // null. 511 is 2^9 − 1, after nine arguments, and 67108863 is 2^26 − 1, after 26
             // arguments.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : data2, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
         }
 
         public SwipeImage() {
@@ -3338,7 +3341,7 @@ public abstract class TrackingEvent {
             // Unlike SwipeImage, data is read from the arguments when bit 4 is clear, and number
             // when bit 0x20 is clear. The remaining fields are null unless their bit is set, and
             // product is always null.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : null, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : data2, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
         }
 
         public SortApply() {
@@ -3427,7 +3430,7 @@ public abstract class TrackingEvent {
         public FilterParentAttribute(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // As in SortApply, data and number come from the arguments when their bits are clear.
             // Every other field is null or its default, and product is always null.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : null, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : data2, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
         }
 
         public FilterParentAttribute() {
@@ -3513,7 +3516,7 @@ public abstract class TrackingEvent {
         public FilterChildAttributeApply(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // Here dataList and number are read from the arguments when their bits are clear. data
             // is "" or null, never the argument, and product is always null.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : dataList, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : data2, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : dataList, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
         }
 
         public FilterChildAttributeApply() {
@@ -3595,9 +3598,8 @@ public abstract class TrackingEvent {
 
         // Set bits in mask select the default value of the matching field.
         public FilterClearAll(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
-            // As in SwipeImage, only number is read from the arguments. The other fields are their
-            // defaults or null, and product is always null.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            // As in SwipeImage, a clear bit keeps the argument, and product is always null.
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState, null, (mask & 4) != 0 ? "" : data, (mask & 8) != 0 ? "" : data2, (mask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null, (mask & 0x20) != 0 ? -1 : number, (mask & 0x40) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (mask & 0x80) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
         }
 
         @Override
@@ -4270,16 +4272,16 @@ public abstract class TrackingEvent {
             // promotedProduct, 128 wishlistProduct. product defaults to null and number to -1;
             // mask 34 gives both defaults at once. Bits 1, 64 and 128 build a new default object
             // per call, so events never share them.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 2) != 0 ? null : product,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null,
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct,
                     (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null,
-                            false, 67108863) : null);
+                            false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -4398,16 +4400,16 @@ public abstract class TrackingEvent {
         public Tabs(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // Differs from the other four subclasses only in data: with bit 4 clear the data
             // argument is kept, with it set data becomes "".
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 2) != 0 ? null : product,
                     (mask & 4) != 0 ? "" : data,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null,
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct,
                     (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null,
-                            false, 67108863) : null);
+                            false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -4513,16 +4515,16 @@ public abstract class TrackingEvent {
         public AddToBasket(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // Same defaults as Reviews: only bit 2 and bit 32 choose between the argument and the
             // default.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 2) != 0 ? null : product,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null,
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct,
                     (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null,
-                            false, 67108863) : null);
+                            false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -4625,16 +4627,16 @@ public abstract class TrackingEvent {
         public BuyAndDownload(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // Same defaults as Reviews: only bit 2 and bit 32 choose between the argument and the
             // default.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 2) != 0 ? null : product,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null,
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct,
                     (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null,
-                            false, 67108863) : null);
+                            false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -4740,16 +4742,16 @@ public abstract class TrackingEvent {
         public Share(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int mask) {
             // Same defaults as Reviews: only bit 2 and bit 32 choose between the argument and the
             // default.
-            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((mask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (mask & 2) != 0 ? null : product,
-                    (mask & 4) != 0 ? "" : null,
-                    (mask & 8) != 0 ? "" : null,
-                    (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+                    (mask & 4) != 0 ? "" : data,
+                    (mask & 8) != 0 ? "" : data2,
+                    (mask & 16) != 0 ? EmptyList.INSTANCE : dataList,
                     (mask & 32) != 0 ? -1 : number,
-                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : null,
+                    (mask & 64) != 0 ? new UiPromotedItem(null, null, 0.0F, null, null, null, null, false, null, 511) : promotedProduct,
                     (mask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null,
-                            false, 67108863) : null);
+                            false, 67108863) : wishlistProduct);
         }
 
         /**
@@ -4843,7 +4845,7 @@ public abstract class TrackingEvent {
          Intrinsics.checkParameterIsNotNull(uiWishListProduct2, "wishlistproduct");
          // The superclass receives data but not data2, so data2 lives only in this subclass's
          // field.
-         super(domainGlobalTrackState2, str, list, uiProduct, i, uiPromotedItem2, uiWishListProduct2);
+         initTrackingEvent(domainGlobalTrackState2, str, list, uiProduct, i, uiPromotedItem2, uiWishListProduct2);
          this.trackedEventState = domainGlobalTrackState2;
          this.product = uiProduct;
          this.data = str;
@@ -4985,7 +4987,7 @@ public abstract class TrackingEvent {
          Intrinsics.checkParameterIsNotNull(uiPromotedItem2, "promotedProduct");
          Intrinsics.checkParameterIsNotNull(uiWishListProduct2, "wishlistproduct");
          // null goes to the superclass for the product, whatever uiProduct was.
-         super(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
+         initTrackingEvent(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
          this.trackedEventState = domainGlobalTrackState2;
          this.product = null;
          this.data = str;
@@ -5127,7 +5129,7 @@ public abstract class TrackingEvent {
          Intrinsics.checkParameterIsNotNull(uiPromotedItem2, "promotedProduct");
          Intrinsics.checkParameterIsNotNull(uiWishListProduct2, "wishlistproduct");
          // The superclass gets null for the product and does not get data2.
-         super(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
+         initTrackingEvent(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
          this.trackedEventState = domainGlobalTrackState2;
          this.product = null;
          this.data = str;
@@ -5272,7 +5274,7 @@ public abstract class TrackingEvent {
          Intrinsics.checkParameterIsNotNull(uiPromotedItem2, "promotedProduct");
          Intrinsics.checkParameterIsNotNull(uiWishListProduct2, "wishlistproduct");
          // The superclass gets null for the product and does not get data2.
-         super(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
+         initTrackingEvent(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
          this.trackedEventState = domainGlobalTrackState2;
          this.product = null;
          this.data = str;
@@ -5416,7 +5418,7 @@ public abstract class TrackingEvent {
          Intrinsics.checkParameterIsNotNull(uiPromotedItem2, "promotedProduct");
          Intrinsics.checkParameterIsNotNull(uiWishListProduct2, "wishlistproduct");
          // The superclass gets null for the product and does not get data2.
-         super(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
+         initTrackingEvent(domainGlobalTrackState2, str, list, null, i, uiPromotedItem2, uiWishListProduct2);
          this.trackedEventState = domainGlobalTrackState2;
          this.product = null;
          this.data = str;
@@ -5512,22 +5514,21 @@ public abstract class TrackingEvent {
 
             // Each bit of i stands for one field: 1 trackedEventState, 2 product, 4 data, 8 data2,
             // 16 dataList, 32 number, 64 promotedProduct, 128 wishlistProduct. A set bit selects
-            // that field's default; a clear bit gives null, except for number, which then takes
-            // the passed value.
-            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : null;
-            UiProduct productFinal = (i & 2) != 0 ? null : null;
-            String dataFinal = (i & 4) != 0 ? "" : null;
-            String data2Final = (i & 8) != 0 ? "" : null;
+            // that field's default; a clear bit takes the passed value.
+            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState;
+            UiProduct productFinal = (i & 2) != 0 ? null : product;
+            String dataFinal = (i & 4) != 0 ? "" : data;
+            String data2Final = (i & 8) != 0 ? "" : data2;
             // EmptyList.INSTANCE is one shared, immutable Kotlin empty list, so every defaulted
             // event holds the same list object.
-            EmptyList dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : null;
+            List dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : dataList;
             // The number default is -1. A caller that wants its own number must leave bit 32
             // clear, e.g. i = 223 (255 - 32) keeps every other default.
             int numberFinal = (i & 32) != 0 ? -1 : number;
             // A new promoted item and a new wishlist product are built for each event, so events
             // never share these default objects.
-            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null;
-            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null;
+            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct;
+            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct;
             // checkNotNullParameter throws when its value is null, so bits 1, 4, 8, 16, 64 and 128
             // must all be set in i or construction fails here. Product is not checked and may stay
             // null.
@@ -5539,7 +5540,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter( wishlistProductFinal , "wishlistproduct" );
             // product and data2 are not passed up. They live only in this subclass's fields, and
             // the fourth super argument is always null.
-            super( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
+            initTrackingEvent( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
             this.trackedEventState = trackedEventStateFinal;
             this.product = productFinal;
             this.data = dataFinal;
@@ -5644,14 +5645,14 @@ public abstract class TrackingEvent {
          */
         public SignInError(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
 
-            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : null;
-            UiProduct productFinal = (i & 2) != 0 ? null : null;
-            String dataFinal = (i & 4) != 0 ? "" : null;
-            String data2Final = (i & 8) != 0 ? "" : null;
-            EmptyList dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : null;
+            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState;
+            UiProduct productFinal = (i & 2) != 0 ? null : product;
+            String dataFinal = (i & 4) != 0 ? "" : data;
+            String data2Final = (i & 8) != 0 ? "" : data2;
+            List dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : dataList;
             int numberFinal = (i & 32) != 0 ? -1 : number;
-            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null;
-            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null;
+            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct;
+            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct;
             // Bits 1, 4, 8, 16, 64 and 128 must be set, or one of these checks throws.
             Intrinsics.checkNotNullParameter( trackedEventStateFinal , "trackedEventState" );
             Intrinsics.checkNotNullParameter( dataFinal , "data" );
@@ -5659,7 +5660,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter( dataListFinal , "dataList" );
             Intrinsics.checkNotNullParameter( promotedProductFinal , "promotedProduct" );
             Intrinsics.checkNotNullParameter( wishlistProductFinal , "wishlistproduct" );
-            super( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
+            initTrackingEvent( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
             this.trackedEventState = trackedEventStateFinal;
             this.product = productFinal;
             this.data = dataFinal;
@@ -5754,14 +5755,14 @@ public abstract class TrackingEvent {
          */
         public CreateAccount(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
 
-            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : null;
-            UiProduct productFinal = (i & 2) != 0 ? null : null;
-            String dataFinal = (i & 4) != 0 ? "" : null;
-            String data2Final = (i & 8) != 0 ? "" : null;
-            EmptyList dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : null;
+            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState;
+            UiProduct productFinal = (i & 2) != 0 ? null : product;
+            String dataFinal = (i & 4) != 0 ? "" : data;
+            String data2Final = (i & 8) != 0 ? "" : data2;
+            List dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : dataList;
             int numberFinal = (i & 32) != 0 ? -1 : number;
-            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null;
-            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null;
+            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct;
+            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct;
             // Bits 1, 4, 8, 16, 64 and 128 must be set, or one of these checks throws.
             Intrinsics.checkNotNullParameter( trackedEventStateFinal , "trackedEventState" );
             Intrinsics.checkNotNullParameter( dataFinal , "data" );
@@ -5769,7 +5770,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter( dataListFinal , "dataList" );
             Intrinsics.checkNotNullParameter( promotedProductFinal , "promotedProduct" );
             Intrinsics.checkNotNullParameter( wishlistProductFinal , "wishlistproduct" );
-            super( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
+            initTrackingEvent( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
             this.trackedEventState = trackedEventStateFinal;
             this.product = productFinal;
             this.data = dataFinal;
@@ -5866,14 +5867,14 @@ public abstract class TrackingEvent {
          */
         public CreateAccountSuccess(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
 
-            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : null;
-            UiProduct productFinal = (i & 2) != 0 ? null : null;
-            String dataFinal = (i & 4) != 0 ? "" : null;
-            String data2Final = (i & 8) != 0 ? "" : null;
-            EmptyList dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : null;
+            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState;
+            UiProduct productFinal = (i & 2) != 0 ? null : product;
+            String dataFinal = (i & 4) != 0 ? "" : data;
+            String data2Final = (i & 8) != 0 ? "" : data2;
+            List dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : dataList;
             int numberFinal = (i & 32) != 0 ? -1 : number;
-            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null;
-            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null;
+            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct;
+            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct;
             // Bits 1, 4, 8, 16, 64 and 128 must be set, or one of these checks throws.
             Intrinsics.checkNotNullParameter( trackedEventStateFinal , "trackedEventState" );
             Intrinsics.checkNotNullParameter( dataFinal , "data" );
@@ -5881,7 +5882,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter( dataListFinal , "dataList" );
             Intrinsics.checkNotNullParameter( promotedProductFinal , "promotedProduct" );
             Intrinsics.checkNotNullParameter( wishlistProductFinal , "wishlistproduct" );
-            super( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
+            initTrackingEvent( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
             this.trackedEventState = trackedEventStateFinal;
             this.product = productFinal;
             this.data = dataFinal;
@@ -5976,14 +5977,14 @@ public abstract class TrackingEvent {
          */
         public CreateAccountError(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2, List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct, int i) {
 
-            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : null;
-            UiProduct productFinal = (i & 2) != 0 ? null : null;
-            String dataFinal = (i & 4) != 0 ? "" : null;
-            String data2Final = (i & 8) != 0 ? "" : null;
-            EmptyList dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : null;
+            DomainGlobalTrackState trackedEventStateFinal = (i & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState;
+            UiProduct productFinal = (i & 2) != 0 ? null : product;
+            String dataFinal = (i & 4) != 0 ? "" : data;
+            String data2Final = (i & 8) != 0 ? "" : data2;
+            List dataListFinal = (i & 16) != 0 ? EmptyList.INSTANCE : dataList;
             int numberFinal = (i & 32) != 0 ? -1 : number;
-            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null;
-            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null;
+            UiPromotedItem promotedProductFinal = (i & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : promotedProduct;
+            UiWishListProduct wishlistProductFinal = (i & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : wishlistProduct;
             // Bits 1, 4, 8, 16, 64 and 128 must be set, or one of these checks throws.
             Intrinsics.checkNotNullParameter( trackedEventStateFinal , "trackedEventState" );
             Intrinsics.checkNotNullParameter( dataFinal , "data" );
@@ -5991,7 +5992,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter( dataListFinal , "dataList" );
             Intrinsics.checkNotNullParameter( promotedProductFinal , "promotedProduct" );
             Intrinsics.checkNotNullParameter( wishlistProductFinal , "wishlistproduct" );
-            super( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
+            initTrackingEvent( trackedEventStateFinal , dataFinal , dataListFinal , null , numberFinal , promotedProductFinal , wishlistProductFinal );
             this.trackedEventState = trackedEventStateFinal;
             this.product = productFinal;
             this.data = dataFinal;
@@ -6189,7 +6190,7 @@ public abstract class TrackingEvent {
             // list product then become null. Setting bit 2 gives a null product, so the product
             // default is null. For example, mask 34 (2 + 32) gives a null product and number -1,
             // with every other field null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : data, (defaultsMask & 8) != 0 ? "" : data2, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
     }
 
@@ -6297,7 +6298,7 @@ public abstract class TrackingEvent {
         public McdCheckAvailability(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String data, String data2, List list, int number, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int defaultsMask) {
             // Same bit layout as McdSignInSuccess. Only uiProduct (bit 2 clear) and number (bit 32
             // clear) come from the arguments; every other clear bit leaves its field null.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : data, (defaultsMask & 8) != 0 ? "" : data2, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
     }
 
@@ -6405,9 +6406,9 @@ public abstract class TrackingEvent {
         // Each set bit of defaultsMask selects the default value of the matching parameter.
         public McdPlaces(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String data, String data2, List list, int number, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int defaultsMask) {
             // The uiProduct argument and bit 2 have no effect here, because product is always
-            // null. Otherwise the layout matches the other events, and only number is passed
-            // through when bit 32 is clear.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            // null. Otherwise the layout matches the other events: a clear bit passes the argument
+            // through.
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState, null, (defaultsMask & 4) != 0 ? "" : data, (defaultsMask & 8) != 0 ? "" : data2, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
     }
 
@@ -6516,7 +6517,7 @@ public abstract class TrackingEvent {
         public McdGeolocation(DomainGlobalTrackState domainGlobalTrackState, UiProduct uiProduct, String data, String data2, List list, int number, UiPromotedItem uiPromotedItem, UiWishListProduct uiWishListProduct, int defaultsMask) {
             // Same as McdPlaces: product is always null and bit 2 is ignored, and only number is
             // passed through when its bit is clear.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, null, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : null);
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState, null, (defaultsMask & 4) != 0 ? "" : data, (defaultsMask & 8) != 0 ? "" : data2, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
     }
 
@@ -6641,7 +6642,7 @@ public abstract class TrackingEvent {
             // Unlike the other events, a clear bit 128 passes uiWishListProduct through, so this
             // event can carry a caller's wish list product. uiProduct and number also pass through
             // when bits 2 and 32 are clear.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : null, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : domainGlobalTrackState, (defaultsMask & 2) != 0 ? null : uiProduct, (defaultsMask & 4) != 0 ? "" : data, (defaultsMask & 8) != 0 ? "" : data2, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 32) != 0 ? -1 : number, (defaultsMask & 64) != 0 ? new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511) : uiPromotedItem, (defaultsMask & 128) != 0 ? new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0d, 0, 0.0d, 0.0d, null, null, null, false, null, null, false, 67108863) : uiWishListProduct);
         }
     }
 
@@ -6663,9 +6664,9 @@ public abstract class TrackingEvent {
             // bits give "" for data and data2, the shared empty list for dataList, and freshly
             // built placeholder objects for trackedEventState, promotedProduct and
             // wishlistProduct.
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (defaultsMask & 4) != 0 ? "" : data,
-                    (defaultsMask & 8) != 0 ? "" : null,
+                    (defaultsMask & 8) != 0 ? "" : data2,
                     (defaultsMask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null,
                     (defaultsMask & 0x20) != 0 ? -1 : number,
                     (defaultsMask & 0x40) != 0
@@ -6801,9 +6802,9 @@ public abstract class TrackingEvent {
         public EmailMeSubmitSuccess(DomainGlobalTrackState trackedEventState, UiProduct product, String data,
                 String data2, List dataList, int number, UiPromotedItem promotedProduct,
                 UiWishListProduct wishlistProduct, int defaultsMask) {
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (defaultsMask & 4) != 0 ? "" : data,
-                    (defaultsMask & 8) != 0 ? "" : null,
+                    (defaultsMask & 8) != 0 ? "" : data2,
                     (defaultsMask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null,
                     (defaultsMask & 0x20) != 0 ? -1 : number,
                     (defaultsMask & 0x40) != 0
@@ -6921,9 +6922,9 @@ public abstract class TrackingEvent {
         public EmailMeSubmitFailure(DomainGlobalTrackState trackedEventState, UiProduct product, String data,
                 String data2, List dataList, int number, UiPromotedItem promotedProduct,
                 UiWishListProduct wishlistProduct, int defaultsMask) {
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (defaultsMask & 4) != 0 ? "" : data,
-                    (defaultsMask & 8) != 0 ? "" : null,
+                    (defaultsMask & 8) != 0 ? "" : data2,
                     (defaultsMask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null,
                     (defaultsMask & 0x20) != 0 ? -1 : number,
                     (defaultsMask & 0x40) != 0
@@ -7039,9 +7040,9 @@ public abstract class TrackingEvent {
         public AddToCompare(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2,
                 List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct,
                 int defaultsMask) {
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
                     (defaultsMask & 4) != 0 ? "" : data,
-                    (defaultsMask & 8) != 0 ? "" : null,
+                    (defaultsMask & 8) != 0 ? "" : data2,
                     (defaultsMask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null,
                     (defaultsMask & 0x20) != 0 ? -1 : number,
                     (defaultsMask & 0x40) != 0
@@ -7158,9 +7159,9 @@ public abstract class TrackingEvent {
         public ViewCompare(DomainGlobalTrackState trackedEventState, UiProduct product, String data, String data2,
                 List dataList, int number, UiPromotedItem promotedProduct, UiWishListProduct wishlistProduct,
                 int defaultsMask) {
-            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : null,
-                    (defaultsMask & 4) != 0 ? "" : null,
-                    (defaultsMask & 8) != 0 ? "" : null,
+            this((defaultsMask & 1) != 0 ? new DomainGlobalTrackState("", "") : trackedEventState,
+                    (defaultsMask & 4) != 0 ? "" : data,
+                    (defaultsMask & 8) != 0 ? "" : data2,
                     (defaultsMask & 0x10) != 0 ? (List) EmptyList.INSTANCE : null,
                     (defaultsMask & 0x20) != 0 ? -1 : number,
                     (defaultsMask & 0x40) != 0
@@ -7283,7 +7284,7 @@ public abstract class TrackingEvent {
                 // With bit 1 set, the track state is built from two empty strings.
                 domainGlobalTrackState = new DomainGlobalTrackState("", "");
             } else {
-                domainGlobalTrackState = null;
+                domainGlobalTrackState = domainGlobalTrackState;
             }
             if ((i & 4) != 0) {
                 data = "";
@@ -7291,12 +7292,12 @@ public abstract class TrackingEvent {
             if ((i & 8) != 0) {
                 data2 = "";
             } else {
-                data2 = null;
+                data2 = data2;
             }
             if ((i & 16) != 0) {
                 dataList = EmptyList.INSTANCE;
             } else {
-                dataList = null;
+                dataList = dataList;
             }
             if ((i & 32) != 0) {
                 // -1 is the default count. It matches the number the PSA events always hand to the
@@ -7306,12 +7307,12 @@ public abstract class TrackingEvent {
             if ((i & 64) != 0) {
                 promotedItem = new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511);
             } else {
-                promotedItem = null;
+                promotedItem = promotedItem;
             }
             if ((i & 128) != 0) {
                 wishListUiScreenProduct = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             } else {
-                wishListUiScreenProduct = null;
+                wishListUiScreenProduct = wishListUiScreenProduct;
             }
             // Each check throws a NullPointerException carrying the quoted name. These names
             // differ from the Java argument names, e.g. "promotedProduct" for promotedItem. All
@@ -7325,7 +7326,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(wishListUiScreenProduct, "wishlistproduct");
             // The base class receives data, dataList, number and both items. Its fourth argument
             // is always null here.
-            super(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
+            initTrackingEvent(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
             this.trackedEventState = domainGlobalTrackState;
             this.product = null;
             this.data = data;
@@ -7432,7 +7433,7 @@ public abstract class TrackingEvent {
     public static final class PsaAddToBasket extends TrackingEvent {
 
         private DomainGlobalTrackState trackedEventState;
-        private ProductDetailsState.PsaProduct uiPsaProduct;
+        private PsaProduct uiPsaProduct;
         private String data;
         private String data2;
         private String parentId;
@@ -7449,11 +7450,7 @@ public abstract class TrackingEvent {
             return this.parentId;
         }
 
-        public final DomainGlobalTrackState getTrackedEventState() {
-            return this.trackedEventState;
-        }
-
-        public final ProductDetailsState.PsaProduct getUiPsaProduct() {
+        public final PsaProduct getUiPsaProduct() {
             return this.uiPsaProduct;
         }
 
@@ -7462,11 +7459,11 @@ public abstract class TrackingEvent {
          * data2 have no default, so callers must pass non-null strings. uiPsaProduct is not
          * checked and may be null; equals, hashCode and toString all accept a null there.
          */
-        public PsaAddToBasket(DomainGlobalTrackState domainGlobalTrackState, String str, String str2, String parentId, ProductDetailsState.PsaProduct uiPsaProduct, int i) {
+        public PsaAddToBasket(DomainGlobalTrackState domainGlobalTrackState, String str, String str2, String parentId, PsaProduct uiPsaProduct, int i) {
             if ((i & 1) != 0) {
                 domainGlobalTrackState = new DomainGlobalTrackState("", "");
             } else {
-                domainGlobalTrackState = null;
+                domainGlobalTrackState = domainGlobalTrackState;
             }
             if ((i & 8) != 0) {
                 parentId = "";
@@ -7477,7 +7474,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(parentId, "parentId");
             // On every call the base class gets an empty list, -1 and newly built default items.
             // Each PSA event therefore owns its own item instances, shared with no other event.
-            super(domainGlobalTrackState, str, EmptyList.INSTANCE, null, -1,
+            initTrackingEvent(domainGlobalTrackState, str, EmptyList.INSTANCE, null, -1,
                     new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511),
                     new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863));
             this.trackedEventState = domainGlobalTrackState;
@@ -7520,7 +7517,7 @@ public abstract class TrackingEvent {
             int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
             String str3 = this.parentId;
             int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            ProductDetailsState.PsaProduct psaProduct = this.uiPsaProduct;
+            PsaProduct psaProduct = this.uiPsaProduct;
             if (psaProduct != null) {
                 i = psaProduct.hashCode();
             }
@@ -7552,7 +7549,7 @@ public abstract class TrackingEvent {
     public static final class PsaLinkToPdp extends TrackingEvent {
 
         private DomainGlobalTrackState trackedEventState;
-        private ProductDetailsState.PsaProduct uiPsaProduct;
+        private PsaProduct uiPsaProduct;
         private String data;
         private String data2;
         private String parentId;
@@ -7569,11 +7566,7 @@ public abstract class TrackingEvent {
             return this.parentId;
         }
 
-        public final DomainGlobalTrackState getTrackedEventState() {
-            return this.trackedEventState;
-        }
-
-        public final ProductDetailsState.PsaProduct getUiPsaProduct() {
+        public final PsaProduct getUiPsaProduct() {
             return this.uiPsaProduct;
         }
 
@@ -7581,11 +7574,11 @@ public abstract class TrackingEvent {
          * As in PsaAddToBasket, only bits 1 and 8 are read. data and data2 must be non-null, and
          * uiPsaProduct may be null.
          */
-        public PsaLinkToPdp(DomainGlobalTrackState domainGlobalTrackState, String str, String str2, String parentId, ProductDetailsState.PsaProduct uiPsaProduct, int i) {
+        public PsaLinkToPdp(DomainGlobalTrackState domainGlobalTrackState, String str, String str2, String parentId, PsaProduct uiPsaProduct, int i) {
             if ((i & 1) != 0) {
                 domainGlobalTrackState = new DomainGlobalTrackState("", "");
             } else {
-                domainGlobalTrackState = null;
+                domainGlobalTrackState = domainGlobalTrackState;
             }
             if ((i & 8) != 0) {
                 parentId = "";
@@ -7596,7 +7589,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(parentId, "parentId");
             // The base class gets an empty list, -1 and fresh default items, the same as for
             // PsaAddToBasket.
-            super(domainGlobalTrackState, str, EmptyList.INSTANCE, null, -1,
+            initTrackingEvent(domainGlobalTrackState, str, EmptyList.INSTANCE, null, -1,
                     new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511),
                     new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863));
             this.trackedEventState = domainGlobalTrackState;
@@ -7636,7 +7629,7 @@ public abstract class TrackingEvent {
             int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
             String str3 = this.parentId;
             int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            ProductDetailsState.PsaProduct psaProduct = this.uiPsaProduct;
+            PsaProduct psaProduct = this.uiPsaProduct;
             if (psaProduct != null) {
                 i = psaProduct.hashCode();
             }
@@ -7696,22 +7689,22 @@ public abstract class TrackingEvent {
             if ((i & 1) != 0) {
                 domainGlobalTrackState = new DomainGlobalTrackState("", "");
             } else {
-                domainGlobalTrackState = null;
+                domainGlobalTrackState = domainGlobalTrackState;
             }
             if ((i & 4) != 0) {
                 data = "";
             } else {
-                data = null;
+                data = data;
             }
             if ((i & 8) != 0) {
                 data2 = "";
             } else {
-                data2 = null;
+                data2 = data2;
             }
             if ((i & 16) != 0) {
                 dataList = EmptyList.INSTANCE;
             } else {
-                dataList = null;
+                dataList = dataList;
             }
             if ((i & 32) != 0) {
                 number = -1;
@@ -7719,12 +7712,12 @@ public abstract class TrackingEvent {
             if ((i & 64) != 0) {
                 promotedItem = new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511);
             } else {
-                promotedItem = null;
+                promotedItem = promotedItem;
             }
             if ((i & 128) != 0) {
                 wishListUiScreenProduct = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             } else {
-                wishListUiScreenProduct = null;
+                wishListUiScreenProduct = wishListUiScreenProduct;
             }
             Intrinsics.checkNotNullParameter(domainGlobalTrackState, "trackedEventState");
             Intrinsics.checkNotNullParameter(data, "data");
@@ -7733,7 +7726,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(promotedItem, "promotedProduct");
             Intrinsics.checkNotNullParameter(wishListUiScreenProduct, "wishlistproduct");
             // The base class receives the checked values, with null as its fourth argument.
-            super(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
+            initTrackingEvent(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
             this.trackedEventState = domainGlobalTrackState;
             this.product = null;
             this.data = data;
@@ -7835,22 +7828,22 @@ public abstract class TrackingEvent {
             if ((i & 1) != 0) {
                 domainGlobalTrackState = new DomainGlobalTrackState("", "");
             } else {
-                domainGlobalTrackState = null;
+                domainGlobalTrackState = domainGlobalTrackState;
             }
             if ((i & 4) != 0) {
                 data = "";
             } else {
-                data = null;
+                data = data;
             }
             if ((i & 8) != 0) {
                 data2 = "";
             } else {
-                data2 = null;
+                data2 = data2;
             }
             if ((i & 16) != 0) {
                 dataList = EmptyList.INSTANCE;
             } else {
-                dataList = null;
+                dataList = dataList;
             }
             if ((i & 32) != 0) {
                 number = -1;
@@ -7858,12 +7851,12 @@ public abstract class TrackingEvent {
             if ((i & 64) != 0) {
                 promotedItem = new UiPromotedItem(null, null, 0.0f, null, null, null, null, false, null, 511);
             } else {
-                promotedItem = null;
+                promotedItem = promotedItem;
             }
             if ((i & 128) != 0) {
                 wishListUiScreenProduct = new UiWishListProduct(null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0, 0.0, 0.0, null, null, null, false, null, null, false, 67108863);
             } else {
-                wishListUiScreenProduct = null;
+                wishListUiScreenProduct = wishListUiScreenProduct;
             }
             // The checks use the same names as the other events and must all pass before the base
             // constructor runs.
@@ -7873,7 +7866,7 @@ public abstract class TrackingEvent {
             Intrinsics.checkNotNullParameter(dataList, "dataList");
             Intrinsics.checkNotNullParameter(promotedItem, "promotedProduct");
             Intrinsics.checkNotNullParameter(wishListUiScreenProduct, "wishlistproduct");
-            super(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
+            initTrackingEvent(domainGlobalTrackState, data, dataList, null, number, promotedItem, wishListUiScreenProduct);
             this.trackedEventState = domainGlobalTrackState;
             this.product = null;
             this.data = data;
