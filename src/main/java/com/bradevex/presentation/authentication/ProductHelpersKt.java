@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.RecentlyNonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
@@ -28,20 +27,16 @@ import com.bradevex.domain.navigation.DomainUrlParams;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.common.FragmentBindingDelegate;
 import com.bradevex.presentation.maintenance.UiMaintenance;
-import com.bradevex.presentation.navigation.ActivityNavigator;
 import com.bradevex.presentation.navigation.RequestCodes;
 import com.bradevex.presentation.navigation.RequestCodes.RequestCode;
-import com.bradevex.presentation.productdetails.ProductDetailsFragment;
 import com.bradevex.presentation.productdetails.ui.PsaProduct;
 import com.bradevex.presentation.productdetails.ui.UiSpreadTheCost;
 import com.bradevex.presentation.productlist.UiProductListing;
 import com.bradevex.presentation.productsV2.UiProduct;
 import com.bradevex.presentation.productsV2.UiSmartphoneStockPayload;
-import com.bradevex.presentation.wishList.UiWishListProduct;
-import com.bradevex.presentation.wishList.WishListItemAction;
 import com.squareup.picasso.Picasso;
 
-import f.d.a.b.e.h.k1;
+import com.google.android.gms.internal.measurement.zzcf;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -92,20 +87,14 @@ public final class ProductHelpersKt {
     public static final boolean isAvailable(UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        boolean available = uiProduct.getDeliveryStatus().isAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.isDeliverable();
+        boolean available = uiProduct.getIsHomeDeliveryAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
         return available;
     }
 
     public static final boolean isOutOfStock(UiSmartphoneStockPayload uiSmartphoneStockPayload) {
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        boolean outOfStock = uiSmartphoneStockPayload.getQuantity() <= 0;
+        boolean outOfStock = uiSmartphoneStockPayload.getQuantityAvailable() <= 0;
         return outOfStock;
-    }
-
-    public static final boolean isAvailableBoxType(UiWishListProduct uiWishListProduct) {
-        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
-        ProductDetailsFragment.Companion companion = ProductDetailsFragment.Companion;
-        return ProductDetailsFragment.getBoxTypes().contains(uiWishListProduct.getProductInfo().getBoxType()) && !uiWishListProduct.getStatus().isUnavailable();
     }
 
     public static void openUrl(RequestCodes navigator, String url, Boolean flag, int mask, Object marker) {
@@ -113,7 +102,7 @@ public final class ProductHelpersKt {
         if ((mask & 2) != 0) {
             value = Boolean.FALSE;
         }
-        ((ActivityNavigator) navigator).openUrl(url, value);
+        navigator.openUrl(url, value);
     }
 
     public static final void loadImage(ImageView imageView, String imageUrl) {
@@ -141,8 +130,8 @@ public final class ProductHelpersKt {
         int visibility;
         Intrinsics.checkNotNullParameter(textView, "textView");
         Intrinsics.checkNotNullParameter(psaProduct, "product");
-        int hasPromotion = psaProduct.getPromotion().getDescription().length() > 0 ? 1 : 0;
-        if (hasPromotion != 0 ? psaProduct.getPromotion().getDescription().length() <= 0 : psaProduct.getPricing().getFormattedPrice().length() != 0) {
+        int hasPromotion = psaProduct.getBundlePrice().getDiscount().length() > 0 ? 1 : 0;
+        if (hasPromotion != 0 ? psaProduct.getBundlePrice().getDiscount().length() <= 0 : psaProduct.getBundlePrice().getSeparateSellingPrice().length() != 0) {
             visibility = 0;
         } else {
             visibility = 8;
@@ -173,13 +162,13 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(uiMaintenance, "$this$softUpgradeNeeded");
         Intrinsics.checkNotNullParameter(version, "localVersion");
         try {
-            Iterable remoteParts = StringsKt.split$default(uiMaintenance.getSoftUpgrade().getVersion(), new char[]{}, false, 0, 6, null);
-            ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.d(remoteParts, 10));
+            Iterable remoteParts = StringsKt.split(uiMaintenance.getSoftUpgrade().getMinVersion(), new char[]{'.'}, false, 0);
+            ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteParts, 10));
             for (String part : (Iterable<String>) remoteParts) {
                 remoteNumbers.add(Integer.valueOf(Integer.parseInt(part)));
             }
-            String cleanVersion = StringsKt.C(version, ".debug", "", false, 4, null);
-            int index = StringsKt.m(cleanVersion);
+            String cleanVersion = StringsKt.replace(version, ".debug", "", false);
+            int index = StringsKt.getLastIndex(cleanVersion);
             String trimmedVersion;
             while (true) {
                 if (index < 0) {
@@ -194,7 +183,7 @@ public final class ProductHelpersKt {
                 index--;
             }
             // Compares the local version with the remote one part by part
-            Iterator iterator = StringsKt.split$default(trimmedVersion, new char[]{}, false, 0, 6, null).iterator();
+            Iterator iterator = StringsKt.split(trimmedVersion, new char[]{'.'}, false, 0).iterator();
             int position = 0;
             overflow: {
                 while (iterator.hasNext()) {
@@ -211,7 +200,7 @@ public final class ProductHelpersKt {
                         }
                         return true;
                     }
-                    CollectionsKt.I();
+                    CollectionsKt.throwIndexOverflow();
                     break overflow;
                 }
                 return false;
@@ -238,21 +227,21 @@ public final class ProductHelpersKt {
         if ((mask & 4) != 0) {
             onDismissListener = null;
         }
-        ((ActivityNavigator) navigator).showFmoConfirm(message, requestCode, onDismissListener);
+        navigator.showFmoConfirm(message, requestCode, onDismissListener);
     }
 
     public static void openProductDetailsFromLink$default(RequestCodes navigator, String link, UiProductListing uiProductListing, boolean flag, int mask, Object marker) {
         if ((mask & 4) != 0) {
             flag = false;
         }
-        ((ActivityNavigator) navigator).openProductDetailsFromLink(link, uiProductListing, flag);
+        navigator.openProductDetailsFromLink(link, uiProductListing, flag);
     }
 
     public static void openFilteredProductsV2$default(RequestCodes navigator, ArrayList arrayList, ArrayList arrayList2, boolean flag, int mask, Object marker) {
         if ((mask & 4) != 0) {
             flag = false;
         }
-        ((ActivityNavigator) navigator).openFilteredProductsV2(arrayList, arrayList2, flag);
+        navigator.openFilteredProductsV2(arrayList, arrayList2, flag);
     }
 
     public static final int dpToPx(int dp) {
@@ -369,14 +358,14 @@ public final class ProductHelpersKt {
         if ((mask & 4) != 0) {
             flag = false;
         }
-        ((ActivityNavigator) navigator).openWebView(url, titleRes, flag);
+        navigator.openWebView(url, titleRes, flag);
     }
 
     public static void openWebViewWithTitle$default(RequestCodes navigator, String url, String title, boolean flag, int mask, Object marker) {
         if ((mask & 4) != 0) {
             flag = false;
         }
-        ((ActivityNavigator) navigator).openWebViewWithTitle(url, title, flag);
+        navigator.openWebViewWithTitle(url, title, flag);
     }
 
     public static void openWishlist$default(RequestCodes navigator, UiProduct uiProduct, Fragment fragment, RequestCode requestCode, String string, int mask, Object marker) {
@@ -384,20 +373,20 @@ public final class ProductHelpersKt {
         if ((mask & 8) != 0) {
             value = null;
         }
-        ((ActivityNavigator) navigator).openWishlist(uiProduct, fragment, requestCode, value);
+        navigator.openWishlist(uiProduct, fragment, requestCode, value);
     }
 
     public static final void bindAvailabilityIcon(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        ProductHelpersKt.setAvailabilityIcon(imageView, uiProduct.isCollectable());
+        ProductHelpersKt.setAvailabilityIcon(imageView, uiProduct.getIsCollectionAvailable());
     }
 
     public static final void addDisposableTo(Disposable disposable, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(disposable, "");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static final void setAvailabilityIcon(ImageView imageView, boolean available) {
@@ -412,8 +401,7 @@ public final class ProductHelpersKt {
             descriptionRes = R.string.cd_unavailable;
         }
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
         imageView.setContentDescription(imageView.getContext().getString(descriptionRes));
     }
 
@@ -425,9 +413,9 @@ public final class ProductHelpersKt {
             iconRes = null;
         }
         Intrinsics.checkNotNullParameter(actionBar, "$this$applyToolbarUp");
-        actionBar.m(true);
-        actionBar.n(true);
-        actionBar.o(showHome);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(showHome);
     }
 
     public static final void bindDeliveryIcon(ImageView imageView, UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
@@ -436,8 +424,7 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         int drawableRes = ProductHelpersKt.isAvailable(uiProduct, uiSmartphoneStockPayload) ? R.drawable.ic_plp_delivery_icon_active : R.drawable.ic_plp_delivery_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
     public static void checkArgument(boolean expression) {
@@ -451,11 +438,10 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = available ? R.drawable.ic_plp_delivery_icon_active : R.drawable.ic_plp_delivery_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
-    public static void checkArgument(boolean expression, @RecentlyNonNull Object errorMessage) {
+    public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
@@ -465,11 +451,11 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        boolean available = uiProduct.getDeliveryStatus().isAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.isDeliverable();
+        boolean available = uiProduct.getIsHomeDeliveryAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
         ProductHelpersKt.setAvailabilityIconState(imageView, available);
     }
 
-    public static void checkHandlerThread(@RecentlyNonNull Handler handler) {
+    public static void checkHandlerThread(Handler handler) {
         Looper looper = Looper.myLooper();
         if (looper != handler.getLooper()) {
             String currentThreadName;
@@ -497,12 +483,11 @@ public final class ProductHelpersKt {
             descriptionRes = R.string.cd_unavailable;
         }
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
         imageView.setContentDescription(imageView.getContext().getString(descriptionRes));
     }
 
-    public static void checkMainThread(@RecentlyNonNull String errorMessage) {
+    public static void checkMainThread(String errorMessage) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(errorMessage);
         }
@@ -513,14 +498,12 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         Intrinsics.checkNotNullParameter(uiProduct, "product");
-        int drawableRes = uiProduct.isCollectable() ? R.drawable.ic_plp_collect_icon_active : R.drawable.ic_plp_collect_icon_inactive;
+        int drawableRes = uiProduct.getIsCollectionAvailable() ? R.drawable.ic_plp_collect_icon_active : R.drawable.ic_plp_collect_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
     @EnsuresNonNull("#1")
-    @RecentlyNonNull
     public static String checkNotEmpty(String string) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Given String is empty or null");
@@ -532,13 +515,11 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = collectable ? R.drawable.ic_plp_collect_icon_active : R.drawable.ic_plp_collect_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
     @EnsuresNonNull("#1")
-    @RecentlyNonNull
-    public static String checkNotEmpty(String string, @RecentlyNonNull Object errorMessage) {
+    public static String checkNotEmpty(String string, Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
@@ -549,11 +530,10 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         int drawableRes = active ? R.drawable.ic_plp_tick_icon_active : R.drawable.ic_plp_cross_icon_inactive;
         Context context = imageView.getContext();
-        int compatFlag = ContextCompat.b;
-        imageView.setImageDrawable(context.getDrawable(drawableRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
-    public static void checkNotMainThread(@RecentlyNonNull String errorMessage) {
+    public static void checkNotMainThread(String errorMessage) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw new IllegalStateException(errorMessage);
         }
@@ -566,14 +546,14 @@ public final class ProductHelpersKt {
     }
 
     @EnsuresNonNull("#1")
-    public static <T> T checkNotNull(@RecentlyNonNull T reference, @RecentlyNonNull Object errorMessage) {
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
     }
 
-    public static <V> V callWithClearedIdentity(k1<V> task) {
+    public static <V> V callWithClearedIdentity(zzcf<V> task) {
         Object result;
         try {
             result = task.zza();
@@ -624,7 +604,7 @@ public final class ProductHelpersKt {
         bundle.putString("value", value.toString());
     }
 
-    public static void checkState(boolean expression, @RecentlyNonNull Object errorMessage) {
+    public static void checkState(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));
         }
@@ -674,7 +654,7 @@ public final class ProductHelpersKt {
         return true;
     }
 
-    public static <T> boolean arrayContains(@RecentlyNonNull T[] array, @RecentlyNonNull T value) {
+    public static <T> boolean arrayContains(T[] array, T value) {
         int length = array != null ? array.length : 0;
         int index = 0;
         while (true) {
@@ -728,13 +708,13 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(uiMaintenance, "$this$forceUpdateNeeded");
         Intrinsics.checkNotNullParameter(version, "localVersion");
         try {
-            Iterable remoteParts = StringsKt.split$default(uiMaintenance.getForceUpdate().getVersion(), new char[]{}, false, 0, 6, null);
-            ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.d(remoteParts, 10));
+            Iterable remoteParts = StringsKt.split(uiMaintenance.getForcedUpgrade().getMinVersion(), new char[]{'.'}, false, 0);
+            ArrayList remoteNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteParts, 10));
             for (String part : (Iterable<String>) remoteParts) {
                 remoteNumbers.add(Integer.valueOf(Integer.parseInt(part)));
             }
-            String cleanVersion = StringsKt.C(version, ".debug", "", false, 4, null);
-            int index = StringsKt.m(cleanVersion);
+            String cleanVersion = StringsKt.replace(version, ".debug", "", false);
+            int index = StringsKt.getLastIndex(cleanVersion);
             String trimmedVersion;
             while (true) {
                 if (index < 0) {
@@ -749,7 +729,7 @@ public final class ProductHelpersKt {
                 index--;
             }
             // Compares the local version with the remote one part by part
-            Iterator iterator = StringsKt.split$default(trimmedVersion, new char[]{}, false, 0, 6, null).iterator();
+            Iterator iterator = StringsKt.split(trimmedVersion, new char[]{'.'}, false, 0).iterator();
             int position = 0;
             overflow: {
                 while (iterator.hasNext()) {
@@ -766,7 +746,7 @@ public final class ProductHelpersKt {
                         }
                         return true;
                     }
-                    CollectionsKt.I();
+                    CollectionsKt.throwIndexOverflow();
                     break overflow;
                 }
                 return false;
@@ -780,16 +760,7 @@ public final class ProductHelpersKt {
         throw null;
     }
 
-    public static final WishListItemAction getWishListAction(UiWishListProduct uiWishListProduct) {
-        Intrinsics.checkNotNullParameter(uiWishListProduct, "product");
-        return !ProductHelpersKt.isAvailableBoxType(uiWishListProduct) ? WishListItemAction.UNAVAILABLE
-                : uiWishListProduct.isOutOfStock() && uiWishListProduct.isEmwbisAvailable() ? WishListItemAction.EMWBIS
-                : uiWishListProduct.isOutOfStock() && !uiWishListProduct.isEmwbisAvailable() ? WishListItemAction.UNAVAILABLE
-                : !uiWishListProduct.isOutOfStock() ? WishListItemAction.MOVE_TO_BASKET : WishListItemAction.UNAVAILABLE;
-    }
-
-    @RecentlyNonNull
-    public static String getWakeLockKey(@RecentlyNonNull PowerManager.WakeLock wakeLock, @RecentlyNonNull String tag) {
+    public static String getWakeLockKey(PowerManager.WakeLock wakeLock, String tag) {
         long pidBits = (long) android.os.Process.myPid() << 32;
         String key = String.valueOf(String.valueOf(System.identityHashCode(wakeLock) | pidBits));
         String suffix = String.valueOf(TextUtils.isEmpty(null) ? "" : null);
@@ -840,7 +811,7 @@ public final class ProductHelpersKt {
 
     public static final double getRawProductPrice(UiProduct uiProduct, boolean priceHidden) {
         Intrinsics.checkNotNullParameter(uiProduct, "$this$getRawProductPrice");
-        return !priceHidden ? uiProduct.getPrice().getAmount() / 100.0 : Double.MIN_VALUE;
+        return !priceHidden ? uiProduct.getPrice().getRawAmount() / 100.0 : Double.MIN_VALUE;
     }
 
     public static final UiSpreadTheCost getSpreadTheCost(UiProduct uiProduct, boolean priceHidden) {

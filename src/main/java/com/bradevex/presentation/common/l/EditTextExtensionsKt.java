@@ -10,8 +10,8 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 
 import kotlin.Unit;
-import j.r.b.Function0;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,9 +32,9 @@ public final class EditTextExtensionsKt {
                 if (actionId != 6) {
                     return false;
                 }
-                final class ActionDoneLambda extends Lambda implements Function0<Unit> {
+                final class ActionDoneLambda extends Lambda<Unit> implements Function0<Unit> {
                     @Override
-                    public Object invoke() {
+                    public Unit invoke() {
                         Function1 listener = actionDone;
                         TextView v = textView;
                         Intrinsics.checkNotNullExpressionValue(v, "v");
@@ -48,8 +48,8 @@ public final class EditTextExtensionsKt {
                 }
                     b = true;
                     // actionDone receives the TextView that raised the event and is run through
-                    // ProductHelpersKt.runAction; true is returned whatever runAction does.
-                    ProductHelpersKt.runAction((Function0<Unit>) new ActionDoneLambda());
+                    // ProductHelpersKt.runSync; true is returned whatever runSync does.
+                    ProductHelpersKt.runSync(new ActionDoneLambda());
                 return b;
             }
         });
