@@ -18,6 +18,7 @@ import com.adobe.marketing.mobile.Identity
 import com.bradevex.mobile.R
 import com.bradevex.presentation.fmo.FmoBottomSheetFragment
 import com.bradevex.presentation.maintenance.UiMaintenance
+import com.bradevex.presentation.more.MoreItemType
 import com.bradevex.presentation.more.UiMoreItem
 import com.bradevex.presentation.productlist.UiProductListing
 import com.bradevex.presentation.productsV2.UiProduct
@@ -115,7 +116,7 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
             putExtra(
                 "MORE_SECTION",
                 UiMoreItem("https://account.example/gbuk/my-account-mobile-app.html#/",
-                    "My orders")
+                    "My orders", MoreItemType.TYPE_CONTENT, false, null, null)
             )
             putExtra(
                 "MORE_TITLE",
@@ -302,7 +303,7 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
                     // Posting to the main looper shows the toast on the UI thread, whichever
                     // thread runs this callback.
                     Handler(Looper.getMainLooper())
-                        .post(NoBrowserToast(this))
+                        .post(NoBrowserToast(context))
                 }
             }
 
@@ -406,7 +407,7 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
                 }
                 it.arguments = args
                 // The listener is attached before show so that dismissal of this sheet reaches it.
-                it.setDismissListenerFor(listener)
+                FmoBottomSheetFragment.setDismissListenerFor(it, listener)
                 it.show((context as AppCompatActivity).supportFragmentManager, "FMOConfirm")
             }
         }

@@ -1,19 +1,20 @@
 package com.bradevex.presentation.navigation;
 
+import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Keeps only the launcher, so that run() can reach its navigator's context for the toast.
+ * Keeps only the navigator's context, for the toast.
  */
 final class NoBrowserToast implements Runnable {
-    final ActivityNavigator.BrowserLauncher launcher;
+    final Context context;
 
-    NoBrowserToast(ActivityNavigator.BrowserLauncher launcher) {
-        this.launcher = launcher;
+    NoBrowserToast(Context context) {
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        Toast.makeText(ActivityNavigator.contextOf(this.launcher.this$0), "Sorry, no supported browsers are installed on this device", 0).show();
+        Toast.makeText(this.context, "Sorry, no supported browsers are installed on this device", 0).show();
     }
 }
