@@ -13,6 +13,6 @@ final class ErrorIgnorer<T> implements Consumer {
 
     // Errors are deliberately ignored.
     @Override
-    public void a(Object th) {
+    public void accept(Object th) {
     }
 }

@@ -241,8 +241,8 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
 
         @Override
-        public final void a(Object disposable) {
-            this.viewModel.loadingState.j(Boolean.TRUE);
+        public final void accept(Object disposable) {
+            this.viewModel.loadingState.postValue(Boolean.TRUE);
         }
     }
 
@@ -258,8 +258,8 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
 
         @Override
-        public final void a(Object result, Object th) {
-            this.viewModel.loadingState.j(Boolean.FALSE);
+        public final void accept(Object result, Object th) {
+            this.viewModel.loadingState.postValue(Boolean.FALSE);
         }
     }
 
@@ -271,11 +271,11 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
 
         @Override
-        public final void a(Object result) {
+        public final void accept(Object result) {
             // The list is never empty here, because addRecentLocation inserts at index 0 before
             // starting the store. The entry returned is whichever one is at the front when this
             // runs.
-            this.viewModel.recentLocationsState.j(new Event<>(new ViewState.ReturnLocationState(this.viewModel.recentLocations.get(0))));
+            this.viewModel.recentLocationsState.postValue(new Event<>(new ViewState.ReturnLocationState(this.viewModel.recentLocations.get(0))));
         }
     }
 
@@ -296,11 +296,11 @@ public final class GeoLocationViewModel extends BaseViewModel {
         this.loadingState = new MutableLiveData<>();
     }
 
-    public static final r access$getLoadingState$p(GeoLocationViewModel geoLocationViewModel) {
+    public static final MutableLiveData access$getLoadingState$p(GeoLocationViewModel geoLocationViewModel) {
         return geoLocationViewModel.loadingState;
     }
 
-    public static final r access$getRecentLocationsState$p(GeoLocationViewModel geoLocationViewModel) {
+    public static final MutableLiveData access$getRecentLocationsState$p(GeoLocationViewModel geoLocationViewModel) {
         return geoLocationViewModel.recentLocationsState;
     }
 
@@ -346,7 +346,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
         }
         // StoreStartConsumer sets loading to TRUE and StoreEventConsumer sets it to FALSE.
         // StoreSuccessConsumer emits the return state, and errors go to SearchErrorIgnorer.
-        Disposable disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).g(new StoreStartConsumer(this)).f(new StoreEventConsumer(this)).n(new StoreSuccessConsumer(this), SearchErrorIgnorer.INSTANCE);
+        Disposable disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).doOnSubscribe(new StoreStartConsumer(this)).doOnEvent(new StoreEventConsumer(this)).subscribe(new StoreSuccessConsumer(this), SearchErrorIgnorer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "storeRecentLocationsUseC…/No-Op\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
@@ -365,7 +365,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
      */
     public final void showSuggestions(List<? extends AutocompletePrediction> list) {
         Intrinsics.checkNotNullParameter(list, "predictions");
-        this.recentLocationsState.j(new Event<>(new ViewState.SuggestionsState(this.predictionsMapper.mapList(list))));
+        this.recentLocationsState.postValue(new Event<>(new ViewState.SuggestionsState(this.predictionsMapper.mapList(list))));
     }
 
     /**
@@ -378,21 +378,21 @@ public final class GeoLocationViewModel extends BaseViewModel {
             // SearchStartConsumer sets loading to TRUE and SearchErrorHandler sets it to FALSE.
             // Results are mapped by RecentLocationsFunction, and errors go to NoOpErrorConsumer.
             SearchStartConsumer startConsumer = new SearchStartConsumer(this);
-            g.c.E.e.f.e_2 subscribed = new g.c.E.e.f.e_2(single, startConsumer);
+            Single subscribed = single.doOnSubscribe(startConsumer);
             SearchErrorHandler eventHandler = new SearchErrorHandler(this);
-            Single mapped = new g.c.E.e.f.d_2(subscribed, eventHandler).k(new RecentLocationsFunction(this));
+            Single mapped = subscribed.doOnEvent(eventHandler).map(new RecentLocationsFunction(this));
             ListResultConsumer firstConsumer = new ListResultConsumer(0, this);
-            Single withConsumer = new g.c.E.e.f.f_2(mapped, firstConsumer);
+            Single withConsumer = mapped.doOnSuccess(firstConsumer);
             ListResultConsumer secondConsumer = new ListResultConsumer(1, this);
             NoOpErrorConsumer errorConsumer = NoOpErrorConsumer.INSTANCE;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(secondConsumer, errorConsumer);
-            withConsumer.b(observer);
+            withConsumer.subscribe(observer);
             Intrinsics.checkNotNullExpressionValue(observer, "getRecentLocationsUseCas…/No-Op\n                })");
             ProductHelpersKt.addDisposableTo(observer, getDisposables());
             return;
         }
         // The state holds the live list itself, not a copy, so later adds change what it holds.
-        this.recentLocationsState.j(new Event<>(new ViewState.RecentLocationsState(this.recentLocations)));
+        this.recentLocationsState.postValue(new Event<>(new ViewState.RecentLocationsState(this.recentLocations)));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class GeoLocationViewModel extends BaseViewModel {
     public final void onLocationSelected(UiLocation uiLocation) {
         Intrinsics.checkNotNullParameter(uiLocation, "uiLocation");
         if (uiLocation instanceof PlacePredictionItem) {
-            this.recentLocationsState.l(new Event<>(new ViewState.PlaceDetailsState(((PlacePredictionItem) uiLocation).getPlaceId(), (PlacePredictionItem) uiLocation)));
+            this.recentLocationsState.setValue(new Event<>(new ViewState.PlaceDetailsState(((PlacePredictionItem) uiLocation).getPlaceId(), (PlacePredictionItem) uiLocation)));
         } else if (uiLocation instanceof RecentLocationData) {
             addRecentLocation((RecentLocationData) uiLocation);
         }

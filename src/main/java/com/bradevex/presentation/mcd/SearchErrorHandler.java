@@ -13,7 +13,7 @@ final class SearchErrorHandler<T1, T2> implements BiConsumer {
     }
 
     @Override
-    public void a(Object list, Object th) {
-        this.this$0.access$getLoadingState$p(this.this$0).j(Boolean.FALSE);
+    public void accept(Object list, Object th) {
+        this.this$0.access$getLoadingState$p(this.this$0).postValue(Boolean.FALSE);
     }
 }

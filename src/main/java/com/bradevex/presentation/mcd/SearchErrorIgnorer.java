@@ -13,6 +13,6 @@ final class SearchErrorIgnorer<T> implements Consumer {
 
     // Errors are deliberately ignored.
     @Override
-    public void a(Object th) {
+    public void accept(Object th) {
     }
 }

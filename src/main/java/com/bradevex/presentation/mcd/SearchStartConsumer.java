@@ -13,7 +13,7 @@ final class SearchStartConsumer<T> implements Consumer {
     }
 
     @Override
-    public void a(Object disposable) {
-        this.this$0.access$getLoadingState$p(this.this$0).j(Boolean.TRUE);
+    public void accept(Object disposable) {
+        this.this$0.access$getLoadingState$p(this.this$0).postValue(Boolean.TRUE);
     }
 }

@@ -35,12 +35,12 @@ public final class ScannerViewModel extends BaseViewModel {
   // Looks up the barcode, maps the result to a search navigation and publishes either it or the mapped error.
   public final void scanBarcode(String barcode) {
     Disposable disposable = barcodeUseCase.execute(barcode)
-        .k(it -> mapper.map(it))
-        .n(it -> searchResults.l(new Event<>(it)),
-            it -> errorLiveData.l(errorUiMapper.map(it)));
+        .map(it -> mapper.map(it))
+        .subscribe(it -> searchResults.setValue(new Event<>(it)),
+            it -> errorLiveData.setValue(errorUiMapper.map(it)));
     // Nothing here cancels an earlier scan, so overlapping calls keep separate subscriptions and
     // each may publish a result.
-    ProductHelpersKt.addTo(disposable, getDisposables());
+    ProductHelpersKt.addDisposableTo(disposable, getDisposables());
   }
 
   /**
