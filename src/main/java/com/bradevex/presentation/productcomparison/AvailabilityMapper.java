@@ -18,7 +18,7 @@ final class AvailabilityMapper<T, R> implements Function<List<DomainProductCompa
   // Sets each product's collection and home delivery flags from its initial availability states.
   @Override
   public List<DomainProductComparison> apply(List<DomainProductComparison> it) {
-    ArrayList arrayList = new ArrayList(j.n.d_2.d(it, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
     for (DomainProductComparison domainProductComparison : it) {
       // A flag is true only for an exact id match. Any other state id, including an unexpected
       // one, sets it to false.

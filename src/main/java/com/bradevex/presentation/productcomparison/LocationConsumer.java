@@ -25,7 +25,7 @@ final class LocationConsumer<T> implements Consumer<DomainLocation> {
     if (name.length() != 0) {
       nameEmpty = 0;
     }
-    messageLiveData.l(nameEmpty != 0 ? location.getPostCode() : name);
+    messageLiveData.setValue(nameEmpty != 0 ? location.getPostCode() : name);
   }
 
   LocationConsumer(ProductComparisonViewModel owner) {

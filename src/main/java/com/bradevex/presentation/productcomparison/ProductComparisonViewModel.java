@@ -45,7 +45,7 @@ public final class ProductComparisonViewModel extends BaseViewModel {
     }
 
     public final void showProgress() {
-        progressEvents.l(new Event((Object) ((boolean) true)));
+        progressEvents.setValue(new Event((Object) ((boolean) true)));
     }
 
     /**
@@ -56,25 +56,25 @@ public final class ProductComparisonViewModel extends BaseViewModel {
         Disposable it = this.putLocationUseCase.execute().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable it) {
-                isLoading.l(true);
+                isLoading.setValue(true);
             }
         }).doOnEvent(new BiConsumer<Boolean, Throwable>() {
             @Override
             public final void accept(Boolean result, Throwable error) {
-                isLoading.l(false);
+                isLoading.setValue(false);
             }
         }).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean result) {
                 // Success always reports true, whatever Boolean the use case emits.
-                resultEvents.l(new Event(new ComparisonEvent.ContentEvent(true)));
+                resultEvents.setValue(new Event(new ComparisonEvent.ContentEvent(true)));
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 // The mapped error is posted before the failure event.
-                errorMessages.l(uiErrorMapper.map(it));
-                resultEvents.l(new Event(new ComparisonEvent.ContentEvent(false)));
+                errorMessages.setValue(uiErrorMapper.map(it));
+                resultEvents.setValue(new Event(new ComparisonEvent.ContentEvent(false)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(it, "putLocationUseCase.execu\u2026alse))\n                })");
@@ -85,7 +85,7 @@ public final class ProductComparisonViewModel extends BaseViewModel {
     public final void navigateToReviews(String productId) {
         // Throws at once on a null productId, before any event is posted.
         Intrinsics.checkNotNullParameter(productId, "productId");
-        resultEvents.l(new Event(new ComparisonEvent.NavigateToReviewsEvent(productId)));
+        resultEvents.setValue(new Event(new ComparisonEvent.NavigateToReviewsEvent(productId)));
     }
 
     public abstract static class ComparisonEvent {

@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import com.bradevex.domain.basket.DomainAddToBasket;
 import com.bradevex.presentation.productdetails.ui.TradeUpProduct;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * AddToBasketDeliveryConsumer

@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import com.bradevex.domain.basket.DomainAddToBasket;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles success on adding a product to the basket.

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.productdetails;
 
 import timber.log.Timber;
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * AttachmentsFailureConsumer
@@ -32,7 +32,7 @@ final class AttachmentsFailureConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         // A failure still emits ToTradeUpProductAttachments, with a null product and a null
         // payload, so observers must accept both nulls.
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(null, null));
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(null, null));
         Timber.d("Error getting attachments:" + throwable);
     }
 }

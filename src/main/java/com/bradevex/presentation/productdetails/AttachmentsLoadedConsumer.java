@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productdetails;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * AttachmentsLoadedConsumer
@@ -31,6 +31,6 @@ final class AttachmentsLoadedConsumer<T> implements Consumer<ProductDetailsViewM
     public void accept(ProductDetailsViewModel.PsaData psaData) {
         // Navigates to ToProductAttachments. getProductAttachments() must be non-null to read its
         // payload.
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToProductAttachments(psaData.getPsaMainProduct(), psaData.getProductAttachments().getPayload()));
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(new ProductDetailsViewModel.NavigationEvent.ToProductAttachments(psaData.getPsaMainProduct(), psaData.getProductAttachments().getPayload()));
     }
 }

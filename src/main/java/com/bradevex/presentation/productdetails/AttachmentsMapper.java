@@ -4,7 +4,7 @@ import com.bradevex.domain.products.DomainProductAttachments;
 import com.bradevex.presentation.productdetails.ui.ProductAttachments;
 import com.bradevex.presentation.productdetails.ui.PsaMainProduct;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productdetails;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * AttachmentsReadyConsumer
@@ -31,6 +31,6 @@ final class AttachmentsReadyConsumer<T> implements Consumer<ProductDetailsViewMo
     public void accept(ProductDetailsViewModel.PsaData psaData) {
         // This is the trade-up counterpart of AttachmentsLoadedConsumer. getProductAttachments()
         // must be non-null to read its payload.
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(psaData.getPsaMainProduct(), psaData.getProductAttachments().getPayload()));
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(new ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments(psaData.getPsaMainProduct(), psaData.getProductAttachments().getPayload()));
     }
 }

@@ -5,7 +5,7 @@ import com.bradevex.presentation.productdetails.ui.ProductAttachments;
 import com.bradevex.presentation.productdetails.ui.PsaMainProduct;
 import com.bradevex.presentation.productdetails.ui.TradeUpProduct;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import com.bradevex.domain.basket.DomainBasket;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * BasketAddConsumer

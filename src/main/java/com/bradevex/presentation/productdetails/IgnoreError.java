@@ -10,5 +10,5 @@ final class IgnoreError<T> implements Consumer {
     public static final IgnoreError INSTANCE = new IgnoreError<>();
 
     @Override
-    public void a(Object it) {}
+    public void accept(Object it) {}
 }

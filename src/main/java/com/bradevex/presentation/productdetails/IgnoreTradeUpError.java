@@ -9,5 +9,5 @@ final class IgnoreTradeUpError<T> implements Consumer {
     public static final IgnoreTradeUpError INSTANCE = new IgnoreTradeUpError<>();
 
     @Override
-    public void a(Object it) {}
+    public void accept(Object it) {}
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.common.components.Event;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +39,6 @@ final class LoadErrorConsumer<T> implements Consumer<Throwable> {
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // Unlike ProductDetailsFailureConsumer, this leaves the loading state unchanged and only
         // emits the mapped error wrapped in an Event.
-        errorEvent.l(new Event<>(errorMapper.map(throwable)));
+        errorEvent.setValue(new Event<>(errorMapper.map(throwable)));
     }
 }

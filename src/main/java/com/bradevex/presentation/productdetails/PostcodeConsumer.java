@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productdetails;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

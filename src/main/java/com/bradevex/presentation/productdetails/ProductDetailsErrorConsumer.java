@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import timber.log.Timber;
 import com.bradevex.presentation.common.components.Event;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +35,8 @@ final class ProductDetailsErrorConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Timber.e(error);
-        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         // Loading is switched off on failure too, before the mapped error is emitted.
-        ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
+        ProductDetailsViewModel.getErrorEvent(viewModel).setValue(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
     }
 }

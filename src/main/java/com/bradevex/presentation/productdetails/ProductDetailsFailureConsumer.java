@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import timber.log.Timber;
 import com.bradevex.presentation.common.components.Event;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ final class ProductDetailsFailureConsumer<T> implements Consumer<Throwable> {
         Intrinsics.checkNotNullParameter(error, "error");
         Timber.e(error);
         // Loading is switched off on failure too, before the mapped error is emitted.
-        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
-        ProductDetailsViewModel.getErrorEvent(viewModel).l(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
+        ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
+        ProductDetailsViewModel.getErrorEvent(viewModel).setValue(new Event<>(ProductDetailsViewModel.getErrorMapper(viewModel).map(error)));
     }
 }

@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
         // Details are stored first, because AttachmentsMapper later reads them back through
         // getProductDetails.
         ProductDetailsViewModel.setProductDetails(viewModel, response);
-        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
-        ProductDetailsViewModel.getProductContent(viewModel).l(new ProductDetailsViewModel.ProductContent(response));
+        ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         // getTradeUpInfo() must be non-null for every loaded product.
         viewModel.fetchTradeUpEnabled(response.getProduct().getTradeUpInfo().getId());
         // When isEligibleWithFlag holds, pickup is checked for the linked product's code, so the

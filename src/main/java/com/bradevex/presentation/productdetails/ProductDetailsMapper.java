@@ -3,7 +3,7 @@ package com.bradevex.presentation.productdetails;
 import com.bradevex.domain.productdetails.DomainProductDetails;
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,9 +35,9 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
         // cleared with setInitialLoad before the details are stored.
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.setProductDetails(viewModel, response);
-        ProductDetailsViewModel.getLoading(viewModel).l(Boolean.FALSE);
+        ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
-        ProductDetailsViewModel.getProductContent(viewModel).l(new ProductDetailsViewModel.ProductContent(response));
+        ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         viewModel.fetchTradeUpEnabled(response.getProduct().getTradeUpInfo().getId());
         // When isEligibleWithFlag holds, the linked product and its details must be present.
         // Otherwise the main product code is used.

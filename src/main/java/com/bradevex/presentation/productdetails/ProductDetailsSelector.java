@@ -9,7 +9,7 @@ import com.bradevex.presentation.productdetails.ui.UiSwatchProductInner;
 import com.bradevex.presentation.wishList.UiWishListProduct;
 import com.bradevex.presentation.wishList.WishList;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProductDetailsViewModel viewModel = (ProductDetailsViewModel) this.target;
                 boolean isAdded = false;
-                WishList wishList = j.n.d_2.l(it.getWishListData().getWishLists());
+                WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(it.getWishListData().getWishlists());
                 if (wishList != null) {
                     Iterable<UiWishListProduct> products = wishList.getProducts();
                     if (products != null) {
@@ -75,7 +75,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                     }
                 }
                 ProductDetailsViewModel.setDownloading(viewModel, isAdded);
-                ProductDetailsViewModel.getWishListStatus((ProductDetailsViewModel) this.target).l(new ProductDetailsViewModel.WishListStatus(ProductDetailsViewModel.isDownloading((ProductDetailsViewModel) this.target), (String) this.argument));
+                ProductDetailsViewModel.getWishListStatus((ProductDetailsViewModel) this.target).setValue(new ProductDetailsViewModel.WishListStatus(ProductDetailsViewModel.isDownloading((ProductDetailsViewModel) this.target), (String) this.argument));
                 return it;
             }
             case 1: {
@@ -83,9 +83,9 @@ public final class ProductDetailsSelector<T, R> implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
                 if (swatchProducts != null) {
-                    // Mode 1 takes its group from j.n.d_2.l, and mode 2 from j.n.d_2.n with 1.
+                    // Mode 1 takes the first group, and mode 2 the second (getOrNull with 1).
                     // Apart from that the two modes are the same.
-                    HelpPayload helpPayload = j.n.d_2.l(swatchProducts);
+                    HelpPayload helpPayload = kotlin.collections.CollectionsKt.firstOrNull(swatchProducts);
                     if (helpPayload != null) {
                         List<UiSwatchProduct> prods = helpPayload.getProducts();
                         if (prods != null) {
@@ -119,7 +119,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
                 if (swatchProducts != null) {
-                    HelpPayload helpPayload = j.n.d_2.n(swatchProducts, 1);
+                    HelpPayload helpPayload = kotlin.collections.CollectionsKt.getOrNull(swatchProducts, 1);
                     if (helpPayload != null) {
                         List<UiSwatchProduct> prods = helpPayload.getProducts();
                         if (prods != null) {

@@ -232,11 +232,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * error event is raised.
      */
     public final void fetchBasketCount() {
-        Disposable disposable = this.getBasketUseCase.execute().n(new Consumer() {
+        Disposable disposable = this.getBasketUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 DomainBasketCount count = (DomainBasketCount) o1;
-                ProductDetailsViewModel.getBasketCount(ProductDetailsViewModel.this).l(new ProductDetailsViewModel.BasketCount(count.getBasketCount()));
+                ProductDetailsViewModel.getBasketCount(ProductDetailsViewModel.this).setValue(new ProductDetailsViewModel.BasketCount(count.getBasketCount()));
             }
         }, IgnoreError.INSTANCE);
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
@@ -334,19 +334,19 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             // first load.
             UiProductListing listing = this.productListing;
             if (!listing.isComplete()) {
-                this.loadingLiveData.l(Boolean.TRUE);
+                this.loadingLiveData.setValue(Boolean.TRUE);
                 Single single = this.getInitialProductDetailsUseCase
                         .execute(this.selectedId)
-                        .k(new InitialProductDetailsMapper<>(this))
-                        .k(new InitialProductDetailsListingMapper<>(this, listing))
-                        .k(new InitialProductDetailsSelector<>(0, listing))
-                        .k(InitialProductDetailsTransformer.SORT_ORDER)
-                        .k(new InitialProductDetailsSelector<>(1, this))
-                        .k(new InitialProductDetailsSelector<>(2, this))
-                        .k(InitialProductDetailsTransformer.SELECT_COLLECTABLE)
-                        .k(InitialProductDetailsTransformer.CHECK_DELIVERY);
-                InitialProductDetailsLoadConsumer onSuccess = new InitialProductDetailsLoadConsumer<>(this);
-                InitialProductDetailsFailureConsumer onError = new InitialProductDetailsFailureConsumer<>(this);
+                        .k(new ProductDetailsAltMapper<>(this))
+                        .k(new WishListCheckMapper<>(this, listing))
+                        .k(new VariantSelectionFunction<>(0, listing))
+                        .k(ProductDetailsTransformer.SORT_ORDER)
+                        .k(new VariantSelectionFunction<>(1, this))
+                        .k(new VariantSelectionFunction<>(2, this))
+                        .k(ProductDetailsTransformer.SELECT_COLLECTABLE)
+                        .k(ProductDetailsTransformer.CHECK_DELIVERY);
+                ProductDetailsResponseConsumer onSuccess = new ProductDetailsResponseConsumer<>(this);
+                ProductDetailsErrorConsumer onError = new ProductDetailsErrorConsumer<>(this);
                 // The same observer is used to subscribe and is registered as a disposable, so
                 // this request is disposed together with the view model's other work.
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -358,14 +358,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         // The id is captured once. The use case and all three selectors get the same value, even
         // if setSelectedId is called while the request is in flight.
         String selectedId = this.selectedId;
-        this.loadingLiveData.l(Boolean.TRUE);
+        this.loadingLiveData.setValue(Boolean.TRUE);
         Single single = this.getAllProductDetailsUseCase
                 .execute(selectedId)
-                .k(new ProductDetailsMapper<>(this))
-                .k(new ProductDetailsSelector<>(0, this, selectedId))
-                .k(ProductDetailsInitTransformer.SORT_ORDER)
-                .k(new ProductDetailsSelector<>(1, this, selectedId))
-                .k(new ProductDetailsSelector<>(2, this, selectedId))
+                .map(new ProductDetailsMapper<>(this))
+                .map(new ProductDetailsSelector<>(0, this, selectedId))
+                .map(ProductDetailsInitTransformer.SORT_ORDER)
+                .map(new ProductDetailsSelector<>(1, this, selectedId))
+                .map(new ProductDetailsSelector<>(2, this, selectedId))
                 .k(ProductDetailsInitTransformer.SELECT_COLLECTABLE)
                 .k(ProductDetailsInitTransformer.CHECK_DELIVERY);
         ProductDetailsLoadConsumer onSuccess = new ProductDetailsLoadConsumer<>(this);
@@ -388,10 +388,10 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * read when the check succeeds.
      */
     public final void fetchTradeUpEnabled(String segmentId) {
-        this.tradeUpLoading.l(Boolean.TRUE);
-        Disposable disposable = this.getTradeUpEnabledUseCase.execute(segmentId).n(new Consumer() {
+        this.tradeUpLoading.setValue(Boolean.TRUE);
+        Disposable disposable = this.getTradeUpEnabledUseCase.execute(segmentId).subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 // A null result would throw when it is unboxed in the condition below.
                 Boolean enabled = (Boolean) o1;
                 if (enabled) {
@@ -402,8 +402,8 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 } else {
                     // When trade-up is disabled, loading ends and TradeUpContent with null content
                     // is published. Observers must treat null content as having no trade-up.
-                    ProductDetailsViewModel.getTradeUpLoading(ProductDetailsViewModel.this).l(Boolean.FALSE);
-                    ProductDetailsViewModel.getTradeUpContent(ProductDetailsViewModel.this).l(new ProductDetailsViewModel.TradeUpEvent.TradeUpContent(null));
+                    ProductDetailsViewModel.getTradeUpLoading(ProductDetailsViewModel.this).setValue(Boolean.FALSE);
+                    ProductDetailsViewModel.getTradeUpContent(ProductDetailsViewModel.this).setValue(new ProductDetailsViewModel.TradeUpEvent.TradeUpContent(null));
                 }
             }
         }, IgnoreTradeUpError.INSTANCE);
@@ -440,18 +440,18 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * at most one of the two branches runs.
      */
     public final void refreshProductDetails(boolean isRefresh) {
-        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
+        Disposable disposable = this.authenticateUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 ProductDetailsViewModel.this.fetchBasketCount();
             }
         }, new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 Throwable error = (Throwable) o1;
                 MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
-                errorEvent.l(new Event<>(mapper.map(error)));
+                errorEvent.setValue(new Event<>(mapper.map(error)));
             }
         });
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
@@ -469,7 +469,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * A holder with no value counts as not selected.
      */
     public final boolean isDownloadSwatchSelected() {
-        Boolean selected = this.downloadSwatchSelectedLiveData.e();
+        Boolean selected = this.downloadSwatchSelectedLiveData.getValue();
         if (selected == null)
             selected = Boolean.FALSE;
         return selected;
@@ -479,7 +479,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * A holder with no value counts as not loading.
      */
     public final boolean isLoading() {
-        Boolean loading = this.loadingLiveData.e();
+        Boolean loading = this.loadingLiveData.getValue();
         if (loading == null)
             loading = Boolean.FALSE;
         return loading;
@@ -496,7 +496,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     public final void onLocationReceived(Location location) {
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
-        this.reverseGeocode.l(new Event<>(new ReverseGeocodeRequest(latitude, longitude, "")));
+        this.reverseGeocode.setValue(new Event<>(new ReverseGeocodeRequest(latitude, longitude, "")));
     }
 
     /**
@@ -518,7 +518,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             // GeolocateException through the error mapper instead.
             Throwable th = new GeolocateException("Please enter a location.");
             UiError uiError = this.uiErrorMapper.map(th);
-            this.errorEvent.l(new Event<>(uiError));
+            this.errorEvent.setValue(new Event<>(uiError));
             Timber.d("Google places: Unable to find a valid location for " + searchTerm);
         }
     }
@@ -533,9 +533,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * the stored name nor the stored postcode equals the name currently shown.
      */
     final void fetchStoreLocation(boolean deliver) {
-        Disposable disposable = this.getStoreLocationUseCase.execute().n(new Consumer() {
+        Disposable disposable = this.getStoreLocationUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 DomainLocation location = (DomainLocation) o1;
                 if (!location.isEmpty()) {
                     String[] names = new String[2];
@@ -544,14 +544,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                     // Example: stored name "" and postcode "AB12CD" with "AB12CD" already shown
                     // gives no new delivery request. If nothing is shown yet, the holder's value
                     // is null, contains is false, and the request is made.
-                    if (!Arrays.asList(names).contains(ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this).e()) && deliver) {
+                    if (!Arrays.asList(names).contains(ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this).getValue()) && deliver) {
                         ProductDetailsViewModel.deliverToLocation(ProductDetailsViewModel.this, location);
                     }
                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                     String name = location.getName();
                     // An empty name falls back to the postcode. The same rule is used in the
                     // delivery success path.
-                    locationNameData.l(name.length() == 0 ? location.getPostCode() : name);
+                    locationNameData.setValue(name.length() == 0 ? location.getPostCode() : name);
                 }
             }
         }, LogError.INSTANCE);
@@ -565,21 +565,21 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     private final void fetchDeliveryInformation(DomainLocation location) {
         Disposable disposable = this.getDeliveryInformationUseCase.execute(new GetDeliveryInformationUseCase.Params(this.selectedId, location))
-                .g(new Consumer() {
+                .doOnSubscribe(new Consumer() {
                     @Override
-                    public void a(Object o1) {
-                        ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).l(Boolean.TRUE);
+                    public void accept(Object o1) {
+                        ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).setValue(Boolean.TRUE);
                     }
                 })
-                .f(new BiConsumer() {
+                .doOnEvent(new BiConsumer() {
                     @Override
-                    public void a(Object o1, Object o2) {
-                        ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).l(Boolean.FALSE);
+                    public void accept(Object o1, Object o2) {
+                        ProductDetailsViewModel.getLoading(ProductDetailsViewModel.this).setValue(Boolean.FALSE);
                     }
                 })
-                .n(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o1) {
+                    public void accept(Object o1) {
                         DomainDeliveryInformation information = (DomainDeliveryInformation) o1;
                         Mapper mapper = ProductDetailsViewModel.getDeliveryInformationMapper(ProductDetailsViewModel.this);
                         UiDeliveryInformation deliveryInformation = (UiDeliveryInformation) mapper.map(information);
@@ -588,7 +588,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                         // event is emitted. The delivery information is not published and the
                         // location is not stored.
                         if (ProductDetailsPredicatesKt.canAddToBasket(response)) {
-                            ProductDetailsViewModel.getLoadingEvent(ProductDetailsViewModel.this).l(new Event<>(Boolean.TRUE));
+                            ProductDetailsViewModel.getLoadingEvent(ProductDetailsViewModel.this).setValue(new Event<>(Boolean.TRUE));
                         } else {
                             // For fragile boxes, home-delivery availability is overwritten in
                             // place with the product's own deliverable flag. The message is
@@ -621,11 +621,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                 if (deliveryInformation.isAvailable()) {
                                     ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryStatus().setChecked(true);
                                     ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryStatus().setAvailable(true);
-                                    ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this).l(deliveryInformation);
+                                    ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this).setValue(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
                                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                                     String name = location.getName();
-                                    locationNameData.l(name.length() == 0 ? location.getPostCode() : name);
+                                    locationNameData.setValue(name.length() == 0 ? location.getPostCode() : name);
                                     // The contactless flag from this delivery response is passed
                                     // as the forceRefresh argument of the pickup check.
                                     ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getContactlessPickup().isEnabled());
@@ -633,22 +633,22 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getProduct();
                                     MutableLiveData deliveryData = ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this);
                                     deliveryInformation.getHomeDelivery().setMessage("FREE delivery available\n" + uiProduct.getDelivery().getDescription());
-                                    deliveryData.l(deliveryInformation);
+                                    deliveryData.setValue(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
                                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                                     String name = location.getName();
-                                    locationNameData.l(name.length() == 0 ? location.getPostCode() : name);
+                                    locationNameData.setValue(name.length() == 0 ? location.getPostCode() : name);
                                 } else {
                                     MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                                     Throwable th = new NoDeliveryInformationException(information.getPayLoad().getPostCodeCheck().getInfo());
                                     Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(th);
-                                    errorEvent.l(new Event<>(uiError));
+                                    errorEvent.setValue(new Event<>(uiError));
                                 }
                             } else {
                                 MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                                 Throwable throwable = new NoDeliveryInformationException(information.getPayLoad().getPostCodeCheck().getInfo());
                                 Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(throwable);
-                                errorEvent.l(new Event<>(uiError));
+                                errorEvent.setValue(new Event<>(uiError));
                             }
                         }
                     }
@@ -656,11 +656,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                     // Request failures go through the same error mapper. Loading has already been
                     // reset by the two-argument callback.
                     @Override
-                    public void a(Object o1) {
+                    public void accept(Object o1) {
                         Throwable error = (Throwable) o1;
                         MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                         Object uiError = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this).map(error);
-                        errorEvent.l(new Event<>(uiError));
+                        errorEvent.setValue(new Event<>(uiError));
                     }
                 });
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
@@ -672,7 +672,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     public static final void addToBasket(ProductDetailsViewModel viewModel, String id) {
         Disposable disposable = viewModel.addToBasketUseCase.execute(id)
-                .n(new AddToBasketResultObserver<>(viewModel, id), new AddToBasketErrorObserver<>(viewModel));
+                .n(new AddToBasketSuccessConsumer<>(viewModel, id), new LoadErrorConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -681,9 +681,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * succeeds. An id change in between affects which product is added.
      */
     public final void addBasketForBoxType(final BoxType boxType) {
-        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
+        Disposable disposable = this.authenticateUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 // Only bundle products use the outfit bundle use case. Every other box type uses
                 // the standard add-to-basket call.
                 if (Objects.equals(boxType, BoxType.BundleProductType.INSTANCE)) {
@@ -696,11 +696,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             }
         }, new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 Throwable error = (Throwable) o1;
                 MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
-                errorEvent.l(new Event<>(mapper.map(error)));
+                errorEvent.setValue(new Event<>(mapper.map(error)));
             }
         });
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
@@ -708,14 +708,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public static final void addOutfitBundleToBasket(ProductDetailsViewModel viewModel, String id) {
         Disposable disposable = viewModel.addOutfitBundleToBasketUseCase.execute(id)
-                .n(new OutfitBundleAddedObserver<>(viewModel, id), new OutfitBundleErrorObserver<>(viewModel, id));
+                .n(new BasketAddConsumer<>(viewModel, id), new ProductErrorConsumer<>(viewModel, id));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void fetchProductAttachments(ProductDetailsViewModel viewModel, String productCode) {
         Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(productCode)
-                .k(new AttachmentsMapper<>(viewModel))
-                .n(new AttachmentsResultObserver<>(viewModel), new AttachmentsErrorObserver<>(viewModel));
+                .map(new AttachmentsMapper<>(viewModel))
+                .n(new AttachmentsLoadedConsumer<>(viewModel), new AttachmentsLoadErrorConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -724,7 +724,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     public static final void storeLocation(ProductDetailsViewModel viewModel, DomainLocation location) {
         Disposable disposable = viewModel.storeLocationUseCase.execute(location)
-                .n(LocationStoredObserver.INSTANCE, new CarouselErrorHandler<>(viewModel));
+                .n(LocationStoredObserver.INSTANCE, new ErrorStateObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -732,18 +732,18 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * Adds the trade-up product by its own id, not selectedId, after authentication succeeds.
      */
     public final void authenticateAndAddToBasket(final TradeUpProduct product) {
-        Disposable disposable = this.authenticateUseCase.execute().n(new Consumer() {
+        Disposable disposable = this.authenticateUseCase.execute().subscribe(new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 ProductDetailsViewModel.addProductToBasket(ProductDetailsViewModel.this, product);
             }
         }, new Consumer() {
             @Override
-            public void a(Object o1) {
+            public void accept(Object o1) {
                 Throwable error = (Throwable) o1;
                 MutableLiveData errorEvent = ProductDetailsViewModel.getErrorEvent(ProductDetailsViewModel.this);
                 Mapper mapper = ProductDetailsViewModel.getErrorMapper(ProductDetailsViewModel.this);
-                errorEvent.l(new Event<>(mapper.map(error)));
+                errorEvent.setValue(new Event<>(mapper.map(error)));
             }
         });
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
@@ -751,7 +751,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public static final void addProductToBasket(ProductDetailsViewModel viewModel, TradeUpProduct product) {
         Disposable disposable = viewModel.addToBasketUseCase.execute(product.getId())
-                .n(new TradeUpAddToBasketResultObserver<>(viewModel, product), new TradeUpAddToBasketErrorObserver<>(viewModel));
+                .n(new AddToBasketDeliveryConsumer<>(viewModel, product), new ErrorLiveDataConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -762,29 +762,29 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     public static final void fetchPsaTradeUpAttachments(ProductDetailsViewModel viewModel, TradeUpProduct product) {
         Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(product.getId())
                 .k(new AttachmentsWithDeliveryMapper<>(viewModel, product))
-                .n(new TradeUpAttachmentsResultObserver<>(viewModel), new TradeUpAttachmentsErrorObserver<>(viewModel));
+                .n(new AttachmentsReadyConsumer<>(viewModel), new AttachmentsFailureConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void checkContactlessPickup(ProductDetailsViewModel viewModel, boolean forceRefresh) {
         // The first Params argument is always false from this class. Only forceRefresh varies.
         Disposable disposable = viewModel.getContactlessPickupUseCase.execute(new GetContactlessPickupUseCase.Params(false, forceRefresh))
-                .k(new ContactlessPickupMapper<>(viewModel))
-                .n(new PickupResultObserver<>(viewModel), new MappedErrorObserver<>(viewModel));
+                .map(new ContactlessPickupMapper<>(viewModel))
+                .subscribe(new PickupResultObserver<>(viewModel), new MappedErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void fetchTradeUp(ProductDetailsViewModel viewModel, String id) {
         Disposable disposable = viewModel.getTradeUpUseCase.execute(id)
-                .k(new TradeUpMapFunction<>(viewModel))
-                .n(new TradeUpResultObserver<>(viewModel), new TradeUpErrorObserver<>(viewModel));
+                .map(new TradeUpMapFunction<>(viewModel))
+                .subscribe(new TradeUpResultObserver<>(viewModel), new TradeUpErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void updateDownloadState(ProductDetailsViewModel viewModel, String state) {
         // Only the exact string "download" selects the swatch. Null or any other value gives
         // false.
-        viewModel.downloadSwatchSelectedLiveData.l(Objects.equals(state, "download"));
+        viewModel.downloadSwatchSelectedLiveData.setValue(Objects.equals(state, "download"));
     }
 
     public static final void setUiProductDetails(ProductDetailsViewModel viewModel, UiProductDetails uiProductDetails) {
@@ -793,7 +793,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public final void clearNavigation() {
         // Passes null rather than NavigationEvent.Empty, so observers must accept a null value.
-        this.attachmentsNavigation.l(null);
+        this.attachmentsNavigation.setValue(null);
     }
 
     public final void setProductListing(UiProductListing productListing) {

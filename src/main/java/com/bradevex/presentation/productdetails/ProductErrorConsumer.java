@@ -6,7 +6,7 @@ import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.Event;
 import com.bradevex.presentation.productsV2.UiProduct;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,6 +57,6 @@ final class ProductErrorConsumer<T> implements Consumer<Throwable> {
         // Product and cancelable are set before wrapping, so the emitted event already carries
         // them.
         uiError.setCancelable(false);
-        errorEvent.l(new Event<>(event));
+        errorEvent.setValue(new Event<>(event));
     }
 }

@@ -7,7 +7,7 @@ import com.bradevex.presentation.productlist.UiProductListing;
 import com.bradevex.presentation.wishList.UiWishListProduct;
 import com.bradevex.presentation.wishList.WishList;
 
-import g.c.D.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,9 +46,9 @@ final class WishListCheckMapper<T, R> implements Function<UiProductDetails, UiPr
         Intrinsics.checkNotNullParameter(response, "it");
         ProductDetailsViewModel viewModel = this.viewModel;
         boolean z = false;
-        // Only the wish list returned by j.n.d_2.l is searched. If that list or its products is
+        // Only the first wish list is searched. If that list or its products is
         // null, the flag stays false.
-        WishList wishList = j.n.d_2.l(response.getWishListData().getWishLists());
+        WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(response.getWishListData().getWishlists());
         if (wishList != null) {
             Iterable<UiWishListProduct> products = wishList.getProducts();
             if (products != null) {
@@ -65,7 +65,7 @@ final class WishListCheckMapper<T, R> implements Function<UiProductDetails, UiPr
         // The flag is stored before the status is built, because the status reads it back through
         // isDownloading. The status pairs it with getSelectedId, not with the source product id.
         ProductDetailsViewModel.setDownloading(viewModel, z);
-        ProductDetailsViewModel.getWishListStatus(this.viewModel).l(new ProductDetailsViewModel.WishListStatus(ProductDetailsViewModel.isDownloading(this.viewModel), ProductDetailsViewModel.getSelectedId(this.viewModel)));
+        ProductDetailsViewModel.getWishListStatus(this.viewModel).setValue(new ProductDetailsViewModel.WishListStatus(ProductDetailsViewModel.isDownloading(this.viewModel), ProductDetailsViewModel.getSelectedId(this.viewModel)));
         // The response is returned unchanged. This mapper only updates state as a side effect.
         return response;
     }

@@ -10,20 +10,20 @@ import com.bradevex.presentation.search.UiFilterValue;
  * the listener. The item must be a UiFilterValue.
  */
 final class FilterOptionClickListener implements View.OnClickListener {
-    final j.r.b.Function1 listener;
+    final kotlin.jvm.functions.Function1 listener;
     final UiFilterValue filterValue;
     final SearchListItem item;
 
     @Override
     public final void onClick(View view) {
-        j.r.b.Function1 callback = this.listener;
+        kotlin.jvm.functions.Function1 callback = this.listener;
         UiFilterValue uiFilterValue = this.filterValue;
         ((UiFilterValue) this.item).setSelected(!((UiFilterValue) this.item).isSelected());
         // The flag is flipped before this call, so the listener sees the new selection.
         callback.invoke(uiFilterValue);
     }
 
-    FilterOptionClickListener(j.r.b.Function1 listener, com.bradevex.presentation.search.UiFilterValue filterValue, com.bradevex.presentation.search.SearchListItem item) {
+    FilterOptionClickListener(kotlin.jvm.functions.Function1 listener, com.bradevex.presentation.search.UiFilterValue filterValue, com.bradevex.presentation.search.SearchListItem item) {
         this.listener = listener;
         this.filterValue = filterValue;
         this.item = item;

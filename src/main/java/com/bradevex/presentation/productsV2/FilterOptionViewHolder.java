@@ -9,7 +9,7 @@ import com.bradevex.presentation.search.SearchListItem;
 import com.bradevex.presentation.search.UiFilterValue;
 
 import kotlin.Unit;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 
 import kotlin.Unit;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

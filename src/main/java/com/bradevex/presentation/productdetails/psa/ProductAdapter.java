@@ -39,7 +39,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     public final void selectProduct(String selectProductId) {
         Intrinsics.checkNotNullParameter(selectProductId, "selectProductId");
         Iterable<PsaProduct> items = this.products;
-        Collection<Unit> collection = new ArrayList<>(j.n.d_2.d(items, 10));
+        Collection<Unit> collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PsaProduct product : items) {
             // The selected product keeps its state. Every other product becomes INACTIVE and is
             // refreshed by its own position, so only those rows rebind.
@@ -68,7 +68,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // rebind below already sees them. The matching product becomes ADDED_TO_BASKET and every
         // other one VIEW_ONLY.
         Iterable<PsaProduct> iterable = payload.getProducts();
-        ArrayList<Unit> list = new ArrayList<>(j.n.d_2.d(iterable, 10));
+        ArrayList<Unit> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PsaProduct product : iterable) {
             if (Intrinsics.areEqual(product.getProductId(), productId)) {
                 product.setState(ButtonState.ADDED_TO_BASKET);

@@ -44,7 +44,7 @@ final class ProductErrorHandler extends Lambda implements Function2<ErrorSource,
             Intrinsics.checkNotNullExpressionValue(attachments, "attachments");
             Intrinsics.checkNotNullParameter(attachments, "payload");
             Iterable<PsaProduct> products = attachments.getProducts();
-            ArrayList<Unit> list = new ArrayList<>(j.n.d_2.d(products, 10));
+            ArrayList<Unit> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
 
             // Every attachment goes back to DEFAULT, not only the one named by the error. The
             // whole list is then redrawn.
