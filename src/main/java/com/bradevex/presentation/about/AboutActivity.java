@@ -105,7 +105,7 @@ public final class AboutActivity extends BaseActivity {
         FragmentNavigator.addFragment$default(getFragmentNavigator(), new AboutFragment(), "MoreFragment", R.id.fl_about, false, null, 24);
     }
 
-    private final class NavigateUpAction extends Lambda implements Function0<Unit> {
+    private final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
             AboutActivity.this.onBackPressed();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the tracker when the Lazy is first read. Only the component is kept, and the lookup
  * passes null for both qualifier and parameters.
  */
-public final class LoginActivity$AnalyticsTrackerProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
+public final class LoginActivity$AnalyticsTrackerProvider extends Lambda<AdobeAnalyticsTracker> implements Function0<AdobeAnalyticsTracker> {
     final ComponentCallbacks $this_inject;
 
     public LoginActivity$AnalyticsTrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the analytics view model when the Lazy is first read. Only the component is kept, and
  * the lookup passes null for qualifier and parameters.
  */
-public final class LoginActivity$AnalyticsViewModelProvider extends Lambda implements Function0<AdobeAnalyticsViewModel> {
+public final class LoginActivity$AnalyticsViewModelProvider extends Lambda<AdobeAnalyticsViewModel> implements Function0<AdobeAnalyticsViewModel> {
     final ComponentCallbacks $this_inject;
 
     public LoginActivity$AnalyticsViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

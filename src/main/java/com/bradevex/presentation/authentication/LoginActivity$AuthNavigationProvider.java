@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * The view model is looked up for the stored owner by class, with null qualifier and parameters.
  * The constructor's other two arguments are not stored.
  */
-public final class LoginActivity$AuthNavigationProvider extends Lambda implements Function0<AuthNavigationViewModel> {
+public final class LoginActivity$AuthNavigationProvider extends Lambda<AuthNavigationViewModel> implements Function0<AuthNavigationViewModel> {
     final LifecycleOwner $this_viewModel;
 
     public LoginActivity$AuthNavigationProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

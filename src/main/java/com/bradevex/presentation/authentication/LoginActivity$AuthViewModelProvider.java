@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * The view model is looked up for the stored owner by class. The qualifier and parameters passed
  * in are not kept.
  */
-public final class LoginActivity$AuthViewModelProvider extends Lambda implements Function0<AuthViewModel> {
+public final class LoginActivity$AuthViewModelProvider extends Lambda<AuthViewModel> implements Function0<AuthViewModel> {
     final LifecycleOwner $this_viewModel;
 
     public LoginActivity$AuthViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -80,7 +80,7 @@ public final class LoginActivity extends BaseActivity {
         // Routing depends on enum ordinals. 0 returns to the step-one entry by tag, 1 shows guest
         // step two, 2 shows register and 3 means signed in. Reordering the navigation enum changes
         // where each event goes.
-        final class AuthNavigationObserver extends Lambda implements Function1<AuthNavigationViewModel.NavigationWrapper, Unit> {
+        final class AuthNavigationObserver extends Lambda<Unit> implements Function1<AuthNavigationViewModel.NavigationWrapper, Unit> {
             @Override
             public Unit invoke(AuthNavigationViewModel.NavigationWrapper navigationWrapper) {
                 Intrinsics.checkNotNullParameter(navigationWrapper, "it");
@@ -145,7 +145,7 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Up is posted to the main thread and then takes the same path as the back button.
         if (menuItem.getItemId() == 16908332) {
-            final class BackNavigationAction extends Lambda implements Function0<Unit> {
+            final class BackNavigationAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     LoginActivity.navigateBack(LoginActivity.this);
@@ -193,7 +193,7 @@ public final class LoginActivity extends BaseActivity {
                 supportActionBar2.q(R.string.login_sign_in_or_register);
             }
         }
-        final class TrackingEventObserver extends Lambda implements Function1<TrackingEvent, Unit> {
+        final class TrackingEventObserver extends Lambda<Unit> implements Function1<TrackingEvent, Unit> {
             @Override
             public Unit invoke(TrackingEvent trackingEvent) {
                 Intrinsics.checkNotNullParameter(trackingEvent, "it");
@@ -222,7 +222,7 @@ public final class LoginActivity extends BaseActivity {
      * Throws IllegalArgumentException when the intent or its LOGIN_MODE extra is absent, so a
      * launch without the extra fails on the first read.
      */
-    public final class LoginModeProvider extends Lambda implements Function0<RequestCodes.UiAction> {
+    public final class LoginModeProvider extends Lambda<RequestCodes.UiAction> implements Function0<RequestCodes.UiAction> {
         @Override
         public final RequestCodes.UiAction invoke() {
             Intent intent = LoginActivity.this.getIntent();

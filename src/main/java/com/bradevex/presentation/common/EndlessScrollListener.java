@@ -22,9 +22,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
 	@Override
 	public void onScrolled(final RecyclerView recyclerView, final int n, final int n2) {
-		final int visibleItemPosition = this.layoutManager.O1();
+		final int visibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
 		final int childCount = recyclerView.getChildCount();
-		final int totalItemCount = this.layoutManager.j0();
+		final int totalItemCount = this.layoutManager.getItemCount();
 		// The list shrank: start counting pages again
 		if (totalItemCount < this.previousTotal) {
 			this.previousTotal = totalItemCount;

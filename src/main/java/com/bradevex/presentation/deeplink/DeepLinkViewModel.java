@@ -12,7 +12,7 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

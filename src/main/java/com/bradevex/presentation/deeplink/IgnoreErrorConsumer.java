@@ -1,6 +1,6 @@
 package com.bradevex.presentation.deeplink;
 
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class IgnoreErrorConsumer<T> implements Consumer<Throwable>
 {
@@ -11,6 +11,6 @@ final class IgnoreErrorConsumer<T> implements Consumer<Throwable>
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void accept(final Throwable throwable) {
     }
 }

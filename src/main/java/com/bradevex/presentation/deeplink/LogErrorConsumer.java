@@ -1,7 +1,7 @@
 package com.bradevex.presentation.deeplink;
 
 import timber.log.Timber;
-import g.c.D.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class LogErrorConsumer<T> implements Consumer<Throwable>
 {
@@ -12,7 +12,7 @@ final class LogErrorConsumer<T> implements Consumer<Throwable>
     }
 
     @Override
-    public void a(final Throwable t) {
-        Timber.h(t);
+    public void accept(final Throwable t) {
+        Timber.w(t);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.domain.keystore.CreateStorageUseCase;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplier for CreateStorageUseCase, resolved through the given component. qualifier and
  * parameters are not stored, and the lookup passes null for both.
  */
-public final class CreateStorageUseCaseProvider extends Lambda implements Function0<CreateStorageUseCase> {
+public final class CreateStorageUseCaseProvider extends Lambda<CreateStorageUseCase> implements Function0<CreateStorageUseCase> {
     final ComponentCallbacks receiver$0;
 
     public CreateStorageUseCaseProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

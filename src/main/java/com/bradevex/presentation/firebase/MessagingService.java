@@ -29,7 +29,7 @@ import com.squareup.picasso.D;
 import com.squareup.picasso.u;
 
 import kotlin.Lazy;
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -67,7 +67,7 @@ public final class MessagingService extends FirebaseMessagingService {
      * is actually deferred until first use.
      */
     public MessagingService() {
-        final class NotificationBuilderProvider extends Lambda implements Function0<k_2> {
+        final class NotificationBuilderProvider extends Lambda<k_2> implements Function0<k_2> {
             NotificationBuilderProvider() {
                 super(0);
             }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.domain.keystore.ReadStorageUseCase;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplier for ReadStorageUseCase, resolved through the given component. qualifier and parameters
  * are not stored, and the lookup passes null for both.
  */
-public final class ReadStorageUseCaseProvider extends Lambda implements Function0<ReadStorageUseCase> {
+public final class ReadStorageUseCaseProvider extends Lambda<ReadStorageUseCase> implements Function0<ReadStorageUseCase> {
     final ComponentCallbacks receiver$0;
 
     public ReadStorageUseCaseProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

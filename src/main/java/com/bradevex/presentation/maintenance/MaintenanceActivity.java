@@ -16,7 +16,7 @@ import com.bradevex.presentation.navigation.ActivityNavigator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -262,7 +262,7 @@ public final class MaintenanceActivity extends BaseActivity {
 
     private HashMap viewCache;
 
-  private final class MaintenanceResponseLoader extends Lambda implements Function0<UiMaintenance> {
+  private final class MaintenanceResponseLoader extends Lambda<UiMaintenance> implements Function0<UiMaintenance> {
     @Override
     public UiMaintenance invoke() {
       Intent intent = MaintenanceActivity.this.getIntent();

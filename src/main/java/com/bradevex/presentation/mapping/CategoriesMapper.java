@@ -8,7 +8,7 @@ import com.bradevex.domain.urlparsing.DomainParseUrlResults;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.categories.UiCategories;
-import com.bradevex.presentation.categories.UiNavAction;
+import com.bradevex.presentation.categories.CategoryNavigationAction;
 import com.bradevex.presentation.categories.UiNavItem;
 
 import kotlin.collections.CollectionsKt;
@@ -34,18 +34,18 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
                 z = false;
             }
             if (z) {
-                return new DomainUrlParams(null, null, null, null, null, null, 63, null);
+                return new DomainUrlParams();
             }
             DomainParseUrlResults parseResults = domainNav.getParseResults();
             if (parseResults instanceof DomainParseUrlResults.ProductsListParams) {
                 return ((DomainParseUrlResults.ProductsListParams) parseResults).getUrlParams();
             }
-            return new DomainUrlParams(null, null, null, null, null, null, 63, null);
+            return new DomainUrlParams();
         }
 
         @Override
         public UiNavItem map(DomainNav domainNav) {
-            UiNavAction uiNavAction;
+            CategoryNavigationAction uiNavAction;
             int itemType;
             Intrinsics.checkNotNullParameter(domainNav, "from");
             String label = domainNav.getLabel();
@@ -60,7 +60,7 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
             }
             // Children are mapped recursively with this same mapper, so nesting depth follows the
             // data.
-            List<UiNavItem> children = CollectionsKt.T(mapList(domainNav.getNav()));
+            List<UiNavItem> children = CollectionsKt.toMutableList(mapList(domainNav.getNav()));
             // toUrlParams runs once for each list, and both lists are built from the same params.
             List<String> listOfFormattedParams = ProductHelpersKt.getListOfFormattedParams(toUrlParams(domainNav));
             List<String> listOfFormattedFilterOptions = ProductHelpersKt.getListOfFormattedFilterOptions(toUrlParams(domainNav));
@@ -68,17 +68,17 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
             // The first test in this chain that passes picks the icon, so earlier words win.
             // "Kitchen" is tried before "Appliances" and "TV" before "Smart". If no test passes,
             // the fallback icon is used.
-            int iconRes = StringsKt.f(iconLabel, "Deals", false, 2, null) ? R.drawable.ic_category_deals : StringsKt.f(iconLabel, "Kitchen", false, 2, null) ? R.drawable.ic_category_kitchen_appliances : StringsKt.f(iconLabel, "Appliances", false, 2, null) ? R.drawable.ic_category_kitchen_appliances : StringsKt.f(iconLabel, "TV", false, 2, null) ? R.drawable.ic_category_television : StringsKt.f(iconLabel, "Cameras", false, 2, null) ? R.drawable.ic_category_camera : StringsKt.f(iconLabel, "Computing", false, 2, null) ? R.drawable.ic_category_computing : StringsKt.f(iconLabel, "PC", false, 2, null) ? R.drawable.ic_category_computing : StringsKt.f(iconLabel, "Phones", false, 2, null) ? R.drawable.ic_category_phone : StringsKt.f(iconLabel, "Gaming", false, 2, null) ? R.drawable.ic_category_games_console : StringsKt.f(iconLabel, "Smart", false, 2, null) ? R.drawable.ic_category_smart_tech : StringsKt.f(iconLabel, "Outdoor", false, 2, null) ? R.drawable.ic_category_home_outdoors : R.drawable.ic_category_fallback;
+            int iconRes = StringsKt.contains(iconLabel, "Deals", false) ? R.drawable.ic_category_deals : StringsKt.contains(iconLabel, "Kitchen", false) ? R.drawable.ic_category_kitchen_appliances : StringsKt.contains(iconLabel, "Appliances", false) ? R.drawable.ic_category_kitchen_appliances : StringsKt.contains(iconLabel, "TV", false) ? R.drawable.ic_category_television : StringsKt.contains(iconLabel, "Cameras", false) ? R.drawable.ic_category_camera : StringsKt.contains(iconLabel, "Computing", false) ? R.drawable.ic_category_computing : StringsKt.contains(iconLabel, "PC", false) ? R.drawable.ic_category_computing : StringsKt.contains(iconLabel, "Phones", false) ? R.drawable.ic_category_phone : StringsKt.contains(iconLabel, "Gaming", false) ? R.drawable.ic_category_games_console : StringsKt.contains(iconLabel, "Smart", false) ? R.drawable.ic_category_smart_tech : StringsKt.contains(iconLabel, "Outdoor", false) ? R.drawable.ic_category_home_outdoors : R.drawable.ic_category_fallback;
             DomainParseUrlResults parseResults = domainNav.getParseResults();
             // ToHome closes the page. Any other parse result, including null, becomes a no-op.
             if (parseResults instanceof DomainParseUrlResults.ToCommercialPage) {
-                uiNavAction = new UiNavAction.ToCommercialPageAction(((DomainParseUrlResults.ToCommercialPage) parseResults).getUrl());
+                uiNavAction = new CategoryNavigationAction.ToCommercialPageAction(((DomainParseUrlResults.ToCommercialPage) parseResults).getUrl());
             } else if (parseResults instanceof DomainParseUrlResults.ToMobilePage) {
-                uiNavAction = new UiNavAction.ToMobilePageAction(((DomainParseUrlResults.ToMobilePage) parseResults).getUrl());
+                uiNavAction = new CategoryNavigationAction.ToMobilePageAction(((DomainParseUrlResults.ToMobilePage) parseResults).getUrl());
             } else if (parseResults instanceof DomainParseUrlResults.ToHome) {
-                uiNavAction = UiNavAction.ClosePageAction.INSTANCE;
+                uiNavAction = CategoryNavigationAction.ClosePageAction.INSTANCE;
             } else {
-                uiNavAction = UiNavAction.NoOpAction.INSTANCE;
+                uiNavAction = CategoryNavigationAction.NoOpAction.INSTANCE;
             }
             return new UiNavItem(label, link, children, style, itemType, listOfFormattedParams, listOfFormattedFilterOptions, uiNavAction, iconRes);
         }
@@ -101,7 +101,7 @@ public final class CategoriesMapper implements Mapper<DomainCategories, UiCatego
     @Override
     public UiCategories map(DomainCategories domainCategories) {
         Intrinsics.checkNotNullParameter(domainCategories, "from");
-        return new UiCategories(CollectionsKt.T(this.navMapper.mapList(domainCategories.getCatalog())), this.navMapper.mapList(domainCategories.getPages()));
+        return new UiCategories(CollectionsKt.toMutableList(this.navMapper.mapList(domainCategories.getCatalog())), this.navMapper.mapList(domainCategories.getPages()));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.bradevex.presentation.mapping
 import com.bradevex.domain.common.Mapper2
 import com.bradevex.domain.searchnavigation.DomainFacets
 import com.bradevex.domain.searchnavigation.DomainValues
-import com.bradevex.presentation.common.utils.toColourDrawable
+import com.bradevex.presentation.common.l.EditTextExtensionsKt.toColourDrawable
 import com.bradevex.presentation.search.UiFilterValue
 
 class FacetValueMapper : Mapper2<DomainValues, DomainFacets, UiFilterValue> {
@@ -68,7 +68,7 @@ class FacetValueMapper : Mapper2<DomainValues, DomainFacets, UiFilterValue> {
                  // An empty colour label yields 0 and never reaches toColourDrawable. Otherwise
                  // only the first character is lowercased and surrounding spaces are trimmed.
                  if (values.label.isNotEmpty() ) {
-                     values.label.decapitalize().trim().toColourDrawable()
+                     toColourDrawable(values.label.decapitalize().trim())
                  }else {
                      0
                  }
@@ -77,14 +77,17 @@ class FacetValueMapper : Mapper2<DomainValues, DomainFacets, UiFilterValue> {
         }
 
         return UiFilterValue(
-            type = filterType,
-            key = key,
-            value = value,
-            label = label,
-            count = count,
-            otherData = otherData,
-            isSelect = isSelect
+            filterType,
+            key,
+            value,
+            label,
+            count,
+            otherData,
+            isSelect, 0f, 0f, 384
         )
     }
+
+    override fun mapList(list: List<DomainValues>, o: DomainFacets): List<UiFilterValue> =
+        Mapper2.DefaultImpls.mapList(this, list, o)
 
 }

@@ -49,7 +49,7 @@ public final class FacetsMapper implements Mapper<DomainFacets, UiFilterCategory
         }
         // The facet itself is passed along with its values, so each value mapping can see its
         // parent facet.
-        return new UiFilterCategory(id, displayLabel, CollectionsKt.T(this.filterValueMapper.mapList(domainFacets.getValues(), domainFacets)));
+        return new UiFilterCategory(id, displayLabel, CollectionsKt.toMutableList(this.filterValueMapper.mapList(domainFacets.getValues(), domainFacets)));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class MenuMapper implements Mapper<DomainMenu, UiMenus> {
     @Override
     public UiMenus map(DomainMenu domainMenu) {
         Intrinsics.checkNotNullParameter(domainMenu, "from");
-        return new UiMenus(domainMenu.getName(), domainMenu.getLabel(), domainMenu.getType(), CollectionsKt.T(this.uiItemMapper.mapList(domainMenu.getItems())));
+        return new UiMenus(domainMenu.getName(), domainMenu.getLabel(), domainMenu.getType(), CollectionsKt.toMutableList(this.uiItemMapper.mapList(domainMenu.getItems())));
     }
 
     @Override // com.bradevex.domain.common.Mapper

@@ -40,7 +40,7 @@ public final class SearchListingMapper implements Mapper<DomainProductListing, P
     public ProductList map(DomainProductListing from) {
         final List<UiProductListing> products = (List<UiProductListing>) productListingMapper.map(from);
         final String totalCount = String.valueOf(from.getSearchNavigation().getResultCount().getTotal());
-        final String query = StringsKt.b(from.getSearchNavigation().getGeneral().getQuery());
+        final String query = StringsKt.capitalize(from.getSearchNavigation().getGeneral().getQuery());
         final Pagination pagination = (Pagination) paginationMapper.map(from.getSearchNavigation().getPagination());
         final DomainUrlParams domainUrlParams = from.getSearchNavigation().getGeneral().getDomainUrlParams();
         // Flat key/value list of the non-empty URL parameters
@@ -61,16 +61,16 @@ public final class SearchListingMapper implements Mapper<DomainProductListing, P
             params.add("brand_id");
             params.add(domainUrlParams.getBrandId());
         }
-        final ArrayList<UiMenus> menus = new ArrayList<UiMenus>(CollectionsKt.d(from.getSearchNavigation().getMenus(), 10));
+        final ArrayList<UiMenus> menus = new ArrayList<UiMenus>(CollectionsKt.collectionSizeOrDefault(from.getSearchNavigation().getMenus(), 10));
         for (final DomainMenu item : from.getSearchNavigation().getMenus()) {
             menus.add(menuMapper.map(item));
         }
-        List menuList = CollectionsKt.T(menus);
-        final ArrayList<UiFilterCategory> facets = new ArrayList<UiFilterCategory>(CollectionsKt.d(from.getSearchNavigation().getFacets(), 10));
+        List menuList = CollectionsKt.toMutableList(menus);
+        final ArrayList<UiFilterCategory> facets = new ArrayList<UiFilterCategory>(CollectionsKt.collectionSizeOrDefault(from.getSearchNavigation().getFacets(), 10));
         for (final DomainFacets item2 : from.getSearchNavigation().getFacets()) {
             facets.add(facetMapper.map(item2));
         }
-        List facetList = CollectionsKt.T(facets);
+        List facetList = CollectionsKt.toMutableList(facets);
         final PriceRange priceRange = new PriceRange(from.getSearchNavigation().getPriceRange().getMin(), from.getSearchNavigation().getPriceRange().getMax());
         return new ProductList(products, totalCount, query, params, pagination, menuList, facetList, priceRange, from.isCompareSupported());
     }

@@ -28,7 +28,7 @@ public final class TradeUpMapper implements Mapper<DomainTradeUp, TradeUpModel> 
        final TradeUpCategorisation categorisation = new TradeUpCategorisation(universeId, categoryId, marketId, segmentId);
        final List<String> comparedParameters = from.getComparedParameters();
        final List<DomainTradeUpProduct> parameters = from.getTradeUpProducts();
-       final List<TradeUpProduct> tradeUpProducts = new ArrayList<>(CollectionsKt.d(parameters, 10));
+       final List<TradeUpProduct> tradeUpProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
        for(DomainTradeUpProduct domainTradeUpProduct : parameters) {
            final String headerText = domainTradeUpProduct.getHeaderText();
            final boolean isActualProduct = domainTradeUpProduct.isActualProduct();
@@ -37,7 +37,7 @@ public final class TradeUpMapper implements Mapper<DomainTradeUp, TradeUpModel> 
            final String productFupid = domainTradeUpProduct.getProductId();
            final String productImage = domainTradeUpProduct.getProductImgUrl();
            final List<DomainTradeUpProductParameter> tradeUpProductParameters = domainTradeUpProduct.getProductParameters();
-           final List<TradeUpProductParameter> productParametersList = new ArrayList<>(CollectionsKt.d(tradeUpProductParameters, 10));
+           final List<TradeUpProductParameter> productParametersList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tradeUpProductParameters, 10));
            for (final DomainTradeUpProductParameter bannerSizeParameter : tradeUpProductParameters) {
                final String label = bannerSizeParameter.getLabel();
                final String value = bannerSizeParameter.getValue();

@@ -14,6 +14,6 @@ final class PushParseErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        Timber.h(th);
+        Timber.w(th);
     }
 }

@@ -14,6 +14,6 @@ final class RemoteConfigUpdatedLogger<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean bool) {
-        Timber.a("Remote config updated.");
+        Timber.d("Remote config updated.");
     }
 }

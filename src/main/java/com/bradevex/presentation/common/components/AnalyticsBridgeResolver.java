@@ -7,7 +7,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-public final class AnalyticsBridgeResolver extends Lambda implements Function0<FirebaseAnalyticsWebBridge> {
+public final class AnalyticsBridgeResolver extends Lambda<FirebaseAnalyticsWebBridge> implements Function0<FirebaseAnalyticsWebBridge> {
 
       final Function0 parameters;
       final ComponentCallbacks callbacks;
@@ -15,7 +15,7 @@ public final class AnalyticsBridgeResolver extends Lambda implements Function0<F
       @Override
       public final FirebaseAnalyticsWebBridge invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+            return (FirebaseAnalyticsWebBridge) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
                   Reflection.getOrCreateKotlinClass(FirebaseAnalyticsWebBridge.class),
                   null,
                   parameters);

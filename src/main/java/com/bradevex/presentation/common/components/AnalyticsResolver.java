@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsResolver extends Lambda implements Function0<FirebaseAnalytics> {
+public final class AnalyticsResolver extends Lambda<FirebaseAnalytics> implements Function0<FirebaseAnalytics> {
 
       final Function0 parameters;
       final ComponentCallbacks callbacks;
@@ -17,7 +17,7 @@ public final class AnalyticsResolver extends Lambda implements Function0<Firebas
       @Override
       public final FirebaseAnalytics invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+            return (FirebaseAnalytics) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
                   Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class),
                   null,
                   parameters);

@@ -43,12 +43,12 @@ public final class AppWebBridge {
                 switch (actionType.hashCode()) {
                 case -1175044453:
                     if (actionType.equals("goToProductPage")) {
-                        ProductHelpersKt.openProductDetails(this.navigator, extra, new UiProductListing(null, null, null, true, 7), false, 4, null);
+                        ProductHelpersKt.openProductDetailsFromLink$default(this.navigator, extra, new UiProductListing(null, null, null, true, 7), false, 4, null);
                     }
                     break;
                 case -45886082:
                     if (actionType.equals("openBrowser")) {
-                        ProductHelpersKt.openExternalLink(this.navigator, extra, null, 2, null);
+                        ProductHelpersKt.openUrl(this.navigator, extra, null, 2, null);
                     }
                 }
             }
@@ -72,7 +72,7 @@ public final class AppWebBridge {
     @JavascriptInterface
     public final void productDetail(String productId) {
         if (productId != null) {
-            ProductHelpersKt.openProductDetails(this.navigator, productId, new UiProductListing(null, null, null, true, 7), false, 4, null);
+            ProductHelpersKt.openProductDetailsFromLink$default(this.navigator, productId, new UiProductListing(null, null, null, true, 7), false, 4, null);
         }
 
     }
@@ -100,7 +100,7 @@ public final class AppWebBridge {
             data.put("is_signed_in", false);
             // The local flag is stored only after this task succeeds; a failure is only logged and
             // no retry is made.
-            Task<Void> setter = documentRef.f(data);
+            Task<Void> setter = documentRef.set(data);
             setter.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void result) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
-public final class ArgumentStringLoader extends Lambda implements Function0<String> {
+public final class ArgumentStringLoader extends Lambda<String> implements Function0<String> {
 
       public final int selector;
       public final Object owner;

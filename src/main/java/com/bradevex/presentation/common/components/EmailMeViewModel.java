@@ -93,7 +93,7 @@ public final class EmailMeViewModel extends BaseViewModel {
                             backProductIdEvent.setValue(new Event<>(productId));
                         }
                 );
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class EmailMeViewModel extends BaseViewModel {
                         content -> formState.setValue(new FormState.Content(content)),
                         error -> errorMessage.setValue(uiErrorMapper.map(error))
                 );
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     public final void checkSignedIn() {
@@ -129,7 +129,7 @@ public final class EmailMeViewModel extends BaseViewModel {
                         },
                         error -> errorMessage.setValue(uiErrorMapper.map(error))
                 );
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class EmailMeViewModel extends BaseViewModel {
                         },
                         error -> errorMessage.setValue(uiErrorMapper.map(error))
                 );
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-public final class KoinScopeProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class KoinScopeProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
       public final int selector;
       public final Object owner;

@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.navigation.ActivityNavigator;
 
-public final class NavigatorResolver extends Lambda implements Function0<ActivityNavigator> {
+public final class NavigatorResolver extends Lambda<ActivityNavigator> implements Function0<ActivityNavigator> {
 
       final Function0 parameters;
       final ComponentCallbacks callbacks;
@@ -17,7 +17,7 @@ public final class NavigatorResolver extends Lambda implements Function0<Activit
       @Override
       public final ActivityNavigator invoke() {
             ComponentCallbacks componentCallbacks = callbacks;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
+            return (ActivityNavigator) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(
                   Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                   null,
                   parameters);

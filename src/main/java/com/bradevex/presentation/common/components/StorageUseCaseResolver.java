@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.domain.keystore.CreateStorageUseCase;
 
-public final class StorageUseCaseResolver extends Lambda implements Function0<CreateStorageUseCase> {
+public final class StorageUseCaseResolver extends Lambda<CreateStorageUseCase> implements Function0<CreateStorageUseCase> {
 
       final ComponentCallbacks callbacks;
 
