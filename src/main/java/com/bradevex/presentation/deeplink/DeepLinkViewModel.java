@@ -41,15 +41,15 @@ public final class DeepLinkViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(data, "data");
         if (data.length() > 0) {
-            final Disposable disposable = this.parsePushNotificationUseCase.execute(new Params(type, data)).n(new Consumer<DomainPushNotificationParseResults>()
+            final Disposable disposable = this.parsePushNotificationUseCase.execute(new Params(type, data)).subscribe(new Consumer<DomainPushNotificationParseResults>()
                 {
                     @Override
-                    public void a(final DomainPushNotificationParseResults domainPushNotificationParseResults) {
+                    public void accept(final DomainPushNotificationParseResults domainPushNotificationParseResults) {
                         if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToMyAccount) {
-                            DeepLinkViewModel.this.results.l(DeepLinkAction.ToMyOrders.INSTANCE);
+                            DeepLinkViewModel.this.results.setValue(DeepLinkAction.ToMyOrders.INSTANCE);
                         }
                         else if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToWishlist) {
-                            DeepLinkViewModel.this.results.l(new DeepLinkAction.ToWishlist(((DomainPushNotificationParseResults.ToWishlist)domainPushNotificationParseResults).getProductId()));
+                            DeepLinkViewModel.this.results.setValue(new DeepLinkAction.ToWishlist(((DomainPushNotificationParseResults.ToWishlist)domainPushNotificationParseResults).getProductId()));
                         }
                     }
                 }, LogErrorConsumer.INSTANCE);
@@ -60,24 +60,24 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
     public final void handleUrl(final String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        final Disposable disposable = this.parseUrlUseCase.execute(url).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainParseUrlResults>()
+        final Disposable disposable = this.parseUrlUseCase.execute(url).delaySubscription(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<DomainParseUrlResults>()
             {
                 @Override
-                public void a(final DomainParseUrlResults domainParseUrlResults) {
+                public void accept(final DomainParseUrlResults domainParseUrlResults) {
                     if (domainParseUrlResults instanceof DomainParseUrlResults.ProductsListParams) {
-                        DeepLinkViewModel.this.results.l(new DeepLinkAction.ToProductsList(new ArrayList<String>(ProductHelpersKt.getListOfFormattedParams(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams())), new ArrayList<String>(ProductHelpersKt.getListOfFormattedFilterOptions(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams()))));
+                        DeepLinkViewModel.this.results.setValue(new DeepLinkAction.ToProductsList(new ArrayList<String>(ProductHelpersKt.getListOfFormattedParams(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams())), new ArrayList<String>(ProductHelpersKt.getListOfFormattedFilterOptions(((DomainParseUrlResults.ProductsListParams)domainParseUrlResults).getUrlParams()))));
                     }
                     else if (domainParseUrlResults instanceof DomainParseUrlResults.ProductDetailsParams) {
-                        DeepLinkViewModel.this.results.l(new DeepLinkAction.ToProductDetails(((DomainParseUrlResults.ProductDetailsParams)domainParseUrlResults).getProductId()));
+                        DeepLinkViewModel.this.results.setValue(new DeepLinkAction.ToProductDetails(((DomainParseUrlResults.ProductDetailsParams)domainParseUrlResults).getProductId()));
                     }
                     else if (domainParseUrlResults instanceof DomainParseUrlResults.UnSupportedUrl) {
-                        DeepLinkViewModel.this.results.l(new DeepLinkAction.OpenBrowser(url));
+                        DeepLinkViewModel.this.results.setValue(new DeepLinkAction.OpenBrowser(url));
                     }
                     else if (domainParseUrlResults instanceof DomainParseUrlResults.ToHome) {
-                        DeepLinkViewModel.this.results.l(DeepLinkAction.ToHome.INSTANCE);
+                        DeepLinkViewModel.this.results.setValue(DeepLinkAction.ToHome.INSTANCE);
                     }
                     else if (domainParseUrlResults instanceof DomainParseUrlResults.ToMyOrders) {
-                        DeepLinkViewModel.this.results.l(DeepLinkAction.ToMyOrders.INSTANCE);
+                        DeepLinkViewModel.this.results.setValue(DeepLinkAction.ToMyOrders.INSTANCE);
                     }
                 }
             }, IgnoreErrorConsumer.INSTANCE);
@@ -146,7 +146,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                final StringBuilder t = f.a.a.a.a.t("OpenBrowser(url=");
+                final StringBuilder t = new StringBuilder("OpenBrowser(url=");
                 t.append(this.url);
                 t.append(")");
                 return t.toString();
@@ -187,7 +187,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                final StringBuilder t = f.a.a.a.a.t("ToWishlist(productId=");
+                final StringBuilder t = new StringBuilder("ToWishlist(productId=");
                 t.append(this.productId);
                 t.append(")");
                 return t.toString();
@@ -228,7 +228,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                final StringBuilder t = f.a.a.a.a.t("ToProductDetails(productId=");
+                final StringBuilder t = new StringBuilder("ToProductDetails(productId=");
                 t.append(this.productId);
                 t.append(")");
                 return t.toString();
@@ -290,7 +290,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                final StringBuilder t = f.a.a.a.a.t("ToProductsList(params=");
+                final StringBuilder t = new StringBuilder("ToProductsList(params=");
                 t.append(this.params);
                 t.append(", filterOptions=");
                 t.append(this.filterOptions);

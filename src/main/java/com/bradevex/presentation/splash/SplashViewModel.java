@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.internal.operators.completable.CompletableTimer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,7 +95,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
 
             public String toString() {
-                return f.a.a.a.a.n(f.a.a.a.a.t("ProductDetails(productId="), this.productId, ")");
+                return new StringBuilder("ProductDetails(productId=").append(this.productId).append(")").toString();
             }
 
             public ProductDetailsEvent(String productId) {
@@ -142,7 +143,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
 
             public String toString() {
-                StringBuilder builder = f.a.a.a.a.t("Products(params=");
+                StringBuilder builder = new StringBuilder("Products(params=");
                 builder.append(this.params);
                 builder.append(", filterOptions=");
                 builder.append(this.filterOptions);
@@ -182,7 +183,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
 
             public String toString() {
-                return f.a.a.a.a.n(f.a.a.a.a.t("Wishlist(productId="), this.productId, ")");
+                return new StringBuilder("Wishlist(productId=").append(this.productId).append(")").toString();
             }
 
             public WishlistEvent(String productId) {
@@ -219,11 +220,11 @@ public final class SplashViewModel extends BaseViewModel {
     public static final void access$handlePushResults(SplashViewModel splashViewModel, DomainPushNotificationParseResults domainPushNotificationParseResults) {
         Objects.requireNonNull(splashViewModel);
         if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToMyAccount) {
-            splashViewModel.navigationEvents.l(new Event<>(SplashEvent.MyAccountEvent.INSTANCE));
+            splashViewModel.navigationEvents.setValue(new Event<>(SplashEvent.MyAccountEvent.INSTANCE));
         } else if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToWishlist) {
-            splashViewModel.navigationEvents.l(new Event<>(new SplashEvent.WishlistEvent(((DomainPushNotificationParseResults.ToWishlist) domainPushNotificationParseResults).getProductId())));
+            splashViewModel.navigationEvents.setValue(new Event<>(new SplashEvent.WishlistEvent(((DomainPushNotificationParseResults.ToWishlist) domainPushNotificationParseResults).getProductId())));
         } else if (domainPushNotificationParseResults instanceof DomainPushNotificationParseResults.ToHome) {
-            splashViewModel.navigationEvents.l(new Event<>(SplashEvent.HomeEvent.INSTANCE));
+            splashViewModel.navigationEvents.setValue(new Event<>(SplashEvent.HomeEvent.INSTANCE));
         }
     }
 
@@ -234,9 +235,9 @@ public final class SplashViewModel extends BaseViewModel {
     public static final void access$handleUrlResults(SplashViewModel splashViewModel, DomainParseUrlResults domainParseUrlResults) {
         Objects.requireNonNull(splashViewModel);
         if (domainParseUrlResults instanceof DomainParseUrlResults.ProductsListParams) {
-            splashViewModel.navigationEvents.l(new Event<>(new SplashEvent.ProductsListEvent(new ArrayList(ProductHelpersKt.getListOfFormattedParams(((DomainParseUrlResults.ProductsListParams) domainParseUrlResults).getUrlParams())), new ArrayList(ProductHelpersKt.getListOfFormattedFilterOptions(((DomainParseUrlResults.ProductsListParams) domainParseUrlResults).getUrlParams())))));
+            splashViewModel.navigationEvents.setValue(new Event<>(new SplashEvent.ProductsListEvent(new ArrayList(ProductHelpersKt.getListOfFormattedParams(((DomainParseUrlResults.ProductsListParams) domainParseUrlResults).getUrlParams())), new ArrayList(ProductHelpersKt.getListOfFormattedFilterOptions(((DomainParseUrlResults.ProductsListParams) domainParseUrlResults).getUrlParams())))));
         } else if (domainParseUrlResults instanceof DomainParseUrlResults.ProductDetailsParams) {
-            splashViewModel.navigationEvents.l(new Event<>(new SplashEvent.ProductDetailsEvent(((DomainParseUrlResults.ProductDetailsParams) domainParseUrlResults).getProductId())));
+            splashViewModel.navigationEvents.setValue(new Event<>(new SplashEvent.ProductDetailsEvent(((DomainParseUrlResults.ProductDetailsParams) domainParseUrlResults).getProductId())));
         }
     }
 
@@ -266,20 +267,20 @@ public final class SplashViewModel extends BaseViewModel {
      * it.
      */
     public final void refreshRemoteConfig() {
-        ProductHelpersKt.addDisposableTo(this.updateRemoteConfigUseCase.execute().n(RemoteConfigUpdatedLogger.INSTANCE, RemoteConfigErrorLogger.INSTANCE), getDisposables());
+        ProductHelpersKt.addDisposableTo(this.updateRemoteConfigUseCase.execute().subscribe(RemoteConfigUpdatedLogger.INSTANCE, RemoteConfigErrorLogger.INSTANCE), getDisposables());
         // Without a pending navigation event, go to the home screen after one second.
-        if (this.navigationEvents.e() == null) {
+        if (this.navigationEvents.getValue() == null) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // 1000 ms, so home opens about one second after the refresh starts.
             Completable timer = new CompletableTimer(1000L, unit, scheduler);
-            Completable scheduledTimer = new g.c.E.e.a.a(timer, AndroidSchedulers.mainThread());
+            Completable scheduledTimer = new CompletableObserveOn(timer, AndroidSchedulers.mainThread());
             Action onComplete = new Action() {
                 @Override
                 public final void run() {
-                    SplashViewModel.access$getNavigationEvents$p(SplashViewModel.this).l(new Event<>(SplashEvent.HomeEvent.INSTANCE));
+                    SplashViewModel.access$getNavigationEvents$p(SplashViewModel.this).setValue(new Event<>(SplashEvent.HomeEvent.INSTANCE));
                 }
             };
             // A timer failure becomes a UiError, which the activity records and may show as a
@@ -290,7 +291,7 @@ public final class SplashViewModel extends BaseViewModel {
                     MutableLiveData uiAlerts = SplashViewModel.access$getUiAlerts$p(SplashViewModel.this);
                     Mapper uiErrorMapper = SplashViewModel.access$getUiErrorMapper$p(SplashViewModel.this);
                     Intrinsics.checkNotNullExpressionValue(throwable, "it");
-                    uiAlerts.l(uiErrorMapper.map(throwable));
+                    uiAlerts.setValue(uiErrorMapper.map(throwable));
                 }
             };
             // The error handler comes first here, then the completion action.
@@ -305,7 +306,7 @@ public final class SplashViewModel extends BaseViewModel {
      * Unconditional, so it can replace an event that has not yet been delivered.
      */
     public final void navigateHome() {
-        this.navigationEvents.l(new Event<>(SplashEvent.HomeEvent.INSTANCE));
+        this.navigationEvents.setValue(new Event<>(SplashEvent.HomeEvent.INSTANCE));
     }
 
     /**
@@ -316,7 +317,7 @@ public final class SplashViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(data, "data");
         if ((data.length() > 0 ? 1 : 0) != 0) {
-            ProductHelpersKt.addDisposableTo(this.parsePushNotificationUseCase.execute(new Params(type, data)).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainPushNotificationParseResults>() {
+            ProductHelpersKt.addDisposableTo(this.parsePushNotificationUseCase.execute(new Params(type, data)).delaySubscription(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<DomainPushNotificationParseResults>() {
                 @Override
                 public final void accept(DomainPushNotificationParseResults results) {
                     Intrinsics.checkNotNullExpressionValue(results, "it");
@@ -333,7 +334,7 @@ public final class SplashViewModel extends BaseViewModel {
     public final void handleUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         if ((url.length() > 0 ? 1 : 0) != 0) {
-            ProductHelpersKt.addDisposableTo(this.parseUrlUseCase.execute(url).e(1000L, TimeUnit.MILLISECONDS).n(new Consumer<DomainParseUrlResults>() {
+            ProductHelpersKt.addDisposableTo(this.parseUrlUseCase.execute(url).delaySubscription(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<DomainParseUrlResults>() {
                 @Override
                 public final void accept(DomainParseUrlResults results) {
                     Intrinsics.checkNotNullExpressionValue(results, "it");
