@@ -1,0 +1,84 @@
+package com.bradevex.presentation.home
+
+import com.bradevex.domain.authentication.AuthenticateUseCase
+import com.bradevex.domain.authentication.AuthenticationRepository
+import com.bradevex.domain.authentication.DomainAuthState
+import com.bradevex.domain.basket.BasketRepository
+import com.bradevex.domain.common.ThreadScheduler
+import com.bradevex.domain.home.DomainBasketCount
+import com.bradevex.domain.home.GetBasketUseCase
+import com.bradevex.domain.keystore.KeystoreRepository
+import com.bradevex.domain.keystore.ReadStorageUseCase
+import com.bradevex.domain.wishList.DomainGetWishList
+import com.bradevex.domain.wishList.DomainWishListProduct
+import com.bradevex.domain.wishList.DomainWishLists
+import com.bradevex.domain.wishList.GetWishListUseCase
+import com.bradevex.domain.wishList.WishListRepository
+import com.bradevex.presentation.home.HomeViewModel.HomeState
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private val scheduler = object : ThreadScheduler {
+        override fun computation() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun main() = Schedulers.trampoline()
+    }
+    private val stored = mutableMapOf<String, String>()
+    private val keystore = proxy<KeystoreRepository>("read") { args -> stored[args[0]] }
+    private val auth = proxy<AuthenticationRepository>("isSignedIn") { Single.just(DomainAuthState.GUEST.INSTANCE) }
+    private val basketIds = mutableListOf<String>()
+    private val baskets = proxy<BasketRepository>("getBasket") { args -> basketIds.add(args[0] as String); Single.just(DomainBasketCount("3")) }
+
+    private fun model(wishLists: DomainWishLists): HomeViewModel {
+        val wishListRepository = proxy<WishListRepository>("getWishList") { Single.just(wishLists) }
+        return HomeViewModel(null, AuthenticateUseCase(scheduler, auth), GetBasketUseCase(scheduler, baskets, keystore),
+            GetWishListUseCase(scheduler, wishListRepository), null, ReadStorageUseCase(keystore), null, null, null,
+            null, null, null, null, null, null)
+    }
+
+    private fun HomeViewModel.states(): List<HomeState> {
+        val seen = mutableListOf<HomeState>()
+        contentState.observeForever { seen.add(it.getContentIfNotHandled()!!) }
+        observeAuthState()
+        return seen
+    }
+
+    @Test
+    fun guestGetsBasketCountAndFirstWishListSize() {
+        stored["BASKET_ID"] = "basket-1"
+        val lists = DomainWishLists(listOf(DomainGetWishList(products = listOf(DomainWishListProduct(), DomainWishListProduct())),
+            DomainGetWishList(products = listOf(DomainWishListProduct()))))
+
+        val states = model(lists).states()
+
+        assertEquals(listOf("basket-1"), basketIds)
+        assertEquals(listOf(HomeState.BasketCountInProgress(true), HomeState.BasketCountInProgress(false),
+            HomeState.BasketCountRetrieved("3"), HomeState.WishListInProgress(true), HomeState.WishListInProgress(false),
+            HomeState.WishListCountRetrieved("2")), states)
+    }
+
+    @Test
+    fun noBasketIdPostsNoBasketCountAndNoWishListCountsZero() {
+        val homeViewModel = model(DomainWishLists())
+
+        val states = homeViewModel.states()
+
+        assertEquals(emptyList<String>(), basketIds)
+        assertEquals(listOf(HomeState.BasketCountInProgress(true), HomeState.BasketCountInProgress(false),
+            HomeState.WishListInProgress(true), HomeState.WishListInProgress(false), HomeState.WishListCountRetrieved("0")), states)
+        // A failed basket count is only logged, never shown as an error.
+        assertNull(homeViewModel.errorState.value)
+    }
+}
+
+private inline fun <reified T> proxy(handled: String, crossinline answer: (Array<Any?>) -> Any?): T =
+    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        if (method.name == handled) answer(args ?: emptyArray()) else throw UnsupportedOperationException(method.name)
+    } as T
