@@ -119,12 +119,12 @@ public class PromotedItemBindingImpl extends PromotedItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // item != null
             if (item != null) {
-                itemTitle = item.getTitle();
+                itemTitle = item.getName();
                 itemPrice = item.getPrice();
                 itemImageUrl = item.getImageUrl();
-                itemSaving = item.getSaving();
-                itemReviewCount = item.getReviewCount();
-                itemHasSaving = item.hasSaving();
+                itemSaving = item.getSavePrice();
+                itemReviewCount = item.getRatingCount();
+                itemHasSaving = item.isSavingsAvailable();
                 itemRating = item.getRating();
             }
             if ((dirtyFlags & 0x3L) != 0) {
