@@ -22,7 +22,7 @@ import m.a.b.b;
 /**
  * Dependency-injection start-up block: binds the application context and loads every module.
  */
-final class AppModuleSetup extends Lambda implements Function1<b, Unit> {
+final class AppModuleSetup extends Lambda<Unit> implements Function1<b, Unit> {
     final App app;
 
     @Override

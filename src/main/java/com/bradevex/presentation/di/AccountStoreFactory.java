@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class AccountStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, AccountRepository> {
+final class AccountStoreFactory extends Lambda<AccountRepository> implements Function2<Scope, DefinitionParameters, AccountRepository> {
    public static final AccountStoreFactory INSTANCE = new AccountStoreFactory();
 
    AccountStoreFactory() {
@@ -21,7 +21,7 @@ final class AccountStoreFactory extends Lambda implements Function2<Scope, Defin
    }
 
    @Override
-   public final AccountRepository b(Scope $receiver, DefinitionParameters it) {
+   public final AccountRepository invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Callers receive the AccountRepository interface. AccountRepositoryImpl gets StoreApi and

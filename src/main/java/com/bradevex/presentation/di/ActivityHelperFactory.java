@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Despite its name, this builds an ErrorDisplayer. The activity comes from the call's parameters
  * and the analytics view model comes from the receiver.
  */
-final class ActivityHelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, ErrorDisplayer> {
+final class ActivityHelperFactory extends Lambda<ErrorDisplayer> implements Function2<Scope, DefinitionParameters, ErrorDisplayer> {
     public static final ActivityHelperFactory INSTANCE = new ActivityHelperFactory();
 
     ActivityHelperFactory() {
@@ -25,8 +25,8 @@ final class ActivityHelperFactory extends Lambda implements Function2<Scope, Def
     public final ErrorDisplayer invoke(Scope receiver, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        // The cast throws ClassCastException unless parameters.a() returns an AppCompatActivity.
+        // The cast throws ClassCastException unless parameters.component1() returns an AppCompatActivity.
         // The activity must therefore be supplied with every call.
-        return new ErrorDisplayer((AppCompatActivity) parameters.a(), (AdobeAnalyticsViewModel) receiver.get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null));
+        return new ErrorDisplayer((AppCompatActivity) parameters.component1(), (AdobeAnalyticsViewModel) receiver.get(Reflection.getOrCreateKotlinClass(AdobeAnalyticsViewModel.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class ActivityNavigatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivityNavigator> {
+final class ActivityNavigatorFactory extends Lambda<ActivityNavigator> implements Function2<Scope, DefinitionParameters, ActivityNavigator> {
     public static final ActivityNavigatorFactory instance = new ActivityNavigatorFactory();
 
     ActivityNavigatorFactory() {
@@ -23,7 +23,7 @@ final class ActivityNavigatorFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // A value that is not a Context fails this cast with ClassCastException, before the
         // Activity check runs.
-        Context context = (Context) params.a();
+        Context context = (Context) params.component1();
         // Only an Activity context passes. An application context, or null (instanceof is false
         // for null), ends in IllegalArgumentException.
         if (context instanceof Activity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the add-bundle-to-basket use case from a scheduler, the basket repository and the
  * keystore repository.
  */
-final class AddBundleToBasketUseCaseFactory extends Lambda
+final class AddBundleToBasketUseCaseFactory extends Lambda<AddBundleToBasketUseCase>
         implements Function2<Scope, DefinitionParameters, AddBundleToBasketUseCase> {
     public static final AddBundleToBasketUseCaseFactory INSTANCE = new AddBundleToBasketUseCaseFactory();
 

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the outfit-bundle counterpart of the add-to-basket-and-remove-from-wish-list use case. It
  * takes the scheduler plus the basket, wish list and keystore repositories from the scope.
  */
-final class AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddOutfitBundleToBasketAndRemoveFromWishListUseCase> {
+final class AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory extends Lambda<AddOutfitBundleToBasketAndRemoveFromWishListUseCase> implements Function2<Scope, DefinitionParameters, AddOutfitBundleToBasketAndRemoveFromWishListUseCase> {
     public static final AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory INSTANCE = new AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory();
 
     AddOutfitBundleToBasketAndRemoveFromWishListUseCaseFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * repository bindings.
  */
 final class AddOutfitBundleToBasketUseCaseFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, AddOutfitBundleToBasketUseCase> {
+    extends Lambda<AddOutfitBundleToBasketUseCase> implements Function2<Scope, DefinitionParameters, AddOutfitBundleToBasketUseCase> {
   public static final AddOutfitBundleToBasketUseCaseFactory INSTANCE =
       new AddOutfitBundleToBasketUseCaseFactory();
 

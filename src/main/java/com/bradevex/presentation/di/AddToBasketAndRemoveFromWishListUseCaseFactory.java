@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body that builds an AddToBasketAndRemoveFromWishListUseCase from the scheduler
  * and three repositories in the given scope. One shared INSTANCE serves every call.
  */
-final class AddToBasketAndRemoveFromWishListUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddToBasketAndRemoveFromWishListUseCase> {
+final class AddToBasketAndRemoveFromWishListUseCaseFactory extends Lambda<AddToBasketAndRemoveFromWishListUseCase> implements Function2<Scope, DefinitionParameters, AddToBasketAndRemoveFromWishListUseCase> {
     public static final AddToBasketAndRemoveFromWishListUseCaseFactory INSTANCE = new AddToBasketAndRemoveFromWishListUseCaseFactory();
 
     AddToBasketAndRemoveFromWishListUseCaseFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the add-to-basket response mapper; each call creates a new AddToBasketMapper.
  */
-final class AddToBasketResponseMapperFactory extends Lambda
+final class AddToBasketResponseMapperFactory extends Lambda<Mapper<? super DataAddToBasketResponse, DomainAddToBasket>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataAddToBasketResponse, DomainAddToBasket>> {
     public static final AddToBasketResponseMapperFactory INSTANCE = new AddToBasketResponseMapperFactory();
 

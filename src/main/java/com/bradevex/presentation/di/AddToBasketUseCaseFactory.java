@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the add-to-basket use case from a scheduler, the basket repository and the keystore
  * repository.
  */
-final class AddToBasketUseCaseFactory extends Lambda
+final class AddToBasketUseCaseFactory extends Lambda<AddToBasketUseCase>
         implements Function2<Scope, DefinitionParameters, AddToBasketUseCase> {
     public static final AddToBasketUseCaseFactory INSTANCE = new AddToBasketUseCaseFactory();
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the add-to-wish-list mapper. Scope and parameters are unused.
  */
-final class AddToWishListMapperDefinition extends Lambda
+final class AddToWishListMapperDefinition extends Lambda<Mapper<? super DomainAddToWishList, AddToWishListModel>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DomainAddToWishList, AddToWishListModel>> {
     /**
      * Shared stateless instance. A new mapper is returned per call.

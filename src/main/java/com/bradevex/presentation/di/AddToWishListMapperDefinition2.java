@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper that turns the data add-to-wish-list response into its domain form. Nothing
  * is taken from the scope or the parameters.
  */
-final class AddToWishListMapperDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataAddToWishListResponse, DomainAddToWishList>> {
+final class AddToWishListMapperDefinition2 extends Lambda<Mapper<? super DataAddToWishListResponse, DomainAddToWishList>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataAddToWishListResponse, DomainAddToWishList>> {
     public static final AddToWishListMapperDefinition2 INSTANCE = new AddToWishListMapperDefinition2();
 
     AddToWishListMapperDefinition2() {

@@ -15,7 +15,7 @@ import com.bradevex.domain.wishList.WishListRepository;
  * the get and remove wish-list factories.
  */
 final class AddToWishListUseCaseFactory
-  extends Lambda
+  extends Lambda<AddToWishListUseCase>
   implements Function2<Scope, DefinitionParameters, AddToWishListUseCase>
 {
   public static final AddToWishListUseCaseFactory INSTANCE = new AddToWishListUseCaseFactory();
@@ -26,7 +26,7 @@ final class AddToWishListUseCaseFactory
   }
   
   @Override
-  public final AddToWishListUseCase b(Scope scope, DefinitionParameters parameters)
+  public final AddToWishListUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Produces AdobeAnalyticsViewModel around the unqualified GetAdobeGlobalDimensionsUseCase. If that
  * definition is missing, Koin throws when the view model is requested.
  */
-final class AdobeDimensionsFactory extends Lambda implements Function2<Scope, DefinitionParameters, AdobeAnalyticsViewModel> {
+final class AdobeDimensionsFactory extends Lambda<AdobeAnalyticsViewModel> implements Function2<Scope, DefinitionParameters, AdobeAnalyticsViewModel> {
    public static final AdobeDimensionsFactory INSTANCE = new AdobeDimensionsFactory();
 
    AdobeDimensionsFactory() {

@@ -37,7 +37,7 @@ import org.koin.core.module.Module;
  * Function1 over a Koin Module that AppModule passes to g_2.o. super(1) sets the Kotlin lambda
  * arity to match its one parameter.
  */
-final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Shared single instance. The class holds no state of its own, so one object serves every use.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class AppWebBridgeFactory extends Lambda implements Function2<Scope, DefinitionParameters, AppWebBridge> {
+final class AppWebBridgeFactory extends Lambda<AppWebBridge> implements Function2<Scope, DefinitionParameters, AppWebBridge> {
     public static final AppWebBridgeFactory INSTANCE = new AppWebBridgeFactory();
 
     AppWebBridgeFactory() {

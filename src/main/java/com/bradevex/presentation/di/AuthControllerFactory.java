@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Supplies TokenProvider as an AuthTokenProvider built from an AuthApi and a KeystoreRepository
  * obtained through receiver. Callers see only the TokenProvider interface.
  */
-final class AuthControllerFactory extends Lambda implements Function2<Scope, DefinitionParameters, TokenProvider> {
+final class AuthControllerFactory extends Lambda<TokenProvider> implements Function2<Scope, DefinitionParameters, TokenProvider> {
     public static final AuthControllerFactory instance = new AuthControllerFactory();
 
     AuthControllerFactory() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the Throwable-to-UiError mapper by wrapping an ErrorMessageMapper.
  */
-final class AuthErrorMapperFactory extends Lambda
+final class AuthErrorMapperFactory extends Lambda<Mapper<? super Throwable, UiError>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super Throwable, UiError>> {
     public static final AuthErrorMapperFactory INSTANCE = new AuthErrorMapperFactory();
 

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds a TokenAuthenticator from a TokenProvider and a RequestAuthorizer obtained through
  * receiver. These are the types AuthControllerFactory and SessionStateFactory produce.
  */
-final class AuthServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, TokenAuthenticator> {
+final class AuthServiceFactory extends Lambda<TokenAuthenticator> implements Function2<Scope, DefinitionParameters, TokenAuthenticator> {
     public static final AuthServiceFactory instance = new AuthServiceFactory();
 
     AuthServiceFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the authentication use case from a ThreadScheduler and the AuthenticationRepository.
  */
-final class AuthenticateUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, AuthenticateUseCase> {
+final class AuthenticateUseCaseFactory extends Lambda<AuthenticateUseCase> implements Function2<Scope, DefinitionParameters, AuthenticateUseCase> {
     public static final AuthenticateUseCaseFactory INSTANCE = new AuthenticateUseCaseFactory();
 
     AuthenticateUseCaseFactory() {

@@ -14,7 +14,7 @@ import com.bradevex.domain.common.Mapper;
  * Supplies the mapper from DataAuthentication to DomainAuthentication.
  */
 final class AuthenticationMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DataAuthentication, DomainAuthentication>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DataAuthentication, DomainAuthentication>>
 {
   public static final AuthenticationMapperFactory INSTANCE = new AuthenticationMapperFactory();
@@ -25,7 +25,7 @@ final class AuthenticationMapperFactory
   }
   
   @Override
-  public final Mapper<DataAuthentication, DomainAuthentication> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DataAuthentication, DomainAuthentication>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * parameters are never read.
  */
 final class AuthenticationModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, AuthViewModel> {
+    extends Lambda<AuthViewModel> implements Function2<Scope, DefinitionParameters, AuthViewModel> {
   /**
    * Holds no state, so this one shared instance serves every call.
    */

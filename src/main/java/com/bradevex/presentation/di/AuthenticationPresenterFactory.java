@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for AuthNavigationViewModel, which needs no dependencies.
  */
-final class AuthenticationPresenterFactory extends Lambda
+final class AuthenticationPresenterFactory extends Lambda<AuthNavigationViewModel>
         implements Function2<Scope, DefinitionParameters, AuthNavigationViewModel> {
     public static final AuthenticationPresenterFactory INSTANCE = new AuthenticationPresenterFactory();
 

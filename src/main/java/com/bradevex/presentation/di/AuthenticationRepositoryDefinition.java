@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the authentication repository from the account repository, the keystore and the mapper
  * named "AuthenticationMapper".
  */
-final class AuthenticationRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AuthenticationRepository> {
+final class AuthenticationRepositoryDefinition extends Lambda<AuthenticationRepository> implements Function2<Scope, DefinitionParameters, AuthenticationRepository> {
     public static final AuthenticationRepositoryDefinition INSTANCE = new AuthenticationRepositoryDefinition();
 
     AuthenticationRepositoryDefinition() {

@@ -14,7 +14,7 @@ import org.koin.android.error.MissingAndroidContextException;
 /**
  * Builds ErrorMessageMapper from the Resources of the Android Context.
  */
-final class AuthenticationResourcesFactory extends Lambda
+final class AuthenticationResourcesFactory extends Lambda<ErrorMessageMapper>
         implements Function2<Scope, DefinitionParameters, ErrorMessageMapper> {
     public static final AuthenticationResourcesFactory INSTANCE = new AuthenticationResourcesFactory();
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Supplies the mapper from a list of suggestion strings to the domain autocomplete result. It
  * takes nothing from the scope.
  */
-final class AutoCompleteMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super List<? extends String>, DomainAutoComplete>> {
+final class AutoCompleteMapperDefinition extends Lambda<Mapper<? super List<? extends String>, DomainAutoComplete>> implements Function2<Scope, DefinitionParameters, Mapper<? super List<? extends String>, DomainAutoComplete>> {
     public static final AutoCompleteMapperDefinition INSTANCE = new AutoCompleteMapperDefinition();
 
     AutoCompleteMapperDefinition() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds GetAutoCompleteResultsUseCase from the unqualified ThreadScheduler and SearchRepository
  * definitions.
  */
-final class AutoCompleteUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetAutoCompleteResultsUseCase> {
+final class AutoCompleteUseCaseFactory extends Lambda<GetAutoCompleteResultsUseCase> implements Function2<Scope, DefinitionParameters, GetAutoCompleteResultsUseCase> {
    public static final AutoCompleteUseCaseFactory INSTANCE = new AutoCompleteUseCaseFactory();
 
    AutoCompleteUseCaseFactory() {

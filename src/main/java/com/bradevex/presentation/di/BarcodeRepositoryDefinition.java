@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.data.source.BarcodeDataSource;
+import app.store.api.BarcodeRepository2;
 import app.store.api.BarcodeRepositoryImpl;
 import com.bradevex.data.api.BarcodeApi;
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Wraps the barcode API resolved from the scope in a new repository on each call.
  */
-final class BarcodeRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BarcodeDataSource> {
+final class BarcodeRepositoryDefinition extends Lambda<BarcodeRepository2> implements Function2<Scope, DefinitionParameters, BarcodeRepository2> {
     public static final BarcodeRepositoryDefinition INSTANCE = new BarcodeRepositoryDefinition();
 
     BarcodeRepositoryDefinition() {
@@ -21,7 +21,7 @@ final class BarcodeRepositoryDefinition extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final BarcodeDataSource invoke(Scope $receiver, DefinitionParameters it) {
+    public final BarcodeRepository2 invoke(Scope $receiver, DefinitionParameters it) {
         return new BarcodeRepositoryImpl((BarcodeApi) $receiver.get(Reflection.getOrCreateKotlinClass(BarcodeApi.class), null, null));
     }
 }

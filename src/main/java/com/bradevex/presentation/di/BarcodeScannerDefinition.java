@@ -1,7 +1,6 @@
 package com.bradevex.presentation.di;
 
 import app.data.parsing.TextJoiner;
-import app.core.data.parsing.TextJoinerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +8,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns a new TextJoinerImpl each call, with no dependencies from the scope.
+ * Returns a new TextJoiner each call, with no dependencies from the scope.
  */
-final class BarcodeScannerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextJoiner> {
+final class BarcodeScannerDefinition extends Lambda<TextJoiner> implements Function2<Scope, DefinitionParameters, TextJoiner> {
     public static final BarcodeScannerDefinition INSTANCE = new BarcodeScannerDefinition();
 
     BarcodeScannerDefinition() {
@@ -20,6 +19,6 @@ final class BarcodeScannerDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public final TextJoiner invoke(Scope $receiver, DefinitionParameters it) {
-        return new TextJoinerImpl();
+        return new TextJoiner();
     }
 }

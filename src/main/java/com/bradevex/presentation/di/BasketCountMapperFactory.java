@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the basket count mapper; it holds no state, so the single INSTANCE can serve every
  * call.
  */
-final class BasketCountMapperFactory extends Lambda
+final class BasketCountMapperFactory extends Lambda<Mapper<? super DataBasket, DomainBasketCount>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataBasket, DomainBasketCount>> {
     public static final BasketCountMapperFactory INSTANCE = new BasketCountMapperFactory();
 

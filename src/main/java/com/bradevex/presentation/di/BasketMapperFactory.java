@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Each invoke builds a fresh BasketMapper. Nothing is taken from the scope or the parameters.
  */
-final class BasketMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataBasket, DomainBasket>> {
+final class BasketMapperFactory extends Lambda<Mapper<? super DataBasket, DomainBasket>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataBasket, DomainBasket>> {
     public static final BasketMapperFactory INSTANCE = new BasketMapperFactory();
 
     BasketMapperFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the basket repository from BasketRepository2, AuthenticationRepository and three mappers
  * told apart only by their name strings.
  */
-final class BasketRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BasketRepository> {
+final class BasketRepositoryDefinition extends Lambda<BasketRepository> implements Function2<Scope, DefinitionParameters, BasketRepository> {
     public static final BasketRepositoryDefinition INSTANCE = new BasketRepositoryDefinition();
 
     BasketRepositoryDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for GetBasketUseCase, built from a scheduler, the basket repository and the
  * keystore repository.
  */
-final class BasketUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetBasketUseCase> {
+final class BasketUseCaseDefinition extends Lambda<GetBasketUseCase> implements Function2<Scope, DefinitionParameters, GetBasketUseCase> {
     public static final BasketUseCaseDefinition INSTANCE = new BasketUseCaseDefinition();
 
     BasketUseCaseDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Produces FmoNavigationViewModel, whose only dependency is the unqualified GetBasketUseCase.
  * Without that definition, Koin throws when the view model is requested.
  */
-final class BasketUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, FmoNavigationViewModel> {
+final class BasketUseCaseFactory extends Lambda<FmoNavigationViewModel> implements Function2<Scope, DefinitionParameters, FmoNavigationViewModel> {
    public static final BasketUseCaseFactory INSTANCE = new BasketUseCaseFactory();
 
    BasketUseCaseFactory() {

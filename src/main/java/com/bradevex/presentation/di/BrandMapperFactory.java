@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the product brand mapper; it holds no state, so one INSTANCE is shared.
  */
-final class BrandMapperFactory extends Lambda
+final class BrandMapperFactory extends Lambda<Mapper<? super DataProductBrand, DomainBrand>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataProductBrand, DomainBrand>> {
     public static final BrandMapperFactory INSTANCE = new BrandMapperFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class BrandMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainBrand, UiBrand>> {
+final class BrandMapperFactory2 extends Lambda<Mapper<? super DomainBrand, UiBrand>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainBrand, UiBrand>> {
     public static final BrandMapperFactory2 INSTANCE = new BrandMapperFactory2();
 
     BrandMapperFactory2() {

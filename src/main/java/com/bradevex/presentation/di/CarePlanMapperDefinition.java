@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for the mapper from DataCarePlan to DomainCarePlan.
  */
-final class CarePlanMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataCarePlan, DomainCarePlan>> {
+final class CarePlanMapperDefinition extends Lambda<Mapper<? super DataCarePlan, DomainCarePlan>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataCarePlan, DomainCarePlan>> {
     public static final CarePlanMapperDefinition INSTANCE = new CarePlanMapperDefinition();
 
     CarePlanMapperDefinition() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new CarePlanMapper on every call. The receiver and argument are null-checked and
  * otherwise unused.
  */
-final class CarePlanMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainCarePlan, CarePlan>> {
+final class CarePlanMapperFactory extends Lambda<Mapper<? super DomainCarePlan, CarePlan>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainCarePlan, CarePlan>> {
     public static final CarePlanMapperFactory INSTANCE = new CarePlanMapperFactory();
 
     CarePlanMapperFactory() {

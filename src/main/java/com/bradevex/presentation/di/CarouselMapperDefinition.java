@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for the mapper from DataCarousel to DomainCarousel.
  */
-final class CarouselMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataCarousel, DomainCarousel>> {
+final class CarouselMapperDefinition extends Lambda<Mapper<? super DataCarousel, DomainCarousel>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataCarousel, DomainCarousel>> {
     public static final CarouselMapperDefinition INSTANCE = new CarouselMapperDefinition();
 
     CarouselMapperDefinition() {

@@ -14,7 +14,7 @@ import com.bradevex.presentation.mapping.CarouselMapper;
  * Supplies the DomainCarousel to UiCarousel mapper.
  */
 final class CarouselMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DomainCarousel, UiCarousel>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DomainCarousel, UiCarousel>>
 {
   public static final CarouselMapperFactory INSTANCE = new CarouselMapperFactory();
@@ -25,7 +25,7 @@ final class CarouselMapperFactory
   }
   
   @Override
-  public final Mapper<DomainCarousel, UiCarousel> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DomainCarousel, UiCarousel>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

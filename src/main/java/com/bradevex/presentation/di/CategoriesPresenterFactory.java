@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the categories view model from the navigation use case, the categories UI mapper and the
  * error mapper.
  */
-final class CategoriesPresenterFactory extends Lambda
+final class CategoriesPresenterFactory extends Lambda<CategoriesViewModel>
         implements Function2<Scope, DefinitionParameters, CategoriesViewModel> {
     public static final CategoriesPresenterFactory INSTANCE = new CategoriesPresenterFactory();
 

@@ -13,7 +13,7 @@ import com.bradevex.presentation.categories.UiNavItem;
  * Supplies the DomainNav to UiNavItem mapper.
  */
 final class CategoryNavMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DomainNav, UiNavItem>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DomainNav, UiNavItem>>
 {
   public static final CategoryNavMapperFactory INSTANCE = new CategoryNavMapperFactory();
@@ -24,7 +24,7 @@ final class CategoryNavMapperFactory
   }
   
   @Override
-  public final Mapper<DomainNav, UiNavItem> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DomainNav, UiNavItem>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * keystore repository bindings.
  */
 final class ChangeBasketProductQuantityUseCaseFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ChangeBasketProductQuantityUseCase> {
+    extends Lambda<ChangeBasketProductQuantityUseCase> implements Function2<Scope, DefinitionParameters, ChangeBasketProductQuantityUseCase> {
   public static final ChangeBasketProductQuantityUseCaseFactory INSTANCE =
       new ChangeBasketProductQuantityUseCaseFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class CheckIfExistingUserUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, CheckIfExistingUserUseCase> {
+final class CheckIfExistingUserUseCaseFactory extends Lambda<CheckIfExistingUserUseCase> implements Function2<Scope, DefinitionParameters, CheckIfExistingUserUseCase> {
     public static final CheckIfExistingUserUseCaseFactory INSTANCE = new CheckIfExistingUserUseCaseFactory();
 
     CheckIfExistingUserUseCaseFactory() {

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.data.source.BasketRepository;
+import app.store.api.BasketRepository2;
 import app.store.api.BasketRepositoryImpl;
 import com.bradevex.data.api.CheckoutApi;
 import com.bradevex.data.api.StoreApi;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the basket repository from the checkout and store APIs resolved in the calling scope.
  */
-final class CheckoutRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BasketRepository> {
+final class CheckoutRepositoryDefinition extends Lambda<BasketRepository2> implements Function2<Scope, DefinitionParameters, BasketRepository2> {
     /**
      * One shared, stateless instance serves every resolution.
      */
@@ -25,7 +25,7 @@ final class CheckoutRepositoryDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final BasketRepository invoke(Scope $receiver, DefinitionParameters it) {
+    public final BasketRepository2 invoke(Scope $receiver, DefinitionParameters it) {
         return new BasketRepositoryImpl((CheckoutApi) $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutApi.class), null, null), (StoreApi) $receiver.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null));
     }
 }

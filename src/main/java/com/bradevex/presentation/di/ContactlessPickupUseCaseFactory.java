@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ContactlessPickupUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetContactlessPickupUseCase> {
+final class ContactlessPickupUseCaseFactory extends Lambda<GetContactlessPickupUseCase> implements Function2<Scope, DefinitionParameters, GetContactlessPickupUseCase> {
     public static final ContactlessPickupUseCaseFactory INSTANCE = new ContactlessPickupUseCaseFactory();
 
     ContactlessPickupUseCaseFactory() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * The element type is fixed to String, so this binding serves only
  * CreateListStorageRxUseCase<String>.
  */
-final class CreateListStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, CreateListStorageRxUseCase<String>> {
+final class CreateListStorageFactory extends Lambda<CreateListStorageRxUseCase<String>> implements Function2<Scope, DefinitionParameters, CreateListStorageRxUseCase<String>> {
    public static final CreateListStorageFactory INSTANCE = new CreateListStorageFactory();
 
    CreateListStorageFactory() {
@@ -23,7 +23,7 @@ final class CreateListStorageFactory extends Lambda implements Function2<Scope, 
    }
 
    @Override
-   public final CreateListStorageRxUseCase<String> b(Scope $receiver, DefinitionParameters it) {
+   public final CreateListStorageRxUseCase<String> invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Scheduler and KeystoreRepository are resolved in constructor order, as in

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class CreateStorageRxUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CreateStorageRxUseCase> {
+final class CreateStorageRxUseCaseDefinition extends Lambda<CreateStorageRxUseCase> implements Function2<Scope, DefinitionParameters, CreateStorageRxUseCase> {
     public static final CreateStorageRxUseCaseDefinition INSTANCE = new CreateStorageRxUseCaseDefinition();
 
     CreateStorageRxUseCaseDefinition() {

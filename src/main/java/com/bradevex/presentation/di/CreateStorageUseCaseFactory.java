@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a CreateStorageUseCase from the unqualified KeystoreRepository. If no such definition is
  * in scope, Koin fails to resolve it when this runs.
  */
-final class CreateStorageUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, CreateStorageUseCase> {
+final class CreateStorageUseCaseFactory extends Lambda<CreateStorageUseCase> implements Function2<Scope, DefinitionParameters, CreateStorageUseCase> {
     public static final CreateStorageUseCaseFactory INSTANCE = new CreateStorageUseCaseFactory();
 
     CreateStorageUseCaseFactory() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for TradeUpSegmentIdMapper.
  */
-final class DataMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TradeUpSegmentIdMapper> {
+final class DataMapperDefinition extends Lambda<TradeUpSegmentIdMapper> implements Function2<Scope, DefinitionParameters, TradeUpSegmentIdMapper> {
     public static final DataMapperDefinition INSTANCE = new DataMapperDefinition();
 
     DataMapperDefinition() {

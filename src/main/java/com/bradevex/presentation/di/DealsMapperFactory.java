@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new DealsMapper on each call. It needs nothing from the scope or the parameters.
  */
 final class DealsMapperFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataDeals, DomainDeals>> {
+    extends Lambda<Mapper<? super DataDeals, DomainDeals>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataDeals, DomainDeals>> {
   public static final DealsMapperFactory INSTANCE = new DealsMapperFactory();
 
   DealsMapperFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds DeepLinkViewModel from the URL parsing and push notification parsing use cases.
  */
 final class DeepLinkModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, DeepLinkViewModel> {
+    extends Lambda<DeepLinkViewModel> implements Function2<Scope, DefinitionParameters, DeepLinkViewModel> {
   public static final DeepLinkModuleFactory INSTANCE = new DeepLinkModuleFactory();
 
   DeepLinkModuleFactory() {

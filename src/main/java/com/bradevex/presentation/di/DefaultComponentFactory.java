@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda that builds a new AdobeAnalyticsTracker on every call. Neither the scope
  * nor the parameters feed into the result.
  */
-final class DefaultComponentFactory extends Lambda implements Function2<Scope, DefinitionParameters, AdobeAnalyticsTracker> {
+final class DefaultComponentFactory extends Lambda<AdobeAnalyticsTracker> implements Function2<Scope, DefinitionParameters, AdobeAnalyticsTracker> {
     public static final DefaultComponentFactory instance = new DefaultComponentFactory();
 
     DefaultComponentFactory() {

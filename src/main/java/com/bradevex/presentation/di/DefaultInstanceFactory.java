@@ -1,13 +1,13 @@
 package com.bradevex.presentation.di;
 
-import core.data.api.UrlParser;
+import app.domain.UrlParser;
 import app.data.parsing.UrlParserImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class DefaultInstanceFactory extends Lambda implements Function2<Scope, DefinitionParameters, UrlParser> {
+final class DefaultInstanceFactory extends Lambda<UrlParser> implements Function2<Scope, DefinitionParameters, UrlParser> {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     DefaultInstanceFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a new PlacementSourceImpl on each call and uses neither the scope nor the parameters.
  * Whether callers share it depends on the Kind it is declared with.
  */
-final class DefaultServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlacementSource> {
+final class DefaultServiceFactory extends Lambda<PlacementSource> implements Function2<Scope, DefinitionParameters, PlacementSource> {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
     DefaultServiceFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * repository bindings.
  */
 final class DeleteFromBasketUseCaseFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, DeleteFromBasketUseCase> {
+    extends Lambda<DeleteFromBasketUseCase> implements Function2<Scope, DefinitionParameters, DeleteFromBasketUseCase> {
   public static final DeleteFromBasketUseCaseFactory INSTANCE =
       new DeleteFromBasketUseCaseFactory();
 

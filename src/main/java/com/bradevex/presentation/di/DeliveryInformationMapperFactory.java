@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for DeliveryInformationMapper; a new mapper is built per call and the stateless INSTANCE
  * is shared.
  */
-final class DeliveryInformationMapperFactory extends Lambda
+final class DeliveryInformationMapperFactory extends Lambda<Mapper<? super DataDeliveryInformation, DomainDeliveryInformation>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataDeliveryInformation, DomainDeliveryInformation>> {
     public static final DeliveryInformationMapperFactory INSTANCE = new DeliveryInformationMapperFactory();
 

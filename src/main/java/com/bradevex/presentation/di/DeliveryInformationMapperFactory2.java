@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * DomainDeliveryInformation to UiDeliveryInformation. It needs no dependencies, and every call
  * builds a new one.
  */
-final class DeliveryInformationMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainDeliveryInformation, UiDeliveryInformation>> {
+final class DeliveryInformationMapperFactory2 extends Lambda<Mapper<? super DomainDeliveryInformation, UiDeliveryInformation>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainDeliveryInformation, UiDeliveryInformation>> {
     public static final DeliveryInformationMapperFactory2 instance = new DeliveryInformationMapperFactory2();
 
     DeliveryInformationMapperFactory2() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds GetDeliveryInformationUseCase from three unqualified definitions: ThreadScheduler,
  * KeystoreRepository and StoreRepository.
  */
-final class DeliveryInformationUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetDeliveryInformationUseCase> {
+final class DeliveryInformationUseCaseFactory extends Lambda<GetDeliveryInformationUseCase> implements Function2<Scope, DefinitionParameters, GetDeliveryInformationUseCase> {
     public static final DeliveryInformationUseCaseFactory INSTANCE = new DeliveryInformationUseCaseFactory();
 
     DeliveryInformationUseCaseFactory() {

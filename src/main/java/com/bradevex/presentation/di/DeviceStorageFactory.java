@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DeviceStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, KeystoreCompat> {
+final class DeviceStorageFactory extends Lambda<KeystoreCompat> implements Function2<Scope, DefinitionParameters, KeystoreCompat> {
    public static final DeviceStorageFactory INSTANCE = new DeviceStorageFactory();
 
    DeviceStorageFactory() {
@@ -22,7 +22,7 @@ final class DeviceStorageFactory extends Lambda implements Function2<Scope, Defi
    }
 
    @Override
-   public final KeystoreCompat b(Scope $receiver, DefinitionParameters it) {
+   public final KeystoreCompat invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Below API 23 the RSA store also needs KeyValueStorage. From API 23 on, the AES store is

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds an EmailMeViewModel from four use cases and three mappers on every call.
  */
-final class EmailMeComponentFactory extends Lambda implements Function2<Scope, DefinitionParameters, EmailMeViewModel> {
+final class EmailMeComponentFactory extends Lambda<EmailMeViewModel> implements Function2<Scope, DefinitionParameters, EmailMeViewModel> {
     public static final EmailMeComponentFactory INSTANCE = new EmailMeComponentFactory();
 
     EmailMeComponentFactory() {

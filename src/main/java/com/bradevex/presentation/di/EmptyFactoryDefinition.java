@@ -1,14 +1,14 @@
 package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
-import app.common.util.EmptyFactory;
+import com.google.gson.Gson;
 
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmptyFactory> {
+final class EmptyFactoryDefinition extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final EmptyFactoryDefinition INSTANCE = new EmptyFactoryDefinition();
 
     EmptyFactoryDefinition() {
@@ -16,9 +16,9 @@ final class EmptyFactoryDefinition extends Lambda implements Function2<Scope, De
     }
 
     @Override
-    public final EmptyFactory invoke(Scope scope, DefinitionParameters it) {
+    public final Gson invoke(Scope scope, DefinitionParameters it) {
         // Takes no dependencies and ignores both arguments; every call builds a fresh
-        // EmptyFactory.
-        return new EmptyFactory();
+        // Gson.
+        return new Gson();
     }
 }

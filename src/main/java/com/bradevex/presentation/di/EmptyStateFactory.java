@@ -3,12 +3,12 @@ package com.bradevex.presentation.di;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.core.data.mapping.ExtraProductInfoMapper;
+import app.mapping.ExtraProductInfoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
+final class EmptyStateFactory extends Lambda<ExtraProductInfoMapper> implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
    EmptyStateFactory() {
@@ -16,7 +16,7 @@ final class EmptyStateFactory extends Lambda implements Function2<Scope, Definit
    }
 
    @Override
-   public final ExtraProductInfoMapper b(Scope $receiver, DefinitionParameters it) {
+   public final ExtraProductInfoMapper invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Returns a new app.core ExtraProductInfoMapper on each call. The arguments are only

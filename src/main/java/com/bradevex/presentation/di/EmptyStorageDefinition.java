@@ -1,14 +1,14 @@
 package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
-import app.core.data.security.EmptyStorage;
+import app.network.auth.UserAgentInterceptor;
 
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyStorageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmptyStorage> {
+final class EmptyStorageDefinition extends Lambda<UserAgentInterceptor> implements Function2<Scope, DefinitionParameters, UserAgentInterceptor> {
     public static final EmptyStorageDefinition INSTANCE = new EmptyStorageDefinition();
 
     EmptyStorageDefinition() {
@@ -16,8 +16,8 @@ final class EmptyStorageDefinition extends Lambda implements Function2<Scope, De
     }
 
     @Override
-    public final EmptyStorage invoke(Scope scope, DefinitionParameters it) {
-        // No dependencies; both arguments are ignored and each call returns a new EmptyStorage.
-        return new EmptyStorage();
+    public final UserAgentInterceptor invoke(Scope scope, DefinitionParameters it) {
+        // No dependencies; both arguments are ignored and each call returns a new UserAgentInterceptor.
+        return new UserAgentInterceptor();
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Wraps the Mapper2 registered as UI_FACET_ITEM_MAPPER in a FacetsMapper, which maps DomainFacets
  * to UiFilterCategory.
  */
-final class FacetItemMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainFacets, UiFilterCategory>> {
+final class FacetItemMapperFactory extends Lambda<Mapper<? super DomainFacets, UiFilterCategory>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainFacets, UiFilterCategory>> {
     public static final FacetItemMapperFactory INSTANCE = new FacetItemMapperFactory();
 
     FacetItemMapperFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Maps a DomainValues entry, together with its DomainFacets, to a UiFilterValue. It has no
  * dependencies, and the wildcards let it stand in wherever a mapper of supertypes is expected.
  */
-final class FacetValueMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper2<? super DomainValues, ? super DomainFacets, UiFilterValue>> {
+final class FacetValueMapperFactory extends Lambda<Mapper2<? super DomainValues, ? super DomainFacets, UiFilterValue>> implements Function2<Scope, DefinitionParameters, Mapper2<? super DomainValues, ? super DomainFacets, UiFilterValue>> {
     public static final FacetValueMapperFactory INSTANCE = new FacetValueMapperFactory();
 
     FacetValueMapperFactory() {

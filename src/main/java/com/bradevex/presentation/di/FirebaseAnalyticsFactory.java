@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FirebaseAnalyticsFactory extends Lambda implements Function2<Scope, DefinitionParameters, FirebaseAnalytics> {
+final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<Scope, DefinitionParameters, FirebaseAnalytics> {
     public static final FirebaseAnalyticsFactory instance = new FirebaseAnalyticsFactory();
 
     FirebaseAnalyticsFactory() {
@@ -20,8 +20,8 @@ final class FirebaseAnalyticsFactory extends Lambda implements Function2<Scope, 
     public FirebaseAnalytics invoke(Scope receiver, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-        // params.a() must yield a Context, or the cast throws ClassCastException. getInstance
+        // params.component1() must yield a Context, or the cast throws ClassCastException. getInstance
         // hands back the app-wide shared FirebaseAnalytics, not a new object.
-        return FirebaseAnalytics.getInstance((Context) params.a());
+        return FirebaseAnalytics.getInstance((Context) params.component1());
     }
 }

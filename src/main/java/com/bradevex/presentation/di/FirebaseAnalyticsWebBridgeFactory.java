@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FirebaseAnalyticsWebBridgeFactory extends Lambda implements Function2<Scope, DefinitionParameters, FirebaseAnalyticsWebBridge> {
+final class FirebaseAnalyticsWebBridgeFactory extends Lambda<FirebaseAnalyticsWebBridge> implements Function2<Scope, DefinitionParameters, FirebaseAnalyticsWebBridge> {
     public static final FirebaseAnalyticsWebBridgeFactory INSTANCE = new FirebaseAnalyticsWebBridgeFactory();
 
     FirebaseAnalyticsWebBridgeFactory() {
@@ -18,6 +18,6 @@ final class FirebaseAnalyticsWebBridgeFactory extends Lambda implements Function
     public final FirebaseAnalyticsWebBridge invoke(Scope receiver, DefinitionParameters parameters) {
         // This is the only factory here that reads its parameters. A value of any type other than
         // FirebaseAnalytics fails this cast with ClassCastException.
-        return new FirebaseAnalyticsWebBridge((FirebaseAnalytics) parameters.a());
+        return new FirebaseAnalyticsWebBridge((FirebaseAnalytics) parameters.component1());
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Produces a CountdownViewModel with no dependencies. Scope and parameters are ignored, so each
  * call yields an independent instance.
  */
-final class FmoFactory extends Lambda implements Function2<Scope, DefinitionParameters, CountdownViewModel> {
+final class FmoFactory extends Lambda<CountdownViewModel> implements Function2<Scope, DefinitionParameters, CountdownViewModel> {
    public static final FmoFactory INSTANCE = new FmoFactory();
 
    FmoFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class FragmentNavigatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, FragmentNavigator> {
+final class FragmentNavigatorFactory extends Lambda<FragmentNavigator> implements Function2<Scope, DefinitionParameters, FragmentNavigator> {
     public static final FragmentNavigatorFactory INSTANCE = new FragmentNavigatorFactory();
 
     FragmentNavigatorFactory() {
@@ -22,7 +22,7 @@ final class FragmentNavigatorFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // As with ErrorDisplayer, the activity must be supplied with the call. A value of any
         // other type fails this cast.
-        FragmentManager supportFragmentManager = ((AppCompatActivity) parameters.a()).getSupportFragmentManager();
+        FragmentManager supportFragmentManager = ((AppCompatActivity) parameters.component1()).getSupportFragmentManager();
         // getSupportFragmentManager is a platform call. Its result is checked here so that a null
         // stops at this line instead of reaching FragmentNavigator.
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "activity.supportFragmentManager");

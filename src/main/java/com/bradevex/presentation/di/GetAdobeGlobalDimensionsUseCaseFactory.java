@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the analytics global dimensions use case from a scheduler, the authentication repository
  * and the keystore repository.
  */
-final class GetAdobeGlobalDimensionsUseCaseFactory extends Lambda
+final class GetAdobeGlobalDimensionsUseCaseFactory extends Lambda<GetAdobeGlobalDimensionsUseCase>
         implements Function2<Scope, DefinitionParameters, GetAdobeGlobalDimensionsUseCase> {
     public static final GetAdobeGlobalDimensionsUseCaseFactory INSTANCE = new GetAdobeGlobalDimensionsUseCaseFactory();
 

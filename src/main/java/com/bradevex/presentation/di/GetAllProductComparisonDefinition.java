@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds the product comparison use case from three dependencies taken from the scope. The
  * definition parameters are not read.
  */
-final class GetAllProductComparisonDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetAllProductComparisonUseCase> {
+final class GetAllProductComparisonDefinition extends Lambda<GetAllProductComparisonUseCase> implements Function2<Scope, DefinitionParameters, GetAllProductComparisonUseCase> {
     public static final GetAllProductComparisonDefinition INSTANCE = new GetAllProductComparisonDefinition();
 
     GetAllProductComparisonDefinition() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds GetAllProductDetailsUseCase from the scheduler and four repositories in the scope.
  */
-final class GetAllProductDetailsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetAllProductDetailsUseCase> {
+final class GetAllProductDetailsUseCaseFactory extends Lambda<GetAllProductDetailsUseCase> implements Function2<Scope, DefinitionParameters, GetAllProductDetailsUseCase> {
     public static final GetAllProductDetailsUseCaseFactory INSTANCE = new GetAllProductDetailsUseCaseFactory();
 
     GetAllProductDetailsUseCaseFactory() {

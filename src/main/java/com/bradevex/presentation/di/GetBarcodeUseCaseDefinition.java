@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * The use case gets its scheduler and barcode repository from the same scope it is resolved in.
  */
-final class GetBarcodeUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetBarcodeUseCase> {
+final class GetBarcodeUseCaseDefinition extends Lambda<GetBarcodeUseCase> implements Function2<Scope, DefinitionParameters, GetBarcodeUseCase> {
     public static final GetBarcodeUseCaseDefinition INSTANCE = new GetBarcodeUseCaseDefinition();
 
     GetBarcodeUseCaseDefinition() {

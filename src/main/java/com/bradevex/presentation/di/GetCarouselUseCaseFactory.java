@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds a GetCarouselUseCase from a ThreadScheduler and the unqualified StoreRepository. The
  * scheduler is a factory bean, so each use case built here has its own instance.
  */
-final class GetCarouselUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetCarouselUseCase> {
+final class GetCarouselUseCaseFactory extends Lambda<GetCarouselUseCase> implements Function2<Scope, DefinitionParameters, GetCarouselUseCase> {
     public static final GetCarouselUseCaseFactory INSTANCE = new GetCarouselUseCaseFactory();
 
     GetCarouselUseCaseFactory() {

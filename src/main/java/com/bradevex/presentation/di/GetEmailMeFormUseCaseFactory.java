@@ -15,7 +15,7 @@ import com.bradevex.domain.outofstockemail.GetEmailMeFormUseCase;
  * back-in-stock factory, it does not request WishListRepository.
  */
 final class GetEmailMeFormUseCaseFactory
-  extends Lambda
+  extends Lambda<GetEmailMeFormUseCase>
   implements Function2<Scope, DefinitionParameters, GetEmailMeFormUseCase>
 {
   public static final GetEmailMeFormUseCaseFactory INSTANCE = new GetEmailMeFormUseCaseFactory();
@@ -26,7 +26,7 @@ final class GetEmailMeFormUseCaseFactory
   }
   
   @Override
-  public final GetEmailMeFormUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetEmailMeFormUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds GetInitialProductDetailsUseCase from the scheduler and four repositories in the scope.
  */
-final class GetInitialProductDetailsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetInitialProductDetailsUseCase> {
+final class GetInitialProductDetailsUseCaseFactory extends Lambda<GetInitialProductDetailsUseCase> implements Function2<Scope, DefinitionParameters, GetInitialProductDetailsUseCase> {
     public static final GetInitialProductDetailsUseCaseFactory INSTANCE = new GetInitialProductDetailsUseCaseFactory();
 
     GetInitialProductDetailsUseCaseFactory() {

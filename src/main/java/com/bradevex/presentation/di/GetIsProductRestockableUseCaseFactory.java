@@ -15,7 +15,7 @@ import com.bradevex.domain.products.StoreRepository;
  * out-of-stock email package but reads the store repository.
  */
 final class GetIsProductRestockableUseCaseFactory
-  extends Lambda
+  extends Lambda<GetIsProductRestockableUseCase>
   implements Function2<Scope, DefinitionParameters, GetIsProductRestockableUseCase>
 {
   public static final GetIsProductRestockableUseCaseFactory INSTANCE = new GetIsProductRestockableUseCaseFactory();
@@ -26,7 +26,7 @@ final class GetIsProductRestockableUseCaseFactory
   }
   
   @Override
-  public final GetIsProductRestockableUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetIsProductRestockableUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

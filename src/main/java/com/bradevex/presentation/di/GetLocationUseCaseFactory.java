@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class GetLocationUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetLocationUseCase> {
+final class GetLocationUseCaseFactory extends Lambda<GetLocationUseCase> implements Function2<Scope, DefinitionParameters, GetLocationUseCase> {
     public static final GetLocationUseCaseFactory INSTANCE = new GetLocationUseCaseFactory();
 
     GetLocationUseCaseFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds the product attachments use case over StoreRepository. That repository is assembled with
  * the attachments mapper in StoreRepositoryDefinition.
  */
-final class GetProductAttachmentsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetProductAttachmentsUseCase> {
+final class GetProductAttachmentsDefinition extends Lambda<GetProductAttachmentsUseCase> implements Function2<Scope, DefinitionParameters, GetProductAttachmentsUseCase> {
     public static final GetProductAttachmentsDefinition INSTANCE = new GetProductAttachmentsDefinition();
 
     GetProductAttachmentsDefinition() {

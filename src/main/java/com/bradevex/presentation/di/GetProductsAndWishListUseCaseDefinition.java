@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.util.UrlParser;
+import app.domain.UrlParser;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.GetProductsAndWishListUseCase;
 import com.bradevex.domain.products.StoreRepository;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Resolves the scheduler and four collaborators from the scope, in constructor order, for each new
  * use case.
  */
-final class GetProductsAndWishListUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetProductsAndWishListUseCase> {
+final class GetProductsAndWishListUseCaseDefinition extends Lambda<GetProductsAndWishListUseCase> implements Function2<Scope, DefinitionParameters, GetProductsAndWishListUseCase> {
     public static final GetProductsAndWishListUseCaseDefinition INSTANCE = new GetProductsAndWishListUseCaseDefinition();
 
     GetProductsAndWishListUseCaseDefinition() {

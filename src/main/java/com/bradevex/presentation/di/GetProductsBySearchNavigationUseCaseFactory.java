@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the search navigation use case from a ThreadScheduler and a SearchRepository.
  */
-final class GetProductsBySearchNavigationUseCaseFactory extends Lambda
+final class GetProductsBySearchNavigationUseCaseFactory extends Lambda<GetProductsBySearchNavigationUseCase>
         implements Function2<Scope, DefinitionParameters, GetProductsBySearchNavigationUseCase> {
     public static final GetProductsBySearchNavigationUseCaseFactory INSTANCE = new GetProductsBySearchNavigationUseCaseFactory();
 

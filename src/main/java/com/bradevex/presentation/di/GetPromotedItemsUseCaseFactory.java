@@ -16,7 +16,7 @@ import com.bradevex.domain.keystore.KeystoreRepository;
  * also needs KeystoreRepository.
  */
 final class GetPromotedItemsUseCaseFactory
-  extends Lambda
+  extends Lambda<GetPromotedItemsUseCase>
   implements Function2<Scope, DefinitionParameters, GetPromotedItemsUseCase>
 {
   public static final GetPromotedItemsUseCaseFactory INSTANCE = new GetPromotedItemsUseCaseFactory();
@@ -27,7 +27,7 @@ final class GetPromotedItemsUseCaseFactory
   }
   
   @Override
-  public final GetPromotedItemsUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetPromotedItemsUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

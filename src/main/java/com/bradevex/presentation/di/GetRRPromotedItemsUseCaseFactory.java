@@ -15,7 +15,7 @@ import com.bradevex.domain.home.PromotedItemsRepository;
  * GetPromotedItemsUseCaseFactory, it takes no KeystoreRepository.
  */
 final class GetRRPromotedItemsUseCaseFactory
-  extends Lambda
+  extends Lambda<GetRRPromotedItemsUseCase>
   implements Function2<Scope, DefinitionParameters, GetRRPromotedItemsUseCase>
 {
   public static final GetRRPromotedItemsUseCaseFactory INSTANCE = new GetRRPromotedItemsUseCaseFactory();
@@ -26,7 +26,7 @@ final class GetRRPromotedItemsUseCaseFactory
   }
   
   @Override
-  public final GetRRPromotedItemsUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetRRPromotedItemsUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

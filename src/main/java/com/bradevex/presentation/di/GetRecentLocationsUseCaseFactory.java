@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class GetRecentLocationsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetRecentLocationsUseCase> {
+final class GetRecentLocationsUseCaseFactory extends Lambda<GetRecentLocationsUseCase> implements Function2<Scope, DefinitionParameters, GetRecentLocationsUseCase> {
     public static final GetRecentLocationsUseCaseFactory INSTANCE = new GetRecentLocationsUseCaseFactory();
 
     GetRecentLocationsUseCaseFactory() {

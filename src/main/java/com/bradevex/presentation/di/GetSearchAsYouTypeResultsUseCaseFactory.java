@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the search-as-you-type use case from a ThreadScheduler and a SearchRepository.
  */
-final class GetSearchAsYouTypeResultsUseCaseFactory extends Lambda
+final class GetSearchAsYouTypeResultsUseCaseFactory extends Lambda<GetSearchAsYouTypeResultsUseCase>
         implements Function2<Scope, DefinitionParameters, GetSearchAsYouTypeResultsUseCase> {
     public static final GetSearchAsYouTypeResultsUseCaseFactory INSTANCE = new GetSearchAsYouTypeResultsUseCaseFactory();
 

@@ -14,7 +14,7 @@ import com.bradevex.domain.remoteconfig.RemoteConfigRepository;
  * Builds GetTradeUpEnabledUseCase from the ThreadScheduler and RemoteConfigRepository bindings.
  */
 final class GetTradeUpEnabledUseCaseFactory
-  extends Lambda
+  extends Lambda<GetTradeUpEnabledUseCase>
   implements Function2<Scope, DefinitionParameters, GetTradeUpEnabledUseCase>
 {
   public static final GetTradeUpEnabledUseCaseFactory INSTANCE = new GetTradeUpEnabledUseCaseFactory();
@@ -25,7 +25,7 @@ final class GetTradeUpEnabledUseCaseFactory
   }
   
   @Override
-  public final GetTradeUpEnabledUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetTradeUpEnabledUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

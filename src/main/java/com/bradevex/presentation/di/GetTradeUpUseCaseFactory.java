@@ -15,7 +15,7 @@ import com.bradevex.domain.products.StoreRepository;
  * GetIsProductRestockableUseCaseFactory requests.
  */
 final class GetTradeUpUseCaseFactory
-  extends Lambda
+  extends Lambda<GetTradeUpUseCase>
   implements Function2<Scope, DefinitionParameters, GetTradeUpUseCase>
 {
   public static final GetTradeUpUseCaseFactory INSTANCE = new GetTradeUpUseCaseFactory();
@@ -26,7 +26,7 @@ final class GetTradeUpUseCaseFactory
   }
   
   @Override
-  public final GetTradeUpUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetTradeUpUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -15,7 +15,7 @@ import com.bradevex.domain.wishList.WishListRepository;
  * requested by class alone.
  */
 final class GetWishListUseCaseFactory
-  extends Lambda
+  extends Lambda<GetWishListUseCase>
   implements Function2<Scope, DefinitionParameters, GetWishListUseCase>
 {
   public static final GetWishListUseCaseFactory INSTANCE = new GetWishListUseCaseFactory();
@@ -26,7 +26,7 @@ final class GetWishListUseCaseFactory
   }
   
   @Override
-  public final GetWishListUseCase b(Scope scope, DefinitionParameters parameters)
+  public final GetWishListUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

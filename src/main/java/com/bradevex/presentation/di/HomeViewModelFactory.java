@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Factory for HomeViewModel with fifteen dependencies. Four of them are raw Mappers told apart
  * only by StringQualifier name.
  */
-final class HomeViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, HomeViewModel> {
+final class HomeViewModelFactory extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
     public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
 
     HomeViewModelFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Returns a new IsSignedInUseCase per call. The ThreadScheduler and AuthenticationRepository are
  * obtained through receiver and passed in the constructor's order.
  */
-final class IsSignedInFactory extends Lambda implements Function2<Scope, DefinitionParameters, IsSignedInUseCase> {
+final class IsSignedInFactory extends Lambda<IsSignedInUseCase> implements Function2<Scope, DefinitionParameters, IsSignedInUseCase> {
     public static final IsSignedInFactory instance = new IsSignedInFactory();
 
     IsSignedInFactory() {

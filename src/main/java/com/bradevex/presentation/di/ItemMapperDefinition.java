@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ItemMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainMenu, SearchMenu>> {
+final class ItemMapperDefinition extends Lambda<Mapper<? super DomainMenu, SearchMenu>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainMenu, SearchMenu>> {
     public static final ItemMapperDefinition INSTANCE = new ItemMapperDefinition();
 
     ItemMapperDefinition() {

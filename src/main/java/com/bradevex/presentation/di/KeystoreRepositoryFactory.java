@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class KeystoreRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, KeystoreRepository> {
+final class KeystoreRepositoryFactory extends Lambda<KeystoreRepository> implements Function2<Scope, DefinitionParameters, KeystoreRepository> {
    public static final KeystoreRepositoryFactory INSTANCE = new KeystoreRepositoryFactory();
 
    KeystoreRepositoryFactory() {
@@ -22,7 +22,7 @@ final class KeystoreRepositoryFactory extends Lambda implements Function2<Scope,
    }
 
    @Override
-   public final KeystoreRepository b(Scope $receiver, DefinitionParameters it) {
+   public final KeystoreRepository invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // All three dependencies are resolved by class with both extra arguments null. Callers get

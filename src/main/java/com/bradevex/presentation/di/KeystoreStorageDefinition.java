@@ -1,7 +1,7 @@
 package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
-import app.core.data.security.KeystoreStorage;
+import app.network.auth.AuthCookieInterceptor;
 import com.bradevex.domain.keystore.KeystoreRepository;
 
 import org.koin.core.scope.Scope;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class KeystoreStorageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, KeystoreStorage> {
+final class KeystoreStorageDefinition extends Lambda<AuthCookieInterceptor> implements Function2<Scope, DefinitionParameters, AuthCookieInterceptor> {
     public static final KeystoreStorageDefinition INSTANCE = new KeystoreStorageDefinition();
 
     KeystoreStorageDefinition() {
@@ -18,9 +18,9 @@ final class KeystoreStorageDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final KeystoreStorage invoke(Scope scope, DefinitionParameters it) {
+    public final AuthCookieInterceptor invoke(Scope scope, DefinitionParameters it) {
         // Wraps the same unqualified KeystoreRepository the storage use cases take;
         // PresentationModuleConfig registers this as a single, so one instance is shared.
-        return new KeystoreStorage((KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
+        return new AuthCookieInterceptor((KeystoreRepository) scope.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the maintenance data mapper; each call returns a new MaintenanceMapper.
  */
-final class MaintenanceMapperFactory extends Lambda
+final class MaintenanceMapperFactory extends Lambda<Mapper<? super DataMaintenance, DomainMaintenance>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataMaintenance, DomainMaintenance>> {
     public static final MaintenanceMapperFactory INSTANCE = new MaintenanceMapperFactory();
 

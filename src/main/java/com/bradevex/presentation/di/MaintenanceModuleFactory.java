@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Returns a new ContactlessPickupMapper on each call. Nothing is taken from the scope.
  */
 final class MaintenanceModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ContactlessPickupMapper> {
+    extends Lambda<ContactlessPickupMapper> implements Function2<Scope, DefinitionParameters, ContactlessPickupMapper> {
   public static final MaintenanceModuleFactory INSTANCE = new MaintenanceModuleFactory();
 
   MaintenanceModuleFactory() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the mapper from domain maintenance to its UI form; each call returns a new
  * UiMaintenanceMapper.
  */
-final class MaintenanceUiMapperFactory extends Lambda
+final class MaintenanceUiMapperFactory extends Lambda<Mapper<? super DomainMaintenance, UiMaintenance>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DomainMaintenance, UiMaintenance>> {
     public static final MaintenanceUiMapperFactory INSTANCE = new MaintenanceUiMapperFactory();
 

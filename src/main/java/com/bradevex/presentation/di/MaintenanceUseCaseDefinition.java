@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for GetMaintenanceUseCase, built from a scheduler and the search repository.
  */
-final class MaintenanceUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetMaintenanceUseCase> {
+final class MaintenanceUseCaseDefinition extends Lambda<GetMaintenanceUseCase> implements Function2<Scope, DefinitionParameters, GetMaintenanceUseCase> {
     public static final MaintenanceUseCaseDefinition INSTANCE = new MaintenanceUseCaseDefinition();
 
     MaintenanceUseCaseDefinition() {

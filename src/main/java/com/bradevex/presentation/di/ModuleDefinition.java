@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.common.UrlParser;
+import app.domain.UrlParser;
 import app.remote.mapper.MessageJoiner;
 import com.bradevex.domain.pushnotification.PushNotificationParser;
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
@@ -24,7 +24,7 @@ import org.koin.core.qualifier.Qualifier;
  * One Koin module body per constant. The index picks which block of definitions invoke declares
  * into the module it is given.
  */
-public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ModuleDefinition CORE = new ModuleDefinition(0);
    public static final ModuleDefinition FRAGMENT_NAVIGATOR = new ModuleDefinition(1);
    public static final ModuleDefinition ANALYTICS = new ModuleDefinition(2);

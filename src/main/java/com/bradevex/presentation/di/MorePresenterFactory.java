@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the More screen view model from the sign-out and signed-in use cases and the
  * ErrorUiMapper-qualified mapper.
  */
-final class MorePresenterFactory extends Lambda
+final class MorePresenterFactory extends Lambda<MoreViewModel>
         implements Function2<Scope, DefinitionParameters, MoreViewModel> {
     public static final MorePresenterFactory INSTANCE = new MorePresenterFactory();
 

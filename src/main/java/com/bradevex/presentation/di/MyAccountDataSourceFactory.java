@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Provides the WishListRepository2 source that WishListRepositoryFactory resolves, backed by the
  * single unqualified MyAccountApi service.
  */
-final class MyAccountDataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, WishListRepository2> {
+final class MyAccountDataSourceFactory extends Lambda<WishListRepository2> implements Function2<Scope, DefinitionParameters, WishListRepository2> {
     public static final MyAccountDataSourceFactory INSTANCE = new MyAccountDataSourceFactory();
 
     MyAccountDataSourceFactory() {

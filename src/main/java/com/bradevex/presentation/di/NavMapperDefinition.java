@@ -1,7 +1,7 @@
 package com.bradevex.presentation.di;
 
-import app.core.common.UrlParser;
-import app.core.data.mapping.NavMapper;
+import app.domain.UrlParser;
+import app.mapping.NavMapper;
 import com.bradevex.data.entities.DataNav;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.navigation.DomainNav;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the DataNav to DomainNav mapper around an unqualified UrlParser. ModuleDefinition.CORE
  * declares UrlParser as a factory, so each mapper gets its own parser.
  */
-final class NavMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataNav, DomainNav>> {
+final class NavMapperDefinition extends Lambda<Mapper<? super DataNav, DomainNav>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataNav, DomainNav>> {
    public static final NavMapperDefinition INSTANCE = new NavMapperDefinition();
 
    NavMapperDefinition() {

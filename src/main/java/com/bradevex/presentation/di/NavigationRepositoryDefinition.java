@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the remote navigation repository on top of BasketRepository2, which the presentation
  * module binds as a single.
  */
-final class NavigationRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NavigationRepository> {
+final class NavigationRepositoryDefinition extends Lambda<NavigationRepository> implements Function2<Scope, DefinitionParameters, NavigationRepository> {
     public static final NavigationRepositoryDefinition INSTANCE = new NavigationRepositoryDefinition();
 
     NavigationRepositoryDefinition() {

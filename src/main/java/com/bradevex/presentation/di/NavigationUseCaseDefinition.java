@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for GetNavigationUseCase. The use case is built from a thread scheduler and the
  * navigation repository only.
  */
-final class NavigationUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetNavigationUseCase> {
+final class NavigationUseCaseDefinition extends Lambda<GetNavigationUseCase> implements Function2<Scope, DefinitionParameters, GetNavigationUseCase> {
     public static final NavigationUseCaseDefinition INSTANCE = new NavigationUseCaseDefinition();
 
     NavigationUseCaseDefinition() {

@@ -15,7 +15,7 @@ import com.bradevex.presentation.outofstock.UiOutOfStockEmailMeBack;
  * implemented by EmailMeBackMapper.
  */
 final class OutOfStockEmailSubscriptionMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack>>
 {
   public static final OutOfStockEmailSubscriptionMapperFactory INSTANCE = new OutOfStockEmailSubscriptionMapperFactory();
@@ -26,7 +26,7 @@ final class OutOfStockEmailSubscriptionMapperFactory
   }
   
   @Override
-  public final Mapper<DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DomainOutOfStockEmailSubscription, UiOutOfStockEmailMeBack>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -14,7 +14,7 @@ import com.bradevex.presentation.outofstock.UiOutOfStock;
  * Supplies the DomainOutOfStock to UiOutOfStock mapper.
  */
 final class OutOfStockMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DomainOutOfStock, UiOutOfStock>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DomainOutOfStock, UiOutOfStock>>
 {
   public static final OutOfStockMapperFactory INSTANCE = new OutOfStockMapperFactory();
@@ -25,7 +25,7 @@ final class OutOfStockMapperFactory
   }
   
   @Override
-  public final Mapper<DomainOutOfStock, UiOutOfStock> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DomainOutOfStock, UiOutOfStock>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class PaginationMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainPagination, Pagination>> {
+final class PaginationMapperFactory extends Lambda<Mapper<? super DomainPagination, Pagination>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainPagination, Pagination>> {
     public static final PaginationMapperFactory INSTANCE = new PaginationMapperFactory();
 
     PaginationMapperFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds the push notification parsing use case from the scheduler and a parser taken from the
  * scope.
  */
-final class ParsePushNotificationDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ParsePushNotificationUseCase> {
+final class ParsePushNotificationDefinition extends Lambda<ParsePushNotificationUseCase> implements Function2<Scope, DefinitionParameters, ParsePushNotificationUseCase> {
     public static final ParsePushNotificationDefinition INSTANCE = new ParsePushNotificationDefinition();
 
     ParsePushNotificationDefinition() {

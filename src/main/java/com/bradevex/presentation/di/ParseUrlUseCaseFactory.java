@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.urlparsing.ParseUrlUseCase;
 
-import app.data.parsing.UrlParser;
+import app.domain.UrlParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds a ParseUrlUseCase from a ThreadScheduler and an unqualified UrlParser. The scheduler is a
  * factory bean, so each use case built here gets its own instance.
  */
-final class ParseUrlUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, ParseUrlUseCase> {
+final class ParseUrlUseCaseFactory extends Lambda<ParseUrlUseCase> implements Function2<Scope, DefinitionParameters, ParseUrlUseCase> {
     public static final ParseUrlUseCaseFactory INSTANCE = new ParseUrlUseCaseFactory();
 
     ParseUrlUseCaseFactory() {

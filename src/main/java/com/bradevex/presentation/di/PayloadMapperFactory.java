@@ -12,7 +12,7 @@ import app.mapping.OutOfStockEmailSubscriptionMapper;
  * scope.
  */
 final class PayloadMapperFactory
-  extends Lambda
+  extends Lambda<OutOfStockEmailSubscriptionMapper>
   implements Function2<Scope, DefinitionParameters, OutOfStockEmailSubscriptionMapper>
 {
   public static final PayloadMapperFactory INSTANCE = new PayloadMapperFactory();
@@ -23,7 +23,7 @@ final class PayloadMapperFactory
   }
   
   @Override
-  public final OutOfStockEmailSubscriptionMapper b(Scope scope, DefinitionParameters parameters)
+  public final OutOfStockEmailSubscriptionMapper invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -15,7 +15,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * from the scope or the parameters.
  */
 final class PlacePredictionMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super AutocompletePrediction, PlacePredictionItem>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super AutocompletePrediction, PlacePredictionItem>>
 {
   public static final PlacePredictionMapperFactory INSTANCE = new PlacePredictionMapperFactory();
@@ -26,7 +26,7 @@ final class PlacePredictionMapperFactory
   }
   
   @Override
-  public final Mapper<AutocompletePrediction, PlacePredictionItem> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<AutocompletePrediction, PlacePredictionItem>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

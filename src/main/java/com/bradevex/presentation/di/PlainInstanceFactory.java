@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.data.mapping.ProductAttachmentsMapper;
+import app.mapping.ProductAttachmentsMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * same name. It takes no arguments.
  */
 final class PlainInstanceFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ProductAttachmentsMapper> {
+    extends Lambda<ProductAttachmentsMapper> implements Function2<Scope, DefinitionParameters, ProductAttachmentsMapper> {
   public static final PlainInstanceFactory INSTANCE = new PlainInstanceFactory();
 
   PlainInstanceFactory() {

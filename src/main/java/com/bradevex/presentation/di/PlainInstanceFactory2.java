@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class PlainInstanceFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, MessageJoiner> {
+final class PlainInstanceFactory2 extends Lambda<MessageJoiner> implements Function2<Scope, DefinitionParameters, MessageJoiner> {
     public static final PlainInstanceFactory2 INSTANCE = new PlainInstanceFactory2();
 
     PlainInstanceFactory2() {

@@ -16,7 +16,7 @@ import com.bradevex.domain.wishList.WishListRepository;
  * keystore repository.
  */
 final class PostEmailMeWhenBackInStockUseCaseFactory
-  extends Lambda
+  extends Lambda<PostEmailMeWhenBackInStockUseCase>
   implements Function2<Scope, DefinitionParameters, PostEmailMeWhenBackInStockUseCase>
 {
   public static final PostEmailMeWhenBackInStockUseCaseFactory INSTANCE = new PostEmailMeWhenBackInStockUseCaseFactory();
@@ -27,7 +27,7 @@ final class PostEmailMeWhenBackInStockUseCaseFactory
   }
   
   @Override
-  public final PostEmailMeWhenBackInStockUseCase b(Scope scope, DefinitionParameters parameters)
+  public final PostEmailMeWhenBackInStockUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -1,9 +1,9 @@
 package com.bradevex.presentation.di;
 
-import app.core.data.security.AuthController;
-import app.core.data.security.AuthService;
-import app.core.data.security.KeystoreStorage;
-import app.core.data.session.SessionState;
+import app.network.auth.TokenProvider;
+import app.network.auth.TokenAuthenticator;
+import app.network.auth.AuthCookieInterceptor;
+import app.data.auth.RequestAuthorizer;
 
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers four unqualified singletons, each keyed by its class alone, so adding another
  * definition of one of these types here would collide.
  */
-final class PresentationModuleConfig extends Lambda implements Function1<Module, Unit> {
+final class PresentationModuleConfig extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PresentationModuleConfig INSTANCE = new PresentationModuleConfig();
 
     PresentationModuleConfig() {
@@ -33,30 +33,30 @@ final class PresentationModuleConfig extends Lambda implements Function1<Module,
         // reused.
         Kind kind = Kind.Single;
 
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SessionState.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RequestAuthorizer.class));
         beanDefinition.setDefinition(sessionStateFactory);
         beanDefinition.setKind(kind);
         // Options(false, false) means built on first request rather than at start, and not allowed
         // to replace an earlier definition of the same type.
-        receiver.a(beanDefinition, new Options(false, false));
+        receiver.declareDefinition(beanDefinition, new Options(false, false));
 
         AuthControllerFactory authControllerFactory = AuthControllerFactory.instance;
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthController.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TokenProvider.class));
         beanDefinition2.setDefinition(authControllerFactory);
         beanDefinition2.setKind(kind);
-        receiver.a(beanDefinition2, new Options(false, false));
+        receiver.declareDefinition(beanDefinition2, new Options(false, false));
 
         AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
-        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthService.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class));
         beanDefinition3.setDefinition(authServiceFactory);
         beanDefinition3.setKind(kind);
-        receiver.a(beanDefinition3, new Options(false, false));
+        receiver.declareDefinition(beanDefinition3, new Options(false, false));
 
         KeystoreStorageDefinition keystoreDefinition = KeystoreStorageDefinition.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreStorage.class));
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthCookieInterceptor.class));
         beanDefinition4.setDefinition(keystoreDefinition);
         beanDefinition4.setKind(kind);
-        receiver.a(beanDefinition4, new Options(false, false));
+        receiver.declareDefinition(beanDefinition4, new Options(false, false));
 
         return Unit.INSTANCE;
     }

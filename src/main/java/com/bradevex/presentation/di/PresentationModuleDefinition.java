@@ -23,7 +23,7 @@ import org.koin.core.module.Module;
  * Fills the given module with nine presentation-layer bindings. It keeps no state, so the shared
  * INSTANCE can be reused for any module.
  */
-final class PresentationModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class PresentationModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PresentationModuleDefinition INSTANCE = new PresentationModuleDefinition();
 
     PresentationModuleDefinition() {
@@ -43,53 +43,53 @@ final class PresentationModuleDefinition extends Lambda implements Function1<Mod
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecommendedProductsRepository.class));
         beanDefinition.setDefinition(recommendedProductsDefinition);
         beanDefinition.setKind(kind);
-        $receiver.a(beanDefinition, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition, new Options(false, false));
         DefaultServiceFactory defaultServiceFactory = DefaultServiceFactory.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlacementSource.class));
         beanDefinition2.setDefinition(defaultServiceFactory);
         beanDefinition2.setKind(kind);
-        $receiver.a(beanDefinition2, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition2, new Options(false, false));
         SearchDataSourceFactory searchDataSourceFactory = SearchDataSourceFactory.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchRepository2.class));
         beanDefinition3.setDefinition(searchDataSourceFactory);
         beanDefinition3.setKind(kind);
-        $receiver.a(beanDefinition3, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition3, new Options(false, false));
         MyAccountDataSourceFactory myAccountDataSourceFactory = MyAccountDataSourceFactory.INSTANCE;
         // The factory name and the bound type differ. Lookups for WishListRepository2 get whatever
         // this factory returns.
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WishListRepository2.class));
         beanDefinition4.setDefinition(myAccountDataSourceFactory);
         beanDefinition4.setKind(kind);
-        $receiver.a(beanDefinition4, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition4, new Options(false, false));
         StoreDataFactory storeDataFactory = StoreDataFactory.INSTANCE;
         // Lookups for ProductRepository are served by StoreDataFactory, and
         // StoreRepositoryDefinition depends on this binding.
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductRepository.class));
         beanDefinition5.setDefinition(storeDataFactory);
         beanDefinition5.setKind(kind);
-        $receiver.a(beanDefinition5, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition5, new Options(false, false));
         AccountStoreFactory accountStoreFactory = AccountStoreFactory.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountRepository.class));
         beanDefinition6.setDefinition(accountStoreFactory);
         beanDefinition6.setKind(kind);
-        $receiver.a(beanDefinition6, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition6, new Options(false, false));
         CheckoutRepositoryDefinition checkoutRepositoryDefinition = CheckoutRepositoryDefinition.INSTANCE;
         // NavigationRepositoryDefinition and BasketRepositoryDefinition both resolve this
         // BasketRepository2 binding.
         BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BasketRepository2.class));
         beanDefinition7.setDefinition(checkoutRepositoryDefinition);
         beanDefinition7.setKind(kind);
-        $receiver.a(beanDefinition7, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition7, new Options(false, false));
         BarcodeRepositoryDefinition barcodeRepositoryDefinition = BarcodeRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository2.class));
         beanDefinition8.setDefinition(barcodeRepositoryDefinition);
         beanDefinition8.setKind(kind);
-        $receiver.a(beanDefinition8, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition8, new Options(false, false));
         SharedPreferencesDefinition sharedPreferencesDefinition = SharedPreferencesDefinition.INSTANCE;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(KeyValueStorage.class));
         beanDefinition9.setDefinition(sharedPreferencesDefinition);
         beanDefinition9.setKind(kind);
-        $receiver.a(beanDefinition9, new Options(false, false));
+        $receiver.declareDefinition(beanDefinition9, new Options(false, false));
         // Returns Unit because the module is filled in place rather than returned.
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new PriceComparisionMapper, from DataPriceComparision to DomainPriceComparision, on
  * every call. Nothing is read from the scope or parameters.
  */
-final class PriceComparisonMapper extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataPriceComparision, DomainPriceComparision>> {
+final class PriceComparisonMapper extends Lambda<Mapper<? super DataPriceComparision, DomainPriceComparision>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataPriceComparision, DomainPriceComparision>> {
    public static final PriceComparisonMapper INSTANCE = new PriceComparisonMapper();
 
    PriceComparisonMapper() {

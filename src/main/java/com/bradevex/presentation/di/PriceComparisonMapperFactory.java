@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * DomainPriceComparision, not PriceComparisonMapper. It takes no dependencies, and every call
  * builds a new one.
  */
-final class PriceComparisonMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainPriceComparision, PriceComparisonWrapper>> {
+final class PriceComparisonMapperFactory extends Lambda<Mapper<? super DomainPriceComparision, PriceComparisonWrapper>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainPriceComparision, PriceComparisonWrapper>> {
     public static final PriceComparisonMapperFactory instance = new PriceComparisonMapperFactory();
 
     PriceComparisonMapperFactory() {

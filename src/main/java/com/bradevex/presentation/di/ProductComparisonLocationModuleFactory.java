@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds ProductComparisonViewModel from PutLocationUseCase and the error UI mapper.
  */
 final class ProductComparisonLocationModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel> {
+    extends Lambda<ProductComparisonViewModel> implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel> {
   public static final ProductComparisonLocationModuleFactory INSTANCE =
       new ProductComparisonLocationModuleFactory();
 

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * named mappers.
  */
 final class ProductComparisonModuleFactory
-    extends Lambda implements
+    extends Lambda<Mapper<? super DomainProductComparison, UiProductComparison>> implements
     Function2<Scope, DefinitionParameters, Mapper<? super DomainProductComparison, UiProductComparison>> {
   public static final ProductComparisonModuleFactory INSTANCE =
       new ProductComparisonModuleFactory();

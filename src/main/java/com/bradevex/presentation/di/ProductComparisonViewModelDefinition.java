@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ProductComparisonViewModel, which combines five use cases with two qualified
  * mappers.
  */
-final class ProductComparisonViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel> {
+final class ProductComparisonViewModelDefinition extends Lambda<ProductComparisonViewModel> implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel> {
     public static final ProductComparisonViewModelDefinition INSTANCE = new ProductComparisonViewModelDefinition();
 
     ProductComparisonViewModelDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-final class ProductDetailsMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSwatches, UiSwatches>> {
+final class ProductDetailsMapperFactory extends Lambda<Mapper<? super DomainSwatches, UiSwatches>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSwatches, UiSwatches>> {
     public static final ProductDetailsMapperFactory INSTANCE = new ProductDetailsMapperFactory();
 
     ProductDetailsMapperFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds a ProductDetailsMapper from eleven Mapper instances, each obtained through receiver with
  * its own StringQualifier name.
  */
-final class ProductDetailsMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductDetails, UiProductDetails>> {
+final class ProductDetailsMapperFactory2 extends Lambda<Mapper<? super DomainProductDetails, UiProductDetails>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductDetails, UiProductDetails>> {
     public static final ProductDetailsMapperFactory2 instance = new ProductDetailsMapperFactory2();
 
     ProductDetailsMapperFactory2() {

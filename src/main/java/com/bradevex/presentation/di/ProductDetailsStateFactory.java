@@ -8,7 +8,7 @@ import com.bradevex.presentation.productdetails.mapper.ExtraProductInfoMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ProductDetailsStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
+final class ProductDetailsStateFactory extends Lambda<ExtraProductInfoMapper> implements Function2<Scope, DefinitionParameters, ExtraProductInfoMapper> {
    public static final ProductDetailsStateFactory INSTANCE = new ProductDetailsStateFactory();
 
    ProductDetailsStateFactory() {
@@ -16,7 +16,7 @@ final class ProductDetailsStateFactory extends Lambda implements Function2<Scope
    }
 
    @Override
-   public final ExtraProductInfoMapper b(Scope $receiver, DefinitionParameters it) {
+   public final ExtraProductInfoMapper invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Returns the presentation-layer ExtraProductInfoMapper. It is a separate type from the

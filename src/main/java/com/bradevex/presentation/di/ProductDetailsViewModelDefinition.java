@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this provides ProductDetailsBasketViewModel. It is built from four
  * authentication and basket use cases plus an error mapper.
  */
-final class ProductDetailsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductDetailsBasketViewModel> {
+final class ProductDetailsViewModelDefinition extends Lambda<ProductDetailsBasketViewModel> implements Function2<Scope, DefinitionParameters, ProductDetailsBasketViewModel> {
     public static final ProductDetailsViewModelDefinition INSTANCE = new ProductDetailsViewModelDefinition();
 
     ProductDetailsViewModelDefinition() {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * Assembles ProductDetailsViewModel from twenty-one dependencies. It fetches them one by one and
  * then passes them positionally.
  */
-final class ProductDetailsViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel> {
+final class ProductDetailsViewModelFactory extends Lambda<ProductDetailsViewModel> implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel> {
     public static final ProductDetailsViewModelFactory INSTANCE = new ProductDetailsViewModelFactory();
 
     ProductDetailsViewModelFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * app.core.data.mapping class of the same simple name.
  */
 final class ProductDetailsWasPriceModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ProductAttachmentsMapper> {
+    extends Lambda<ProductAttachmentsMapper> implements Function2<Scope, DefinitionParameters, ProductAttachmentsMapper> {
   public static final ProductDetailsWasPriceModuleFactory INSTANCE =
       new ProductDetailsWasPriceModuleFactory();
 

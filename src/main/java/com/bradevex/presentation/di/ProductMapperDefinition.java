@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds ProductMapper from three qualified Mapper definitions, passed in the order technical
  * specification, was price, brand.
  */
-final class ProductMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProduct, ProductUiModel>> {
+final class ProductMapperDefinition extends Lambda<Mapper<? super DomainProduct, ProductUiModel>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProduct, ProductUiModel>> {
    public static final ProductMapperDefinition INSTANCE = new ProductMapperDefinition();
 
    ProductMapperDefinition() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ProductMappersDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataProductList, DomainProductList>> {
+final class ProductMappersDefinition extends Lambda<Mapper<? super DataProductList, DomainProductList>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataProductList, DomainProductList>> {
     public static final ProductMappersDefinition INSTANCE = new ProductMappersDefinition();
 
     ProductMappersDefinition() {

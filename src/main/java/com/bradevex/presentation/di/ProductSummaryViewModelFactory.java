@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Despite the name, this builds ProductListViewModel. "Product summary" appears only in the mapper
  * qualifier.
  */
-final class ProductSummaryViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductListViewModel> {
+final class ProductSummaryViewModelFactory extends Lambda<ProductListViewModel> implements Function2<Scope, DefinitionParameters, ProductListViewModel> {
     public static final ProductSummaryViewModelFactory INSTANCE = new ProductSummaryViewModelFactory();
 
     ProductSummaryViewModelFactory() {

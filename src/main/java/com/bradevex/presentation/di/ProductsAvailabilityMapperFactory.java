@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the mapper that turns a list of availability states into a single domain
  * availability object.
  */
-final class ProductsAvailabilityMapperFactory extends Lambda
+final class ProductsAvailabilityMapperFactory extends Lambda<Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super List<? extends DataProductAvailabilityStates>, DomainProductsAvailabilityStates>> {
     public static final ProductsAvailabilityMapperFactory INSTANCE = new ProductsAvailabilityMapperFactory();
 

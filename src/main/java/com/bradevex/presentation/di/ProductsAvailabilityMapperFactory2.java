@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * from DomainProductsAvailabilityStates to UiProductsAvailabilityStates. It has no dependencies,
  * and a new one is built on every call.
  */
-final class ProductsAvailabilityMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductsAvailabilityStates, UiProductsAvailabilityStates>> {
+final class ProductsAvailabilityMapperFactory2 extends Lambda<Mapper<? super DomainProductsAvailabilityStates, UiProductsAvailabilityStates>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductsAvailabilityStates, UiProductsAvailabilityStates>> {
     public static final ProductsAvailabilityMapperFactory2 instance = new ProductsAvailabilityMapperFactory2();
 
     ProductsAvailabilityMapperFactory2() {

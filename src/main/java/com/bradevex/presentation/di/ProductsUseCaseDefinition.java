@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.util.UrlParser;
+import app.domain.UrlParser;
 import com.bradevex.domain.common.ThreadScheduler;
 import com.bradevex.domain.products.GetProductsUseCase;
 import com.bradevex.domain.products.StoreRepository;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for GetProductsUseCase, with one shared instance for each variant value.
  */
-public final class ProductsUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetProductsUseCase> {
+public final class ProductsUseCaseDefinition extends Lambda<GetProductsUseCase> implements Function2<Scope, DefinitionParameters, GetProductsUseCase> {
     public static final ProductsUseCaseDefinition productsAlternate = new ProductsUseCaseDefinition(1);
     public static final ProductsUseCaseDefinition productsDefault = new ProductsUseCaseDefinition(0);
     // Selects which definition this instance provides.

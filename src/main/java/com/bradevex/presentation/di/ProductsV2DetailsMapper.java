@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Maps ProductUiModel to PsaMainProduct with a new ProductSummaryMapper on every call. Nothing is
  * read from the scope or parameters.
  */
-final class ProductsV2DetailsMapper extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super ProductUiModel, PsaMainProduct>> {
+final class ProductsV2DetailsMapper extends Lambda<Mapper<? super ProductUiModel, PsaMainProduct>> implements Function2<Scope, DefinitionParameters, Mapper<? super ProductUiModel, PsaMainProduct>> {
    public static final ProductsV2DetailsMapper INSTANCE = new ProductsV2DetailsMapper();
 
    ProductsV2DetailsMapper() {

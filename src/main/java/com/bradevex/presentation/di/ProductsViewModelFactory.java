@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new ProductsViewModel from ten dependencies on every call. The class holds no fields,
  * so the single INSTANCE can be shared.
  */
-final class ProductsViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductsViewModel> {
+final class ProductsViewModelFactory extends Lambda<ProductsViewModel> implements Function2<Scope, DefinitionParameters, ProductsViewModel> {
     public static final ProductsViewModelFactory INSTANCE = new ProductsViewModelFactory();
 
     ProductsViewModelFactory() {

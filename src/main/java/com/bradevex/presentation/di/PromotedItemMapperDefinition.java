@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Two mappers with the same DomainPromotedItem to UiPromotedItem signature. The index picks the
  * plain or the no-brand variant.
  */
-public final class PromotedItemMapperDefinition extends Lambda
+public final class PromotedItemMapperDefinition extends Lambda<Mapper<? super DomainPromotedItem, UiPromotedItem>>
     implements Function2<Scope, DefinitionParameters, Mapper<? super DomainPromotedItem, UiPromotedItem>> {
     public static final PromotedItemMapperDefinition PROMOTED_ITEM = new PromotedItemMapperDefinition(0);
     public static final PromotedItemMapperDefinition PROMOTED_ITEM_NO_BRAND = new PromotedItemMapperDefinition(1);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * dependencies.
  */
 final class PromotedItemMapperFactory
-    extends Lambda implements
+    extends Lambda<Mapper<? super DataPromotedItem, DomainPromotedItem>> implements
     Function2<Scope, DefinitionParameters, Mapper<? super DataPromotedItem, DomainPromotedItem>> {
   public static final PromotedItemMapperFactory INSTANCE = new PromotedItemMapperFactory();
 

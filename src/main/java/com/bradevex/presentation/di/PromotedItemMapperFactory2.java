@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class PromotedItemMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super RecommendedProduct, DomainPromotedItem>> {
+final class PromotedItemMapperFactory2 extends Lambda<Mapper<? super RecommendedProduct, DomainPromotedItem>> implements Function2<Scope, DefinitionParameters, Mapper<? super RecommendedProduct, DomainPromotedItem>> {
     public static final PromotedItemMapperFactory2 INSTANCE = new PromotedItemMapperFactory2();
 
     PromotedItemMapperFactory2() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the promoted-items repository. Its two mappers share the raw Mapper type, so only their
  * string qualifiers tell them apart.
  */
-final class PromotedItemsRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PromotedItemsRepository> {
+final class PromotedItemsRepositoryDefinition extends Lambda<PromotedItemsRepository> implements Function2<Scope, DefinitionParameters, PromotedItemsRepository> {
     public static final PromotedItemsRepositoryDefinition INSTANCE = new PromotedItemsRepositoryDefinition();
 
     PromotedItemsRepositoryDefinition() {

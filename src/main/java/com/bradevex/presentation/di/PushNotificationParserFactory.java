@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a PushNotificationParserImpl around one fetched dependency on each call.
  */
-final class PushNotificationParserFactory extends Lambda implements Function2<Scope, DefinitionParameters, PushNotificationParser> {
+final class PushNotificationParserFactory extends Lambda<PushNotificationParser> implements Function2<Scope, DefinitionParameters, PushNotificationParser> {
     public static final PushNotificationParserFactory INSTANCE = new PushNotificationParserFactory();
 
     PushNotificationParserFactory() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the put-location view model from its use case and the Mapper requested with the
  * ErrorUiMapper qualifier.
  */
-final class PutLocationPresenterFactory extends Lambda
+final class PutLocationPresenterFactory extends Lambda<PutLocationViewModel>
         implements Function2<Scope, DefinitionParameters, PutLocationViewModel> {
     public static final PutLocationPresenterFactory INSTANCE = new PutLocationPresenterFactory();
 

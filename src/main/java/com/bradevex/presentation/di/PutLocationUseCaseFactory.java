@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * bindings.
  */
 final class PutLocationUseCaseFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, PutLocationUseCase> {
+    extends Lambda<PutLocationUseCase> implements Function2<Scope, DefinitionParameters, PutLocationUseCase> {
   public static final PutLocationUseCaseFactory INSTANCE = new PutLocationUseCaseFactory();
 
   PutLocationUseCaseFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ReadListStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReadListStorageRxUseCase> {
+final class ReadListStorageFactory extends Lambda<ReadListStorageRxUseCase> implements Function2<Scope, DefinitionParameters, ReadListStorageRxUseCase> {
    public static final ReadListStorageFactory INSTANCE = new ReadListStorageFactory();
 
    ReadListStorageFactory() {
@@ -19,7 +19,7 @@ final class ReadListStorageFactory extends Lambda implements Function2<Scope, De
    }
 
    @Override
-   public final ReadListStorageRxUseCase b(Scope $receiver, DefinitionParameters it) {
+   public final ReadListStorageRxUseCase invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Uses the same scheduler and KeystoreRepository pair as CreateListStorageFactory. Both are

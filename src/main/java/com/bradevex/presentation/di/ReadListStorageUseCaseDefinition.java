@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ReadListStorageUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReadListStorageUseCase> {
+final class ReadListStorageUseCaseDefinition extends Lambda<ReadListStorageUseCase> implements Function2<Scope, DefinitionParameters, ReadListStorageUseCase> {
     public static final ReadListStorageUseCaseDefinition INSTANCE = new ReadListStorageUseCaseDefinition();
 
     ReadListStorageUseCaseDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Returns a new ReadStorageRxUseCase per call. Its ThreadScheduler and KeystoreRepository are
  * obtained through receiver, in the constructor's argument order.
  */
-final class ReadStorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReadStorageRxUseCase> {
+final class ReadStorageFactory extends Lambda<ReadStorageRxUseCase> implements Function2<Scope, DefinitionParameters, ReadStorageRxUseCase> {
     public static final ReadStorageFactory instance = new ReadStorageFactory();
 
     ReadStorageFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ReadStorageUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReadStorageUseCase> {
+final class ReadStorageUseCaseDefinition extends Lambda<ReadStorageUseCase> implements Function2<Scope, DefinitionParameters, ReadStorageUseCase> {
     public static final ReadStorageUseCaseDefinition INSTANCE = new ReadStorageUseCaseDefinition();
 
     ReadStorageUseCaseDefinition() {

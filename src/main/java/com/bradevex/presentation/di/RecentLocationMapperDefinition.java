@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper from a domain recent location to the presentation RecentLocationData. It
  * needs no dependencies from the scope.
  */
-final class RecentLocationMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainRecentLocation, RecentLocationData>> {
+final class RecentLocationMapperDefinition extends Lambda<Mapper<? super DomainRecentLocation, RecentLocationData>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainRecentLocation, RecentLocationData>> {
     public static final RecentLocationMapperDefinition INSTANCE = new RecentLocationMapperDefinition();
 
     RecentLocationMapperDefinition() {

@@ -15,7 +15,7 @@ import com.bradevex.presentation.mcd.RecentLocationMapper2;
  * parameters feed into the result.
  */
 final class RecentLocationMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super RecentLocationData, DomainRecentLocation>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super RecentLocationData, DomainRecentLocation>>
 {
   public static final RecentLocationMapperFactory INSTANCE = new RecentLocationMapperFactory();
@@ -26,7 +26,7 @@ final class RecentLocationMapperFactory
   }
   
   @Override
-  public final Mapper<RecentLocationData, DomainRecentLocation> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<RecentLocationData, DomainRecentLocation>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

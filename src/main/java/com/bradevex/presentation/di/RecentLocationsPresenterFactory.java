@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the recent locations view model from two use cases and three mappers that differ only by
  * qualifier name.
  */
-final class RecentLocationsPresenterFactory extends Lambda
+final class RecentLocationsPresenterFactory extends Lambda<GeoLocationViewModel>
         implements Function2<Scope, DefinitionParameters, GeoLocationViewModel> {
     public static final RecentLocationsPresenterFactory INSTANCE = new RecentLocationsPresenterFactory();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RecommendedProductsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecommendedProductsRepository> {
+final class RecommendedProductsDefinition extends Lambda<RecommendedProductsRepository> implements Function2<Scope, DefinitionParameters, RecommendedProductsRepository> {
     public static final RecommendedProductsDefinition INSTANCE = new RecommendedProductsDefinition();
 
     RecommendedProductsDefinition() {

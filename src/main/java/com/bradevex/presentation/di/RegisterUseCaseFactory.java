@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RegisterUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, RegisterUseCase> {
+final class RegisterUseCaseFactory extends Lambda<RegisterUseCase> implements Function2<Scope, DefinitionParameters, RegisterUseCase> {
     public static final RegisterUseCaseFactory INSTANCE = new RegisterUseCaseFactory();
 
     RegisterUseCaseFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the remove-from-wish-list mapper. Scope and parameters are unused.
  */
-final class RemoveFromWishListMapperDefinition extends Lambda
+final class RemoveFromWishListMapperDefinition extends Lambda<Mapper<? super DomainRemoveFromWishList, RemoveFromWishListModel>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DomainRemoveFromWishList, RemoveFromWishListModel>> {
     /**
      * Shared stateless instance. Each call returns a new mapper.

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper that turns the data remove-from-wish-list response into its domain form.
  * Nothing is read from the scope or the parameters.
  */
-final class RemoveFromWishListMapperDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataRemoveFromWishListResponse, DomainRemoveFromWishList>> {
+final class RemoveFromWishListMapperDefinition2 extends Lambda<Mapper<? super DataRemoveFromWishListResponse, DomainRemoveFromWishList>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataRemoveFromWishListResponse, DomainRemoveFromWishList>> {
     public static final RemoveFromWishListMapperDefinition2 INSTANCE = new RemoveFromWishListMapperDefinition2();
 
     RemoveFromWishListMapperDefinition2() {

@@ -14,7 +14,7 @@ import com.bradevex.domain.wishList.WishListRepository;
  * Builds RemoveFromWishListUseCase from the scheduler and WishListRepository bindings.
  */
 final class RemoveFromWishListUseCaseFactory
-  extends Lambda
+  extends Lambda<RemoveFromWishListUseCase>
   implements Function2<Scope, DefinitionParameters, RemoveFromWishListUseCase>
 {
   public static final RemoveFromWishListUseCaseFactory INSTANCE = new RemoveFromWishListUseCaseFactory();
@@ -25,7 +25,7 @@ final class RemoveFromWishListUseCaseFactory
   }
   
   @Override
-  public final RemoveFromWishListUseCase b(Scope scope, DefinitionParameters parameters)
+  public final RemoveFromWishListUseCase invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -42,7 +42,7 @@ public final class RepositoryModule
   private static final Module module = ModuleKt.module(false, false, RepositoryModule.RepositoryModuleDefinitions.INSTANCE);
   
   static final class RepositoryModuleDefinitions
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<Module, Unit>
   {
     public static final RepositoryModuleDefinitions INSTANCE = new RepositoryModuleDefinitions();
@@ -64,77 +64,77 @@ public final class RepositoryModule
       BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreCompat.class));
       // The raw cast to Function2 drops generics, so nothing at compile time ties the factory's
       // product to the class the definition was keyed by.
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = KeystoreRepositoryFactory.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(KeystoreRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = PromotedItemsRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PromotedItemsRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = BarcodeScannerDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StringJoiner.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = SearchRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SearchRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = StoreRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StoreRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = NavigationRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NavigationRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = AuthenticationRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AuthenticationRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = BasketRepositoryDefinition.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = WishListRepositoryFactory.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WishListRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = SearchNavigationRepositoryFactory.INSTANCE;
       kind = Kind.Single;
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       definitionFactory = RemoteConfigRepositoryFactory.INSTANCE;
       kind = Kind.Single;
       // GetTradeUpEnabledUseCaseFactory requests RemoteConfigRepository by this class and casts
       // the result, so this key and the factory's product must stay in step.
       definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class));
-      definition.i((Function2)definitionFactory);
-      definition.j(kind);
-      module.a(definition, new Options(false, false));
+      definition.setDefinition((Function2)definitionFactory);
+      definition.setKind(kind);
+      module.declareDefinition(definition, new Options(false, false));
       return Unit.INSTANCE;
     }
   }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Koin definition that builds one Retrofit client per variant. The static fields are the only
  * predefined variants, numbered 0 to 7.
  */
-public final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
+public final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
     public static final RetrofitDefinition apiRetrofit = new RetrofitDefinition(1);
     public static final RetrofitDefinition staticCdnRetrofit = new RetrofitDefinition(5);
     public static final RetrofitDefinition nemoRetrofit = new RetrofitDefinition(2);

@@ -14,7 +14,7 @@ import com.bradevex.domain.deliveryinformation.DomainReverseGeoCodeResult;
  * Supplies a mapper from DataReverseGeoCodeResult to DomainReverseGeoCodeResult. The argument 2
  * below matches the two parameters that b takes.
  */
-final class ReverseGeoCodeMapper extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult>> {
+final class ReverseGeoCodeMapper extends Lambda<Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult>> {
     public static final ReverseGeoCodeMapper instance = new ReverseGeoCodeMapper();
 
     ReverseGeoCodeMapper() {
@@ -22,7 +22,7 @@ final class ReverseGeoCodeMapper extends Lambda implements Function2<Scope, Defi
     }
 
     @Override
-    public Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult> b(Scope scope, DefinitionParameters parameters) {
+    public Mapper<? super DataReverseGeoCodeResult, DomainReverseGeoCodeResult> invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns a new ReverseGeocodeMapper on every call. Scope and parameters are used only in

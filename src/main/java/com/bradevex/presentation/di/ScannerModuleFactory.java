@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds ScannerViewModel from a named barcode use case and two named mappers.
  */
 final class ScannerModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, ScannerViewModel> {
+    extends Lambda<ScannerViewModel> implements Function2<Scope, DefinitionParameters, ScannerViewModel> {
   public static final ScannerModuleFactory INSTANCE = new ScannerModuleFactory();
 
   ScannerModuleFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper from a domain search-as-you-type result to the UI suggestion shown while
  * typing. It needs no dependencies from the scope.
  */
-final class SearchAsYouTypeMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion>> {
+final class SearchAsYouTypeMapperDefinition extends Lambda<Mapper<? super DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSearchAsYouTypeResult, UiSearchAsYouTypeSuggestion>> {
     public static final SearchAsYouTypeMapperDefinition INSTANCE = new SearchAsYouTypeMapperDefinition();
 
     SearchAsYouTypeMapperDefinition() {

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.di;
 
 import app.mapping.SearchAsYouTypeMapper;
-import app.core.util.UrlParser;
+import app.domain.UrlParser;
 import com.bradevex.data.entities.DataSearchAsYouType;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.searchnavigation.DomainSearchAsYouType;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds SearchAsYouTypeMapper, the only mapper here that needs a UrlParser from the scope.
  */
 final class SearchAsYouTypeMapperFactory
-    extends Lambda implements
+    extends Lambda<Mapper<? super DataSearchAsYouType, DomainSearchAsYouType>> implements
     Function2<Scope, DefinitionParameters, Mapper<? super DataSearchAsYouType, DomainSearchAsYouType>> {
   public static final SearchAsYouTypeMapperFactory INSTANCE = new SearchAsYouTypeMapperFactory();
 

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * here shares the same service instances. The arguments go in the order SearchApi,
  * SearchAsYouTypeApi, CdnApi.
  */
-final class SearchDataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, SearchRepository2> {
+final class SearchDataSourceFactory extends Lambda<SearchRepository2> implements Function2<Scope, DefinitionParameters, SearchRepository2> {
     public static final SearchDataSourceFactory INSTANCE = new SearchDataSourceFactory();
 
     SearchDataSourceFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Maps DomainItems to UiItem through ItemMapper. It takes nothing from the scope, so it needs no
  * other definition to be declared first.
  */
-final class SearchItemsMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainItems, UiItem>> {
+final class SearchItemsMapperFactory extends Lambda<Mapper<? super DomainItems, UiItem>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainItems, UiItem>> {
     public static final SearchItemsMapperFactory INSTANCE = new SearchItemsMapperFactory();
 
     SearchItemsMapperFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SearchListingMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, Object>> {
+final class SearchListingMapperDefinition extends Lambda<Mapper<? super DomainProductListing, Object>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, Object>> {
     public static final SearchListingMapperDefinition INSTANCE = new SearchListingMapperDefinition();
 
     SearchListingMapperDefinition() {

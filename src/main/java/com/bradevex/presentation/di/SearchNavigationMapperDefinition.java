@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper from domain search navigation to its UI form. The mapper class sits in the
  * scanner package, yet it is bound to this type.
  */
-final class SearchNavigationMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSearchNavigation, UiSearchNavigation>> {
+final class SearchNavigationMapperDefinition extends Lambda<Mapper<? super DomainSearchNavigation, UiSearchNavigation>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSearchNavigation, UiSearchNavigation>> {
     public static final SearchNavigationMapperDefinition INSTANCE = new SearchNavigationMapperDefinition();
 
     SearchNavigationMapperDefinition() {

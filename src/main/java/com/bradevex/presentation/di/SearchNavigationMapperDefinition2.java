@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SearchNavigationMapperDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, List<? extends UiProductItem>>> {
+final class SearchNavigationMapperDefinition2 extends Lambda<Mapper<? super DomainProductListing, List<? extends UiProductItem>>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProductListing, List<? extends UiProductItem>>> {
     public static final SearchNavigationMapperDefinition2 INSTANCE = new SearchNavigationMapperDefinition2();
 
     SearchNavigationMapperDefinition2() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the mapper from data search navigation to the domain model. Its only dependency is the
  * MapperDependency held in the scope.
  */
-final class SearchNavigationMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataSearchNavigation, DomainSearchNavigation>> {
+final class SearchNavigationMapperFactory extends Lambda<Mapper<? super DataSearchNavigation, DomainSearchNavigation>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataSearchNavigation, DomainSearchNavigation>> {
     public static final SearchNavigationMapperFactory INSTANCE = new SearchNavigationMapperFactory();
 
     SearchNavigationMapperFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns a BarcodeRepositoryImpl built from the unqualified BarcodeRepository2 source and the
  * Mapper qualified as SearchNavigationMapper.
  */
-final class SearchNavigationRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, BarcodeRepository> {
+final class SearchNavigationRepositoryFactory extends Lambda<BarcodeRepository> implements Function2<Scope, DefinitionParameters, BarcodeRepository> {
     public static final SearchNavigationRepositoryFactory INSTANCE = new SearchNavigationRepositoryFactory();
 
     SearchNavigationRepositoryFactory() {

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.data.parsing.TextJoiner;
+import app.data.parsing.StringJoiner;
 import app.data.repository.RemoteSearchRepository;
 import app.store.api.SearchRepository2;
 import com.bradevex.domain.common.Mapper;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds the remote search repository from four qualifier-named mappers plus a search source, text
  * joiner and keystore.
  */
-final class SearchRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SearchRepository> {
+final class SearchRepositoryDefinition extends Lambda<SearchRepository> implements Function2<Scope, DefinitionParameters, SearchRepository> {
     public static final SearchRepositoryDefinition INSTANCE = new SearchRepositoryDefinition();
 
     SearchRepositoryDefinition() {
@@ -34,7 +34,7 @@ final class SearchRepositoryDefinition extends Lambda implements Function2<Scope
         Mapper searchNavigationMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("SearchNavigationMapper"), null);
         Mapper autocompleteMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("AutocompleteMapper"), null);
         Mapper maintenanceMapper = (Mapper) $receiver.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("MAINTENANCE_MAPPER"), null);
-        TextJoiner textJoiner = (TextJoiner) $receiver.get(Reflection.getOrCreateKotlinClass(TextJoiner.class), null, null);
+        StringJoiner textJoiner = (StringJoiner) $receiver.get(Reflection.getOrCreateKotlinClass(StringJoiner.class), null, null);
         KeystoreRepository keystoreRepository = (KeystoreRepository) $receiver.get(Reflection.getOrCreateKotlinClass(KeystoreRepository.class), null, null);
         // The argument order here differs from the lookup order above, so keep each mapper in its
         // own constructor slot.

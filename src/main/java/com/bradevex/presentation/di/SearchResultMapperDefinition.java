@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new SearchResultMapper, from DomainResult to Result, on every call. Nothing is read
  * from the scope or parameters.
  */
-final class SearchResultMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainResult, Result>> {
+final class SearchResultMapperDefinition extends Lambda<Mapper<? super DomainResult, Result>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainResult, Result>> {
    public static final SearchResultMapperDefinition INSTANCE = new SearchResultMapperDefinition();
 
    SearchResultMapperDefinition() {

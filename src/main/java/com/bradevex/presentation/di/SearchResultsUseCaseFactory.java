@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds GetSearchResultsUseCase from the unqualified ThreadScheduler and SearchRepository
  * definitions.
  */
-final class SearchResultsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetSearchResultsUseCase> {
+final class SearchResultsUseCaseFactory extends Lambda<GetSearchResultsUseCase> implements Function2<Scope, DefinitionParameters, GetSearchResultsUseCase> {
    public static final SearchResultsUseCaseFactory INSTANCE = new SearchResultsUseCaseFactory();
 
    SearchResultsUseCaseFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for SearchViewModel. It keeps no state, so the single INSTANCE can be shared.
  */
-final class SearchViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, SearchViewModel> {
+final class SearchViewModelFactory extends Lambda<SearchViewModel> implements Function2<Scope, DefinitionParameters, SearchViewModel> {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     SearchViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new ServicesMapper, from DomainServices to UiServices, on every call. Nothing is read
  * from the scope or parameters.
  */
-final class ServicesMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainServices, UiServices>> {
+final class ServicesMapperDefinition extends Lambda<Mapper<? super DomainServices, UiServices>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainServices, UiServices>> {
    public static final ServicesMapperDefinition INSTANCE = new ServicesMapperDefinition();
 
    ServicesMapperDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * lookups.
  */
 final class ServicesMapperFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataServices, DomainServices>> {
+    extends Lambda<Mapper<? super DataServices, DomainServices>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataServices, DomainServices>> {
   public static final ServicesMapperFactory INSTANCE = new ServicesMapperFactory();
 
   ServicesMapperFactory() {

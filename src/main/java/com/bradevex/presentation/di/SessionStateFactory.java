@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Despite the class name, this supplies RequestAuthorizer as a new BearerAuthorizer on each call,
  * with no dependencies.
  */
-final class SessionStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, RequestAuthorizer> {
+final class SessionStateFactory extends Lambda<RequestAuthorizer> implements Function2<Scope, DefinitionParameters, RequestAuthorizer> {
     public static final SessionStateFactory instance = new SessionStateFactory();
 
     SessionStateFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds the use case that sets supported comparison segments, using the scheduler and the
  * keystore from the scope. The definition parameters are not used.
  */
-final class SetSupportedComparisonSegmentsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SetSupportedComparisonSegmentsUseCase> {
+final class SetSupportedComparisonSegmentsDefinition extends Lambda<SetSupportedComparisonSegmentsUseCase> implements Function2<Scope, DefinitionParameters, SetSupportedComparisonSegmentsUseCase> {
     public static final SetSupportedComparisonSegmentsDefinition INSTANCE = new SetSupportedComparisonSegmentsDefinition();
 
     SetSupportedComparisonSegmentsDefinition() {

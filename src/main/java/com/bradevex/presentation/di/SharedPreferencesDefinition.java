@@ -1,7 +1,7 @@
 package com.bradevex.presentation.di;
 
 import android.content.SharedPreferences;
-import app.core.data.source.PreferencesStorage;
+import app.store.api.KeyValueStorage;
 import app.store.api.SharedPreferencesStorage;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class SharedPreferencesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PreferencesStorage> {
+final class SharedPreferencesDefinition extends Lambda<KeyValueStorage> implements Function2<Scope, DefinitionParameters, KeyValueStorage> {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     SharedPreferencesDefinition() {
@@ -18,7 +18,7 @@ final class SharedPreferencesDefinition extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final PreferencesStorage invoke(Scope $receiver, DefinitionParameters it) {
+    public final KeyValueStorage invoke(Scope $receiver, DefinitionParameters it) {
         // Mode 0 keeps the file private to the app. Renaming the file would leave earlier stored
         // values behind.
         SharedPreferences sharedPref = ModuleExtKt.androidApplication($receiver).getSharedPreferences("PREFERENCES_FILE_KEY", 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SignInUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, SignInUseCase> {
+final class SignInUseCaseFactory extends Lambda<SignInUseCase> implements Function2<Scope, DefinitionParameters, SignInUseCase> {
     public static final SignInUseCaseFactory INSTANCE = new SignInUseCaseFactory();
 
     SignInUseCaseFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * AuthenticationRepository are both obtained through receiver, not created here. The argument
  * order follows the constructor.
  */
-final class SignInViaBiometricsFactory extends Lambda implements Function2<Scope, DefinitionParameters, SignInViaBiometricsUseCase> {
+final class SignInViaBiometricsFactory extends Lambda<SignInViaBiometricsUseCase> implements Function2<Scope, DefinitionParameters, SignInViaBiometricsUseCase> {
     public static final SignInViaBiometricsFactory instance = new SignInViaBiometricsFactory();
 
     SignInViaBiometricsFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Returns a new SignOutUseCase per call. Its ThreadScheduler and AuthenticationRepository are
  * obtained through receiver, in the order the constructor takes them.
  */
-final class SignOutFactory extends Lambda implements Function2<Scope, DefinitionParameters, SignOutUseCase> {
+final class SignOutFactory extends Lambda<SignOutUseCase> implements Function2<Scope, DefinitionParameters, SignOutUseCase> {
     public static final SignOutFactory instance = new SignOutFactory();
 
     SignOutFactory() {

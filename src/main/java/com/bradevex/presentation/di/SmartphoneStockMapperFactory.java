@@ -13,7 +13,7 @@ import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainSmartphoneStock;
 
 final class SmartphoneStockMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DataSmartphoneStock, DomainSmartphoneStock>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DataSmartphoneStock, DomainSmartphoneStock>>
 {
   public static final SmartphoneStockMapperFactory INSTANCE = new SmartphoneStockMapperFactory();
@@ -24,7 +24,7 @@ final class SmartphoneStockMapperFactory
   }
   
   @Override
-  public final Mapper<DataSmartphoneStock, DomainSmartphoneStock> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DataSmartphoneStock, DomainSmartphoneStock>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the UI smartphone stock mapper and hands it the payload mapper registered under a named
  * qualifier.
  */
-final class SmartphoneStockMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSmartphoneStock, UiSmartphoneStock>> {
+final class SmartphoneStockMapperFactory2 extends Lambda<Mapper<? super DomainSmartphoneStock, UiSmartphoneStock>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSmartphoneStock, UiSmartphoneStock>> {
     public static final SmartphoneStockMapperFactory2 INSTANCE = new SmartphoneStockMapperFactory2();
 
     SmartphoneStockMapperFactory2() {

@@ -14,7 +14,7 @@ import com.bradevex.domain.products.DomainSmartphoneStockPayload;
  * Supplies the smartphone stock payload mapper from data to domain form; it takes no dependencies.
  */
 final class SmartphoneStockPayloadMapperFactory
-  extends Lambda
+  extends Lambda<Mapper<? super DataSmartphoneStockPayload, DomainSmartphoneStockPayload>>
   implements Function2<Scope, DefinitionParameters, Mapper<? super DataSmartphoneStockPayload, DomainSmartphoneStockPayload>>
 {
   public static final SmartphoneStockPayloadMapperFactory INSTANCE = new SmartphoneStockPayloadMapperFactory();
@@ -25,7 +25,7 @@ final class SmartphoneStockPayloadMapperFactory
   }
   
   @Override
-  public final Mapper<DataSmartphoneStockPayload, DomainSmartphoneStockPayload> b(Scope scope, DefinitionParameters parameters)
+  public final Mapper<DataSmartphoneStockPayload, DomainSmartphoneStockPayload>invoke(Scope scope, DefinitionParameters parameters)
   {
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

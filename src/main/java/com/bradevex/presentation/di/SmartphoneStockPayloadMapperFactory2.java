@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Each invoke returns a new SmartphoneStockPayloadMapper. It needs no dependencies, so nothing is
  * read from the scope or the parameters.
  */
-final class SmartphoneStockPayloadMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSmartphoneStockPayload, UiSmartphoneStockPayload>> {
+final class SmartphoneStockPayloadMapperFactory2 extends Lambda<Mapper<? super DomainSmartphoneStockPayload, UiSmartphoneStockPayload>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSmartphoneStockPayload, UiSmartphoneStockPayload>> {
     public static final SmartphoneStockPayloadMapperFactory2 INSTANCE = new SmartphoneStockPayloadMapperFactory2();
 
     SmartphoneStockPayloadMapperFactory2() {

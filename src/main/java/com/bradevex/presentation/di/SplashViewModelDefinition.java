@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for SplashViewModel, built from an error mapper and three use cases.
  */
-final class SplashViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SplashViewModel> {
+final class SplashViewModelDefinition extends Lambda<SplashViewModel> implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashViewModelDefinition INSTANCE = new SplashViewModelDefinition();
 
     SplashViewModelDefinition() {

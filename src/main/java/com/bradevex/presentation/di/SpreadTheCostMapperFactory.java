@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a fresh SpreadCostMapper on each call. Both arguments are only null-checked, and the
  * narrower return type fits the declared Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>.
  */
-final class SpreadTheCostMapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>> {
+final class SpreadTheCostMapperFactory extends Lambda<Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainSpreadTheCost, UiSpreadTheCost>> {
     public static final SpreadTheCostMapperFactory INSTANCE = new SpreadTheCostMapperFactory();
 
     SpreadTheCostMapperFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new StickerMapper on each call. It has no dependencies from the scope.
  */
 final class StickerMapperFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataSticker, DomainSticker>> {
+    extends Lambda<Mapper<? super DataSticker, DomainSticker>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataSticker, DomainSticker>> {
   public static final StickerMapperFactory INSTANCE = new StickerMapperFactory();
 
   StickerMapperFactory() {

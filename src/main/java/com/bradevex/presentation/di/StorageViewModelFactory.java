@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds CustomerPreferences, not a view model, from the read and create storage use cases.
  */
-final class StorageViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomerPreferences> {
+final class StorageViewModelFactory extends Lambda<CustomerPreferences> implements Function2<Scope, DefinitionParameters, CustomerPreferences> {
     public static final StorageViewModelFactory INSTANCE = new StorageViewModelFactory();
 
     StorageViewModelFactory() {

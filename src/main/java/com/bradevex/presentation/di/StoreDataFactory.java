@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class StoreDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductRepository> {
+final class StoreDataFactory extends Lambda<ProductRepository> implements Function2<Scope, DefinitionParameters, ProductRepository> {
    public static final StoreDataFactory INSTANCE = new StoreDataFactory();
 
    StoreDataFactory() {
@@ -20,7 +20,7 @@ final class StoreDataFactory extends Lambda implements Function2<Scope, Definiti
    }
 
    @Override
-   public final ProductRepository b(Scope $receiver, DefinitionParameters it) {
+   public final ProductRepository invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // StoreApi and MyAccountApi are resolved in the constructor's parameter order. The same pair

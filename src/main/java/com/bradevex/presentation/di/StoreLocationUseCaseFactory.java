@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds StoreLocationUseCase from the unqualified ThreadScheduler and KeystoreRepository
  * definitions.
  */
-final class StoreLocationUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, StoreLocationUseCase> {
+final class StoreLocationUseCaseFactory extends Lambda<StoreLocationUseCase> implements Function2<Scope, DefinitionParameters, StoreLocationUseCase> {
     public static final StoreLocationUseCaseFactory INSTANCE = new StoreLocationUseCaseFactory();
 
     StoreLocationUseCaseFactory() {

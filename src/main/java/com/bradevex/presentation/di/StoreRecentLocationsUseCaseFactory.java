@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class StoreRecentLocationsUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, StoreRecentLocationsUseCase> {
+final class StoreRecentLocationsUseCaseFactory extends Lambda<StoreRecentLocationsUseCase> implements Function2<Scope, DefinitionParameters, StoreRecentLocationsUseCase> {
     public static final StoreRecentLocationsUseCaseFactory INSTANCE = new StoreRecentLocationsUseCaseFactory();
 
     StoreRecentLocationsUseCaseFactory() {

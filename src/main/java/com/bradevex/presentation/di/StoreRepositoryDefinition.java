@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Assembles the store repository from the product source, fifteen named mappers, the message
  * joiner and the keystore.
  */
-final class StoreRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, StoreRepository> {
+final class StoreRepositoryDefinition extends Lambda<StoreRepository> implements Function2<Scope, DefinitionParameters, StoreRepository> {
     public static final StoreRepositoryDefinition INSTANCE = new StoreRepositoryDefinition();
 
     StoreRepositoryDefinition() {

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.di;
 
 import app.mapping.NavigationMapper;
-import app.core.data.mapping.SwatchesMapper;
+import app.mapping.SwatchesMapper;
 import com.bradevex.data.entities.DataSwatches;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.swatches.DomainSwatches;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Two mapper definitions share this class, and the index selects which one invoke builds.
  */
-public final class SwatchesMapperDefinition extends Lambda
+public final class SwatchesMapperDefinition extends Lambda<Mapper<? super DataSwatches, DomainSwatches>>
    implements Function2<Scope, DefinitionParameters, Mapper<? super DataSwatches, DomainSwatches>> {
    public static final SwatchesMapperDefinition SWATCHES = new SwatchesMapperDefinition(0);
    public static final SwatchesMapperDefinition NAVIGATION = new SwatchesMapperDefinition(1);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * needs no scope lookups.
  */
 final class TechnicalSpecificationMapperFactory
-    extends Lambda implements
+    extends Lambda<Mapper<? super DataTechnicalSpecification, DomainTechnicalSpecification>> implements
     Function2<Scope, DefinitionParameters, Mapper<? super DataTechnicalSpecification, DomainTechnicalSpecification>> {
   public static final TechnicalSpecificationMapperFactory INSTANCE =
       new TechnicalSpecificationMapperFactory();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * null-checked and otherwise ignored, and the narrower return type fits the wider one Function2
  * declares.
  */
-final class TechnicalSpecificationMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification>> {
+final class TechnicalSpecificationMapperFactory2 extends Lambda<Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainTechnicalSpecification, UiTechnicalSpecification>> {
     public static final TechnicalSpecificationMapperFactory2 INSTANCE = new TechnicalSpecificationMapperFactory2();
 
     TechnicalSpecificationMapperFactory2() {

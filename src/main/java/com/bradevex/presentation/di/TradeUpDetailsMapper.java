@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Returns a new ProductHeaderMapper, from TradeUpProduct to PsaMainProduct, on every call. Nothing
  * is read from the scope or parameters.
  */
-final class TradeUpDetailsMapper extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super TradeUpProduct, PsaMainProduct>> {
+final class TradeUpDetailsMapper extends Lambda<Mapper<? super TradeUpProduct, PsaMainProduct>> implements Function2<Scope, DefinitionParameters, Mapper<? super TradeUpProduct, PsaMainProduct>> {
    public static final TradeUpDetailsMapper INSTANCE = new TradeUpDetailsMapper();
 
    TradeUpDetailsMapper() {

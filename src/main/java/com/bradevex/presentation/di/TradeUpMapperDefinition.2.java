@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Supplies the DomainTradeUp to TradeUpModel mapper. It has no dependencies, so scope and
  * parameters are unused and each call returns a new TradeUpMapper.
  */
-final class TradeUpMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainTradeUp, TradeUpModel>> {
+final class TradeUpMapperDefinition extends Lambda<Mapper<? super DomainTradeUp, TradeUpModel>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainTradeUp, TradeUpModel>> {
    public static final TradeUpMapperDefinition INSTANCE = new TradeUpMapperDefinition();
 
    TradeUpMapperDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for the mapper from DataTradeUp to DomainTradeUp.
  */
-final class TradeUpMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataTradeUp, DomainTradeUp>> {
+final class TradeUpMapperDefinition extends Lambda<Mapper<? super DataTradeUp, DomainTradeUp>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataTradeUp, DomainTradeUp>> {
     public static final TradeUpMapperDefinition INSTANCE = new TradeUpMapperDefinition();
 
     TradeUpMapperDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds the remote config update use case from the scheduler and the remote config repository
  * held in the scope.
  */
-final class UpdateRemoteConfigDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UpdateRemoteConfigUseCase> {
+final class UpdateRemoteConfigDefinition extends Lambda<UpdateRemoteConfigUseCase> implements Function2<Scope, DefinitionParameters, UpdateRemoteConfigUseCase> {
     public static final UpdateRemoteConfigDefinition INSTANCE = new UpdateRemoteConfigDefinition();
 
     UpdateRemoteConfigDefinition() {

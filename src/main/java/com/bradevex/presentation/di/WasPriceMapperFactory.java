@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the was-price mapper; the stateless INSTANCE is shared across calls.
  */
-final class WasPriceMapperFactory extends Lambda
+final class WasPriceMapperFactory extends Lambda<Mapper<? super DataWasPrice, DomainWasPrice>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DataWasPrice, DomainWasPrice>> {
     public static final WasPriceMapperFactory INSTANCE = new WasPriceMapperFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class WasPriceMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainWasPrice, WasPrice>> {
+final class WasPriceMapperFactory2 extends Lambda<Mapper<? super DomainWasPrice, WasPrice>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainWasPrice, WasPrice>> {
     public static final WasPriceMapperFactory2 INSTANCE = new WasPriceMapperFactory2();
 
     WasPriceMapperFactory2() {

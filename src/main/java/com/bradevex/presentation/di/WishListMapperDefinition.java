@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the wish-list mapper. It needs nothing from the scope or the parameters.
  */
-final class WishListMapperDefinition extends Lambda
+final class WishListMapperDefinition extends Lambda<Mapper<? super DomainWishLists, WishListsModel>>
         implements Function2<Scope, DefinitionParameters, Mapper<? super DomainWishLists, WishListsModel>> {
     /**
      * Shared stateless instance. Each call still returns a new mapper.

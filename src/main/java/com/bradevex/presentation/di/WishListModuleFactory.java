@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * are ignored.
  */
 final class WishListModuleFactory
-    extends Lambda implements Function2<Scope, DefinitionParameters, WishListViewModel> {
+    extends Lambda<WishListViewModel> implements Function2<Scope, DefinitionParameters, WishListViewModel> {
   public static final WishListModuleFactory INSTANCE = new WishListModuleFactory();
 
   WishListModuleFactory() {

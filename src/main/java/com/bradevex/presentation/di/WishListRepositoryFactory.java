@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds the wish list repository from the WishListRepository2 source, the
  * AuthenticationRepository and four mappers, each found by its own string qualifier.
  */
-final class WishListRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, WishListRepository> {
+final class WishListRepositoryFactory extends Lambda<WishListRepository> implements Function2<Scope, DefinitionParameters, WishListRepository> {
     public static final WishListRepositoryFactory INSTANCE = new WishListRepositoryFactory();
 
     WishListRepositoryFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the wish list use case from three dependencies looked up by class. The factory has no
  * state, so the single INSTANCE serves every call.
  */
-final class WishListUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetWishListWithProductDetailsUseCase> {
+final class WishListUseCaseFactory extends Lambda<GetWishListWithProductDetailsUseCase> implements Function2<Scope, DefinitionParameters, GetWishListWithProductDetailsUseCase> {
    public static final WishListUseCaseFactory INSTANCE = new WishListUseCaseFactory();
 
    WishListUseCaseFactory() {
@@ -24,7 +24,7 @@ final class WishListUseCaseFactory extends Lambda implements Function2<Scope, De
    }
 
    @Override
-   public final GetWishListWithProductDetailsUseCase b(Scope $receiver, DefinitionParameters it) {
+   public final GetWishListWithProductDetailsUseCase invoke(Scope $receiver, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Lookups run in constructor order: scheduler, wish list repository, store repository. Both

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Supplies the mapper from data wish lists to domain wish lists. It needs nothing from the scope
  * or the parameters.
  */
-final class WishListsMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DataWishLists, DomainWishLists>> {
+final class WishListsMapperDefinition extends Lambda<Mapper<? super DataWishLists, DomainWishLists>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataWishLists, DomainWishLists>> {
     public static final WishListsMapperDefinition INSTANCE = new WishListsMapperDefinition();
 
     WishListsMapperDefinition() {
