@@ -1,17 +1,16 @@
 package com.bradevex.presentation.di;
 
-import k.a.a.a.g_2;
+import org.koin.dsl.ModuleKt;
 import org.koin.core.module.Module;
 
 public final class AppModule {
     /**
      * Created once when the class loads, so getModule() always returns this same Module.
      */
-    private static final Module module = g_2.o(
+    private static final Module module = ModuleKt.module(
             false,
             false,
-            AppModuleDefinition.instance,
-            3
+            AppModuleDefinition.instance
     );
 
     public static Module getModule() {

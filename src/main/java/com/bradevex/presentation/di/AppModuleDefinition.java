@@ -59,9 +59,9 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         // on each request rather than one kept and reused.
         kind = Kind.Factory;
         // Each registration is the same five steps: create, set the factory, set the kind, then
-        // f.a.a.a.a.M and g_2.z. Copy the whole block when adding a class.
+        // declareDefinition and setIsViewModel. Copy the whole block when adding a class.
         BeanDefinition compositeSplashViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
-        // Factory and kind are always set before the definition reaches f.a.a.a.a.M and g_2.z,
+        // Factory and kind are always set before the definition reaches declareDefinition and setIsViewModel,
         // never after. Keep that order in new blocks.
         compositeSplashViewModel.setDefinition(SplashViewModelDefinition.INSTANCE);
         compositeSplashViewModel.setKind(kind);

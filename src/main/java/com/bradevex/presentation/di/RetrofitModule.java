@@ -60,7 +60,7 @@ public final class RetrofitModule {
      * RxJava2 adapter let service methods return Rx types with JSON bodies.
      */
     private static final Retrofit buildRetrofit(String baseUrl, OkHttpClient client) {
-        Retrofit build = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().baseUrl(baseUrl).client(StoreUrl.apply(client)).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         return build;
     }
 }
