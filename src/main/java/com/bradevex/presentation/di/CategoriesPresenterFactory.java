@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.navigation.GetNavigationUseCase;
 import com.bradevex.presentation.categories.CategoriesViewModel;
@@ -29,13 +29,13 @@ final class CategoriesPresenterFactory extends Lambda<CategoriesViewModel>
         Intrinsics.checkNotNullParameter(it, "it");
         GetNavigationUseCase getNavigationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(GetNavigationUseCase.class), null, null);
         // Both mappers are requested as raw Mapper and differ only by qualifier name.
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("UI_CATEGORIES_MAPPER", "name", "UI_CATEGORIES_MAPPER"),
+                QualifierKt.named("UI_CATEGORIES_MAPPER"),
                 null);
-        Mapper mapper2 = receiver.d(
+        Mapper mapper2 = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
+                QualifierKt.named("ErrorUiMapper"),
                 null);
         // Swapping mapper and mapper2 would still compile, so keep the order: categories mapper
         // first, error mapper second.

@@ -92,15 +92,15 @@ public final class MapperModule {
             module.declareDefinition(richRelevancePromotedItemsMapperDefinition, new Options(false, false));
             StringQualifier promotedItemUiMapperQualifier = new StringQualifier("PromotedItemUiMapper");
             BeanDefinition promotedItemUiMapperDefinition = new BeanDefinition(promotedItemUiMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            // PromotedItemMapper supplies two entries through two constants, UI here and
-            // RICH_RELEVANCE_UI next. The constant chosen, not the key, decides which one this key
+            // PromotedItemMapperDefinition supplies two entries through two constants, PROMOTED_ITEM here
+            // and PROMOTED_ITEM_NO_BRAND next. The constant chosen, not the key, decides which one this key
             // gets.
-            promotedItemUiMapperDefinition.setDefinition(PromotedItemMapper.UI);
+            promotedItemUiMapperDefinition.setDefinition(PromotedItemMapperDefinition.PROMOTED_ITEM);
             promotedItemUiMapperDefinition.setKind(kind);
             module.declareDefinition(promotedItemUiMapperDefinition, new Options(false, false));
             StringQualifier richRelevancePromotedItemUiMapperQualifier = new StringQualifier("RichRelevancePromotedItemUiMapper");
             BeanDefinition richRelevancePromotedItemUiMapperDefinition = new BeanDefinition(richRelevancePromotedItemUiMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            richRelevancePromotedItemUiMapperDefinition.setDefinition(PromotedItemMapper.RICH_RELEVANCE_UI);
+            richRelevancePromotedItemUiMapperDefinition.setDefinition(PromotedItemMapperDefinition.PROMOTED_ITEM_NO_BRAND);
             richRelevancePromotedItemUiMapperDefinition.setKind(kind);
             module.declareDefinition(richRelevancePromotedItemUiMapperDefinition, new Options(false, false));
             StringQualifier searchNavigationMapperQualifier = new StringQualifier("SearchNavigationMapper");
@@ -117,7 +117,7 @@ public final class MapperModule {
             BeanDefinition uiSearchNavigationMapperDefinition = new BeanDefinition(uiSearchNavigationMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
             // The key names search navigation but the factory is SearchResultMapper. Look at the
             // factory, not the key, to see what this entry builds.
-            uiSearchNavigationMapperDefinition.setDefinition(SearchResultMapper.INSTANCE);
+            uiSearchNavigationMapperDefinition.setDefinition(SearchResultMapperDefinition.INSTANCE);
             uiSearchNavigationMapperDefinition.setKind(kind);
             module.declareDefinition(uiSearchNavigationMapperDefinition, new Options(false, false));
             StringQualifier uiSearchPaginationMapperQualifier = new StringQualifier("UiSearchPaginationMapper");
@@ -163,14 +163,14 @@ public final class MapperModule {
             module.declareDefinition(uiNavMapperDefinition, new Options(false, false));
             StringQualifier swatchMapperQualifier = new StringQualifier("SwatchMapper");
             BeanDefinition swatchMapperDefinition = new BeanDefinition(swatchMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            // SwatchesMapper likewise feeds two entries, SWATCH here and SWATCH_PAYLOAD next. Keep
+            // SwatchesMapperDefinition likewise feeds two entries, SWATCHES here and NAVIGATION next. Keep
             // each constant with its own key.
-            swatchMapperDefinition.setDefinition(SwatchesMapper.SWATCH);
+            swatchMapperDefinition.setDefinition(SwatchesMapperDefinition.SWATCHES);
             swatchMapperDefinition.setKind(kind);
             module.declareDefinition(swatchMapperDefinition, new Options(false, false));
             StringQualifier swatchPayloadMapperQualifier = new StringQualifier("SwatchPayloadMapper");
             BeanDefinition swatchPayloadMapperDefinition = new BeanDefinition(swatchPayloadMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            swatchPayloadMapperDefinition.setDefinition(SwatchesMapper.SWATCH_PAYLOAD);
+            swatchPayloadMapperDefinition.setDefinition(SwatchesMapperDefinition.NAVIGATION);
             swatchPayloadMapperDefinition.setKind(kind);
             module.declareDefinition(swatchPayloadMapperDefinition, new Options(false, false));
             StringQualifier dataSmartphoneStockMapperQualifier = new StringQualifier("DATA_SMARTPHONE_STOCK_MAPPER");
@@ -250,7 +250,7 @@ public final class MapperModule {
             module.declareDefinition(carouselMapperDefinition, new Options(false, false));
             StringQualifier dataNavMapperQualifier = new StringQualifier("DATA_NAV_MAPPER");
             BeanDefinition dataNavMapperDefinition = new BeanDefinition(dataNavMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            dataNavMapperDefinition.setDefinition(NavMapper.INSTANCE);
+            dataNavMapperDefinition.setDefinition(NavMapperDefinition.INSTANCE);
             dataNavMapperDefinition.setKind(kind);
             module.declareDefinition(dataNavMapperDefinition, new Options(false, false));
             // The key is matched as written, so the entry must be requested with this exact
@@ -262,18 +262,18 @@ public final class MapperModule {
             module.declareDefinition(priceComparisonMapperDefinition, new Options(false, false));
             StringQualifier uiServicesMapperQualifier = new StringQualifier("UiServicesMapper");
             BeanDefinition uiServicesMapperDefinition = new BeanDefinition(uiServicesMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiServicesMapperDefinition.setDefinition(ServicesMapper.INSTANCE);
+            uiServicesMapperDefinition.setDefinition(ServicesMapperDefinition.INSTANCE);
             uiServicesMapperDefinition.setKind(kind);
             module.declareDefinition(uiServicesMapperDefinition, new Options(false, false));
             StringQualifier uiProductMapperQualifier = new StringQualifier("UI_PRODUCT_MAPPER");
             BeanDefinition uiProductMapperDefinition = new BeanDefinition(uiProductMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiProductMapperDefinition.setDefinition(ProductMapper.INSTANCE);
+            uiProductMapperDefinition.setDefinition(ProductMapperDefinition.INSTANCE);
             uiProductMapperDefinition.setKind(kind);
             module.declareDefinition(uiProductMapperDefinition, new Options(false, false));
             StringQualifier uiSwatchMapperQualifier = new StringQualifier("UiSwatchMapper");
             BeanDefinition uiSwatchMapperDefinition = new BeanDefinition(uiSwatchMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
             // Despite the swatch key, this entry is built by ProductDetailsMapperFactory, while
-            // "SwatchMapper" above uses SwatchesMapper.SWATCH.
+            // "SwatchMapper" above uses SwatchesMapperDefinition.SWATCHES.
             uiSwatchMapperDefinition.setDefinition(ProductDetailsMapperFactory.INSTANCE);
             uiSwatchMapperDefinition.setKind(kind);
             module.declareDefinition(uiSwatchMapperDefinition, new Options(false, false));
@@ -528,7 +528,7 @@ public final class MapperModule {
             module.declareDefinition(dataTradeUpMapperDefinition, new Options(false, false));
             StringQualifier uiTradeUpMapperQualifier = new StringQualifier("UiTradeUpMapper");
             BeanDefinition uiTradeUpMapperDefinition = new BeanDefinition(uiTradeUpMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiTradeUpMapperDefinition.setDefinition(TradeUpMapper.INSTANCE);
+            uiTradeUpMapperDefinition.setDefinition(TradeUpMapperDefinition.Ui.INSTANCE);
             uiTradeUpMapperDefinition.setKind(kind);
             module.declareDefinition(uiTradeUpMapperDefinition, new Options(false, false));
             // This key and the next are built by ProductsV2DetailsMapper and TradeUpDetailsMapper.

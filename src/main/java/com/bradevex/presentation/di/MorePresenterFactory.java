@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.authentication.IsSignedInUseCase;
 import com.bradevex.domain.authentication.SignOutUseCase;
 import com.bradevex.domain.common.Mapper;
@@ -30,9 +30,9 @@ final class MorePresenterFactory extends Lambda<MoreViewModel>
         Intrinsics.checkNotNullParameter(it, "it");
         SignOutUseCase signOutUseCase = receiver.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null);
         IsSignedInUseCase isSignedInUseCase = receiver.get(Reflection.getOrCreateKotlinClass(IsSignedInUseCase.class), null, null);
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
+                QualifierKt.named("ErrorUiMapper"),
                 null);
         // The use cases have distinct types, so swapping them fails to compile. The raw mapper,
         // however, is unchecked and must stay last.

@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.basket.PutLocationUseCase;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.presentation.productdetails.PutLocationViewModel;
@@ -30,9 +30,9 @@ final class PutLocationPresenterFactory extends Lambda<PutLocationViewModel>
         PutLocationUseCase putLocationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
         // Mapper is requested raw, so only the qualifier name picks the error mapper. Other view
         // model factories use the same ErrorUiMapper name.
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
+                QualifierKt.named("ErrorUiMapper"),
                 null);
 
         return new PutLocationViewModel(putLocationUseCase, mapper);

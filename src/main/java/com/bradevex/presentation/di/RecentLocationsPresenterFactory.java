@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.deliveryinformation.GetRecentLocationsUseCase;
 import com.bradevex.domain.deliveryinformation.StoreRecentLocationsUseCase;
@@ -33,17 +33,17 @@ final class RecentLocationsPresenterFactory extends Lambda<GeoLocationViewModel>
 
         // All three requests use the raw Mapper class, so the qualifier string alone selects each
         // mapper; changing a name selects a different binding.
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("DomainToUiRecentLocationMapper", "name", "DomainToUiRecentLocationMapper"),
+                QualifierKt.named("DomainToUiRecentLocationMapper"),
                 null);
-        Mapper mapper2 = receiver.d(
+        Mapper mapper2 = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("UiToDomainRecentLocationMapper", "name", "UiToDomainRecentLocationMapper"),
+                QualifierKt.named("UiToDomainRecentLocationMapper"),
                 null);
-        Mapper littlemapper = receiver.d(
+        Mapper littlemapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("UiLocationPredictionMapper", "name", "UiLocationPredictionMapper"),
+                QualifierKt.named("UiLocationPredictionMapper"),
                 null);
 
         // Because the mappers are raw, swapping mapper, mapper2 or littlemapper still compiles.
