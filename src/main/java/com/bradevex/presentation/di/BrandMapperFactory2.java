@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainBrand;
-import com.bradevex.presentation.products.UiBrandMapper;
+import com.bradevex.presentation.productlist.BrandMapper;
 import com.bradevex.presentation.productsV2.UiBrand;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ final class BrandMapperFactory2 extends Lambda<Mapper<? super DomainBrand, UiBra
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final UiBrandMapper invoke(Scope receiver, DefinitionParameters it) {
-        return new UiBrandMapper();
+    public final BrandMapper invoke(Scope receiver, DefinitionParameters it) {
+        return new BrandMapper();
     }
 }

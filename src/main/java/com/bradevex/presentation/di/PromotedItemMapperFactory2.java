@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.home.DomainPromotedItem;
 import app.mapping.PromotedItemCompactMapper;
-import core.recommendations.model.RecommendedProduct;
+import com.richrelevance.recommendations.RecommendedProduct;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;

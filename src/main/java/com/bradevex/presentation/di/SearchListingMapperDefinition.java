@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import org.koin.core.parameter.DefinitionParameters;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProductListing;
-import com.bradevex.presentation.mappers.UiSearchListingMapper;
+import com.bradevex.presentation.mapping.SearchListingMapper;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -23,7 +23,7 @@ final class SearchListingMapperDefinition extends Lambda<Mapper<? super DomainPr
     public final Mapper<? super DomainProductListing, Object> invoke(Scope scope, DefinitionParameters it) {
         // Four raw Mapper lookups differ only by qualifier, and the names mix two naming styles,
         // so they must be copied exactly; the casts also stop the compiler from checking argument
-        // order against the UiSearchListingMapper constructor.
-        return new UiSearchListingMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiSearchPaginationMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_LISTING_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_MENU_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_FACET_MAPPER"), null));
+        // order against the SearchListingMapper constructor.
+        return new SearchListingMapper((Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UiSearchPaginationMapper"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_LISTING_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_MENU_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_FACET_MAPPER"), null));
     }
 }

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.di;
 
-import app.core.common.MapperDependency;
+import app.domain.UrlParser;
 import app.mapping.SearchNavigationMapper;
 import com.bradevex.data.entities.DataSearchNavigation;
 import com.bradevex.domain.common.Mapper;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the mapper from data search navigation to the domain model. Its only dependency is the
- * MapperDependency held in the scope.
+ * UrlParser held in the scope.
  */
 final class SearchNavigationMapperFactory extends Lambda<Mapper<? super DataSearchNavigation, DomainSearchNavigation>> implements Function2<Scope, DefinitionParameters, Mapper<? super DataSearchNavigation, DomainSearchNavigation>> {
     public static final SearchNavigationMapperFactory INSTANCE = new SearchNavigationMapperFactory();
@@ -27,8 +27,8 @@ final class SearchNavigationMapperFactory extends Lambda<Mapper<? super DataSear
     public Mapper<? super DataSearchNavigation, DomainSearchNavigation> invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Each invoke creates a new SearchNavigationMapper that shares whatever MapperDependency
+        // Each invoke creates a new SearchNavigationMapper that shares whatever UrlParser
         // the scope supplies.
-        return new SearchNavigationMapper((MapperDependency) $receiver.get(Reflection.getOrCreateKotlinClass(MapperDependency.class), null, null));
+        return new SearchNavigationMapper((UrlParser) $receiver.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null));
     }
 }
