@@ -33,30 +33,30 @@ public final class FragmentNavigator {
 	}
 
 	public final void addFragment(final Fragment fragment, final String s, final int n, final boolean b, final Pair<Integer, Integer> animations) {
-		final FragmentTransaction transaction = this.fragmentManager.i();
+		final FragmentTransaction transaction = this.fragmentManager.beginTransaction();
 		// One pair drives both directions: its first value is used for enter and pop-enter, its
 		// second for exit and pop-exit.
 		if (animations != null) {
-			transaction.setCustomAnimations(((Number)animations.c()).intValue(), ((Number)animations.d()).intValue(), ((Number)animations.c()).intValue(), ((Number)animations.d()).intValue());
+			transaction.setCustomAnimations(((Number)animations.getFirst()).intValue(), ((Number)animations.getSecond()).intValue(), ((Number)animations.getFirst()).intValue(), ((Number)animations.getSecond()).intValue());
 		}
-		transaction.b(n, fragment, s);
+		transaction.add(n, fragment, s);
 		if (b) {
 			// The tag s also names the back stack entry.
 			transaction.addToBackStack(s);
 		}
-		transaction.f();
+		transaction.commit();
 	}
 
 	public final void replaceFragment(final Fragment fragment, final String s, final int n, final boolean b, final Pair<Integer, Integer> enterAnimations, final Pair<Integer, Integer> popAnimations) {
-		final FragmentTransaction transaction = this.fragmentManager.i();
+		final FragmentTransaction transaction = this.fragmentManager.beginTransaction();
 		// Custom animations apply only when both pairs are given; a single pair is ignored.
 		if (enterAnimations != null && popAnimations != null) {
-			transaction.setCustomAnimations(((Number)enterAnimations.c()).intValue(), ((Number)enterAnimations.d()).intValue(), ((Number)popAnimations.c()).intValue(), ((Number)popAnimations.d()).intValue());
+			transaction.setCustomAnimations(((Number)enterAnimations.getFirst()).intValue(), ((Number)enterAnimations.getSecond()).intValue(), ((Number)popAnimations.getFirst()).intValue(), ((Number)popAnimations.getSecond()).intValue());
 		}
-		transaction.m(n, fragment, s);
+		transaction.replace(n, fragment, s);
 		if (b) {
 			transaction.addToBackStack(s);
 		}
-		transaction.f();
+		transaction.commit();
 	}
 }
