@@ -145,7 +145,7 @@ public final class HomeViewModel extends BaseViewModel {
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
-    private final void loadWishList() {
+    public final void loadWishList() {
         Disposable disposable = wishListUseCase.execute()
             .doOnSubscribe(new WishListLoadingConsumer<>(this))
             .doOnEvent(new WishListResultConsumer<>(this))
