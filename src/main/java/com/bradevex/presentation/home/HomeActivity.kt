@@ -11,14 +11,15 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.adobe.marketing.mobile.MobileCore
 import com.bradevex.domain.analytics.DomainGlobalTrackState
 import com.bradevex.mobile.R
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.ScreenName
 import com.bradevex.presentation.tracking.ScreenType
-import com.bradevex.presentation.analytics.TrackingEvent
-import com.bradevex.presentation.analytics.TrackingStore
-import com.bradevex.presentation.analytics.TrackingStore.TrackingKey
+import com.bradevex.presentation.tracking.TrackingEvent
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker.TrackingKey
 import com.bradevex.presentation.authentication.isMandatoryUpdateRequired
 import com.bradevex.presentation.authentication.isRecommendedUpdateDue
 import com.bradevex.presentation.authentication.openWebPage
@@ -27,7 +28,6 @@ import com.bradevex.presentation.common.components.BaseActivity
 import com.bradevex.presentation.common.components.Event
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.Validatable
-import com.bradevex.presentation.common.replaceFragment
 import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.more.MoreFragment
 import com.bradevex.presentation.more.UiMoreItem
@@ -54,7 +54,7 @@ import org.koin.core.parameter.parametersOf
  */
 class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	private val fmoController: FmoNavigationViewModel by viewModel()
-	private val trackingStore by inject<TrackingStore>()
+	private val trackingStore by inject<AdobeAnalyticsTracker>()
 	private val analytics by inject<FirebaseAnalytics> { parametersOf(this) }
 	private val trackingEvents by inject<AdobeAnalyticsViewModel>()
 
@@ -89,32 +89,32 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 						View.GONE
 				}
 				is HomeViewModel.HomeState.MaintenanceLoaded -> {
-					val maintenance = homeState.maintenance
+					val maintenance = homeState.content
 					// Order decides which screen wins: downtime first, then a mandatory update
 					// with a message, then a recommended update with a message. Below Android P
 					// the maintenance screen opens even when none of these apply.
-					if (maintenance.downtime.isEnabled) {
-						activityNavigator().openMaintenance(maintenance)
-					} else if (maintenance.mandatoryUpdate.message.isNotEmpty() &&
+					if (maintenance.maintenanceMode.status) {
+						navigationHelper.openMaintenance(maintenance)
+					} else if (maintenance.forcedUpgrade.message.isNotEmpty() &&
 						maintenance.isMandatoryUpdateRequired()
 					) {
-						activityNavigator().openMaintenance(maintenance)
-					} else if (maintenance.recommendedUpdate.message.isNotEmpty() &&
+						navigationHelper.openMaintenance(maintenance)
+					} else if (maintenance.softUpgrade.message.isNotEmpty() &&
 						maintenance.isRecommendedUpdateDue()
 					) {
 						// the recommended update is only shown once per session
 						if (!maintenanceShown) {
-							activityNavigator().openMaintenance(maintenance)
+							navigationHelper.openMaintenance(maintenance)
 							// This flag lives only in the activity instance, so a recreated
 							// activity can show the recommended update again.
 							maintenanceShown = true
 						}
 					} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-						activityNavigator().openMaintenance(maintenance)
+						navigationHelper.openMaintenance(maintenance)
 					}
 				}
 				is HomeViewModel.HomeState.LocationSaved -> {
-					activityNavigator().openWebPage(
+					navigationHelper.openWebPage(
 						url = "https://shop.example/app/basket",
 						urlTitle = R.string.basket_label
 					)
@@ -168,20 +168,20 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 		)
 	}
 
-	override fun getMenuResId(): Int {
+	override val menuResId: Int get() {
 		return R.menu.menu_home
 	}
 
-	override fun getAccountMenuItemId(): Int {
+	override val accountMenuItemId: Int get() {
 		return R.id.barcode_scanning
 	}
 
-	override fun getCartMenuItemId(): Int {
+	override val cartMenuItemId: Int get() {
 		return R.id.search
 	}
 
 	override fun onWishListChanged() {
-		homeState().refreshWishListCount()
+		homeState().loadWishList()
 	}
 
 	override fun onBackPressed() {
@@ -208,20 +208,20 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 
 		// The observer is registered before loading starts, so the first emitted state reaches
 		// handleViewState.
-		homeState().viewState.observe(this) {
+		homeState().contentState.observe(this) {
 			handleViewState(it)
 		}
 
-		homeState().loadInitialData()
+		homeState().run { loadMaintenance(); setComparisonSegments() }
 
-		trackingEventsInstance().events.observe(
+		trackingEventsInstance().trackStateResult.observe(
 			this,
 			EventObserver { event ->
 				when (event) {
-					is TrackingEvent.HomeScreenViewed -> {
+					is TrackingEvent.HomeEvent -> {
 
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -247,15 +247,15 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 									putString("screenType", this@HomeActivity.getString(ScreenType.HOME.resId))
 									// When no hashed email is present, the Firebase instance id is
 									// used as the user id.
-									putString("userId", if (event.globalTrackState.hashedEmail.isNotEmpty())
-										event.globalTrackState.hashedEmail else analytics.firebaseInstanceId)
+									putString("userId", if (event.trackedEventState.hashedEmail.isNotEmpty())
+										event.trackedEventState.hashedEmail else analytics.firebaseInstanceId)
 								}
 							)
 						}
 					}
-					is TrackingEvent.HomeTabClicked -> {
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+					is TrackingEvent.FooterHomeTabEvent -> {
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -268,9 +268,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 							name = "App>Global Footer: Home"
 						)
 					}
-					is TrackingEvent.SearchTabClicked -> {
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+					is TrackingEvent.FooterSearchTabEvent -> {
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -283,9 +283,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 							name = "App>Global Footer: Search"
 						)
 					}
-					is TrackingEvent.BasketTabClicked -> {
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+					is TrackingEvent.FooterBasketTabEvent -> {
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -298,9 +298,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 							name = "App>Global Footer: Basket"
 						)
 					}
-					is TrackingEvent.WishListTabClicked -> {
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+					is TrackingEvent.FooterWishlistTabEvent -> {
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -313,9 +313,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 							name = "App>Global Footer: Wishlist"
 						)
 					}
-					is TrackingEvent.MoreTabClicked -> {
-						val globalTrackState: DomainGlobalTrackState = event.trackingStoreResultOf(
-							trackingStore = trackingStore
+					is TrackingEvent.FooterMoreTab -> {
+						val globalTrackState: DomainGlobalTrackState = (
+							event.trackedEventState
 						)
 
 						val map = HashMap<String, Any>()
@@ -328,10 +328,10 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 							name = "App>Global Footer: More"
 						)
 					}
-					is TrackingEvent.ErrorShown -> {
+					is TrackingEvent.ErrorEvent -> {
 						trackingStore.trackError(
 							event.errorMessage,
-							event.globalTrackState
+							event.trackedEventState
 						)
 					}
 				}
@@ -339,7 +339,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 		)
 
 		// Sent only after the tracking observer above is registered, so this event is handled.
-		trackingEventsInstance().sendEvent(TrackingEvent.HomeScreenViewed())
+		trackingEventsInstance().trackEvent(TrackingEvent.HomeEvent())
 
 		// Setup dialog
 		dialog = AlertDialog.Builder(this).apply {
@@ -401,11 +401,11 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	override fun onNetworkStateChanged(isConnectedToInternet: Boolean) {
 		val errorLayout = findViewById<View>(R.id.layout_error)
 		if (isConnectedToInternet) {
-			homeState().onConnected()
+			homeState().observeAuthState()
 			// nothing has been selected yet (search and basket fall back to home)
 			if (selectedItemId == -1) {
 				// clear the listener then navigate to home
-				findViewById<BottomNavigationView>(R.id.bottom_nav).e(null)
+				findViewById<BottomNavigationView>(R.id.bottom_nav).setOnNavigationItemSelectedListener(null)
 				findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = defaultItemId
 				navigateToTab(defaultItemId)
 				// set the selection listener
@@ -426,12 +426,12 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 				}
 				navigateToTab(selectedItemId)
 			}
-			homeState().refreshWishListCount()
+			homeState().loadWishList()
 			errorLayout.visibility = View.GONE
 		} else {
 			// track the error if not connected to the internet
 			trackingEventsInstance().sendEvent(
-				TrackingEvent.ErrorShown(errorMessage = getString(R.string.no_network_message))
+				TrackingEvent.ErrorEvent(null, null, getString(R.string.no_network_message), null, null, 0, null, null, 251)
 			)
 			errorLayout.visibility = View.VISIBLE
 		}
@@ -444,10 +444,10 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	}
 
 	private fun showFragment(fragment: Fragment, tag: String, titleId: Int) {
-		fragmentNavigator().replaceFragment(fragment, tag, R.id.home_container)
+		fragmentNavigator.replaceFragment(fragment, tag, R.id.home_container, false, null, null)
 		// The wishlist and more screens hide the toolbar logo; all other fragments show it.
 		val hideLogo = fragment is WishListFragment || fragment is MoreFragment
-		supportActionBar?.o(hideLogo)
+		supportActionBar?.setDisplayShowTitleEnabled(hideLogo)
 		findViewById<ImageView>(R.id.toolbar_home_bradevex_logo)?.visibility =
 			if (hideLogo) View.GONE else View.VISIBLE
 		title = getString(titleId)
@@ -474,23 +474,23 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 			when (itemId) {
 				R.id.bottom_nav_wishlist -> {
 					showWishListFragment()
-					trackingEventsInstance().sendEvent(TrackingEvent.WishListTabClicked())
+					trackingEventsInstance().trackEvent(TrackingEvent.FooterWishlistTabEvent())
 				}
 				R.id.bottom_nav_more -> {
 					showMoreFragment()
-					trackingEventsInstance().sendEvent(TrackingEvent.MoreTabClicked())
+					trackingEventsInstance().trackEvent(TrackingEvent.FooterMoreTab())
 				}
 				R.id.bottom_nav_home -> {
 					showHomeFragment()
-					trackingEventsInstance().sendEvent(TrackingEvent.HomeTabClicked())
+					trackingEventsInstance().trackEvent(TrackingEvent.FooterHomeTabEvent())
 				}
 				R.id.bottom_nav_search -> {
-					activityNavigator().openSearch()
-					trackingEventsInstance().sendEvent(TrackingEvent.SearchTabClicked())
+					navigationHelper.openSearch()
+					trackingEventsInstance().trackEvent(TrackingEvent.FooterSearchTabEvent())
 				}
 				R.id.bottom_nav_basket -> {
 					resetHomeState()
-					trackingEventsInstance().sendEvent(TrackingEvent.BasketTabClicked())
+					trackingEventsInstance().trackEvent(TrackingEvent.FooterBasketTabEvent())
 				}
 			}
 			// set the selected item if it's not basket/search
@@ -519,7 +519,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	}
 
 	private fun resetHomeState() {
-		homeState().onBasketSelected()
+		homeState().saveLocation()
 	}
 
 	private fun showWishListFragment() {
@@ -550,6 +550,18 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 			tag = "MoreFragment",
 			titleId = R.string.bnav_title_more
 		)
+	}
+
+	/** Sends the screen state [name] to Adobe with [map] and the hashed email under [key]. */
+	private fun trackScreenState(state: DomainGlobalTrackState, map: HashMap<String, Any>, key: String, name: String) {
+		map[key] = state.hashedEmail
+		MobileCore.trackState(name, map.mapValues { it.value.toString() })
+	}
+
+	/** Sends the action [name] to Adobe with [map] and the hashed email under [key]. */
+	private fun trackNavigationAction(state: DomainGlobalTrackState, map: HashMap<String, Any>, key: String, name: String) {
+		map[key] = state.hashedEmail
+		MobileCore.trackAction(name, map.mapValues { it.value.toString() })
 	}
 
 	private fun homeState(): HomeViewModel = homeViewModel

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the AdobeAnalyticsViewModel in the component's container, with no qualifier and no
  * parameters. Each call does a fresh lookup, so callers cache the result through Lazy.
  */
-public final class EventBusProvider extends Lambda implements Function0<AdobeAnalyticsViewModel> {
+public final class EventBusProvider extends Lambda<AdobeAnalyticsViewModel> implements Function0<AdobeAnalyticsViewModel> {
     final ComponentCallbacks $this_inject;
 
     public EventBusProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 function0) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the ActivityNavigator in the container reached through the given component and passes
  * along the parameter supplier. The qualifier is not kept; the lookup passes null.
  */
-public final class NavigatorProvider extends Lambda implements Function0<ActivityNavigator> {
+public final class NavigatorProvider extends Lambda<ActivityNavigator> implements Function0<ActivityNavigator> {
     final ComponentCallbacks $this_inject;
     final Function0 $parameters;
 

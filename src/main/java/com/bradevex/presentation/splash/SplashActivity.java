@@ -114,12 +114,12 @@ public final class SplashActivity extends AppCompatActivity {
         adobeAnalyticsViewModel.trackEvent(new TrackingEvent.ErrorEvent(null, null, message, null, null, 0, null, null, 251));
         if (uiError.getErrorViewType().ordinal() == 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
-            builder.p(uiError.getTitle());
-            builder.h(uiError.getMessage());
+            builder.setTitle(uiError.getTitle());
+            builder.setMessage(uiError.getMessage());
             // The positive button only dismisses the dialog. It triggers no retry or navigation.
-            builder.m(uiError.getPositiveAction(), DismissClickListener.INSTANCE);
-            builder.d(uiError.isCancelable());
-            builder.r();
+            builder.setPositiveButton(uiError.getPositiveAction(), DismissClickListener.INSTANCE);
+            builder.setCancelable(uiError.isCancelable());
+            builder.show();
         }
     }
 
@@ -188,7 +188,7 @@ public final class SplashActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            Timber.a("SplashActivity " + extras);
+            Timber.d("SplashActivity " + extras);
             String string = extras.getString("Payload", null);
             String string2 = extras.getString("type", null);
             String string3 = extras.getString("payload", null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Gets SplashViewModel for the given owner. The qualifier and parameter arguments are not kept.
  */
-public final class SplashViewModelProvider extends Lambda implements Function0<SplashViewModel> {
+public final class SplashViewModelProvider extends Lambda<SplashViewModel> implements Function0<SplashViewModel> {
     final LifecycleOwner $this_viewModel;
 
     public SplashViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 function0) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the AdobeAnalyticsTracker in the component's container, with no qualifier and no
  * parameters. The Lazy that wraps this caches the result.
  */
-public final class StateTrackerProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
+public final class StateTrackerProvider extends Lambda<AdobeAnalyticsTracker> implements Function0<AdobeAnalyticsTracker> {
     final ComponentCallbacks $this_inject;
 
     public StateTrackerProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 function0) {
