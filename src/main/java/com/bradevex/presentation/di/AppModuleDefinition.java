@@ -178,14 +178,14 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         basketDetailsViewModel.setKind(kind);
         module.declareDefinition(basketDetailsViewModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(basketDetailsViewModel);
-        // Registers CountdownViewModel, built by BasketUseCaseFactory, despite the variable name.
+        // Registers CountdownViewModel, built by FmoFactory, despite the variable name.
         BeanDefinition basketUseCaseModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CountdownViewModel.class));
-        basketUseCaseModel.setDefinition(BasketUseCaseFactory.INSTANCE);
+        basketUseCaseModel.setDefinition(FmoFactory.INSTANCE);
         basketUseCaseModel.setKind(kind);
         module.declareDefinition(basketUseCaseModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(basketUseCaseModel);
         BeanDefinition fmoTrackerModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FmoNavigationViewModel.class));
-        fmoTrackerModel.setDefinition(FmoFactory.INSTANCE);
+        fmoTrackerModel.setDefinition(BasketUseCaseFactory.INSTANCE);
         fmoTrackerModel.setKind(kind);
         module.declareDefinition(fmoTrackerModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(fmoTrackerModel);

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.basket.PutLocationUseCase;
 import com.bradevex.domain.common.Mapper;
-import com.bradevex.presentation.productdetails.PutLocationViewModel;
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * Builds the put-location view model from its use case and the Mapper requested with the
  * ErrorUiMapper qualifier.
  */
-final class PutLocationPresenterFactory extends Lambda<PutLocationViewModel>
-        implements Function2<Scope, DefinitionParameters, PutLocationViewModel> {
+final class PutLocationPresenterFactory extends Lambda<ProductDetailsViewModel2>
+        implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel2> {
     public static final PutLocationPresenterFactory INSTANCE = new PutLocationPresenterFactory();
 
     PutLocationPresenterFactory() {
@@ -24,7 +24,7 @@ final class PutLocationPresenterFactory extends Lambda<PutLocationViewModel>
     }
 
     @Override
-    public final PutLocationViewModel invoke(Scope receiver, DefinitionParameters it) {
+    public final ProductDetailsViewModel2 invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         PutLocationUseCase putLocationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
@@ -35,6 +35,6 @@ final class PutLocationPresenterFactory extends Lambda<PutLocationViewModel>
                 QualifierKt.named("ErrorUiMapper"),
                 null);
 
-        return new PutLocationViewModel(putLocationUseCase, mapper);
+        return new ProductDetailsViewModel2(putLocationUseCase, mapper);
     }
 }
