@@ -116,7 +116,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 				is HomeViewModel.HomeState.LocationSaved -> {
 					navigationHelper.openWebPage(
 						url = "https://shop.example/app/basket",
-						urlTitle = R.string.basket_label
+						titleRes = R.string.basket_label
 					)
 				}
 				else -> it.handled = false
@@ -330,7 +330,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 					}
 					is TrackingEvent.ErrorEvent -> {
 						trackingStore.trackError(
-							event.errorMessage,
+							event.data,
 							event.trackedEventState
 						)
 					}

@@ -83,9 +83,9 @@ public final class SplashActivity extends AppCompatActivity {
             ActivityNavigator navigator = splashActivity.getNavigator();
             SplashEvent.ProductsListEvent productsListEvent = (SplashEvent.ProductsListEvent) splashEvent;
             // Params and filter options come from the parsed deep-link URL.
-            ProductHelpersKt.openProductsListing(navigator, productsListEvent.getParams(), productsListEvent.getFilterOptions(), false, 4, null);
+            ProductHelpersKt.openFilteredProductsV2$default(navigator, productsListEvent.getParams(), productsListEvent.getFilterOptions(), false, 4, null);
         } else if (splashEvent instanceof SplashEvent.ProductDetailsEvent) {
-            ProductHelpersKt.openProductDetailsById$default(splashActivity.getNavigator(), ((SplashEvent.ProductDetailsEvent) splashEvent).getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
+            ProductHelpersKt.openProductDetailsFromLink$default(splashActivity.getNavigator(), ((SplashEvent.ProductDetailsEvent) splashEvent).getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
         } else if (splashEvent instanceof SplashEvent.MyAccountEvent) {
             splashActivity.getNavigator().openMyAccount();
         } else if (splashEvent instanceof SplashEvent.WishlistEvent) {
@@ -176,7 +176,7 @@ public final class SplashActivity extends AppCompatActivity {
             @Override
             public Unit invoke(TrackingEvent trackingEvent) {
                 if (trackingEvent instanceof TrackingEvent.ErrorEvent) {
-                    access$getStateTracker(SplashActivity.this).trackError(((TrackingEvent.ErrorEvent) trackingEvent).getErrorMessage(), trackingEvent.getContextData());
+                    access$getStateTracker(SplashActivity.this).trackError(((TrackingEvent.ErrorEvent) trackingEvent).getData(), trackingEvent.getTrackedEventState());
                 }
                 return Unit.INSTANCE;
             }
