@@ -101,10 +101,10 @@ abstract class BaseActivity : AppCompatActivity() {
             // Only SearchBar events send an action, carrying login state and email.
             when (nextPageEvent) {
                 is TrackingEvent.SearchBar -> {
-                    globalTrackState = analyticsViewModel.globalTrackState
+                    globalTrackState = nextPageEvent.trackedEventState
                     val contextData = HashMap<String, String?>()
                     contextData[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = globalTrackState.loginState
-                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.email
+                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.hashedEmail
                     MobileCore.trackAction("App>Global Header: Search: Bar", contextData)
                 }
             }
@@ -152,7 +152,7 @@ abstract class BaseActivity : AppCompatActivity() {
             @IdRes containerViewId: Int,
             addToBackStack: Boolean
     ) {
-        fragmentNavigator.addFragment(fragment, tag, containerViewId, addToBackStack)
+        fragmentNavigator.addFragment(fragment, tag, containerViewId, addToBackStack, null)
     }
 
     abstract fun onNetworkStateChanged(isConnected: Boolean)

@@ -1,0 +1,75 @@
+package com.bradevex.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.crypto.keystore.InMemoryAndroidKeyStore;
+import com.bradevex.domain.basket.AddToBasketUseCase;
+import com.bradevex.mobile.R;
+import com.bradevex.presentation.di.StoreUrl;
+import com.bradevex.presentation.home.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.reactivex.disposables.Disposable;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.store.StoreServer;
+
+/** J1/J2/J7: the app starts at the splash, reaches home and shows the session's basket count. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void pointAtStoreStandIn() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        StoreServer.main(new String[]{String.valueOf(port)});
+        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
+        InMemoryAndroidKeyStore.install();
+    }
+
+    @After
+    public void forgetStoreStandIn() {
+        System.clearProperty(StoreUrl.PROPERTY);
+    }
+
+    @Test
+    public void splashLeadsHomeWhoseBasketBadgeCountsTheSessionsBasket() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity home = AppLauncher.show(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), Duration.ofSeconds(30));
+        assertEquals(HomeActivity.class, home.getClass());
+
+        // One product goes into the session's basket on the store's side; home shows it on its
+        // next start.
+        Disposable added = GlobalContext.get().getKoin().getRootScope().<AddToBasketUseCase>get(AddToBasketUseCase.class).execute("10030011").subscribe();
+        for (int i = 0; i < 100 && !added.isDisposed(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Activity shown = AppLauncher.show(home.getIntent(), Duration.ofSeconds(10));
+
+        BottomNavigationMenuView menu = (BottomNavigationMenuView) ((BottomNavigationView) shown.findViewById(R.id.bottom_nav)).getChildAt(0);
+        TextView basketBadge = menu.getChildAt(2).findViewById(R.id.tv_bottom_navigation_badge_text);
+        assertEquals(View.VISIBLE, basketBadge.getVisibility());
+        assertEquals("1", basketBadge.getText().toString());
+    }
+}
