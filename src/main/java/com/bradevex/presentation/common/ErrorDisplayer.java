@@ -52,23 +52,23 @@ public final class ErrorDisplayer {
         }
         else {
           final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-          builder.p(error.getTitle());
-          builder.h(error.getMessage());
-          builder.m(error.getPositiveAction(), new ErrorDialogClickListener(1, this, error, onPositiveAction, errorSource, onNegativeAction));
-          builder.j(error.getNegativeAction(), new ErrorDialogClickListener(2, this, error, onPositiveAction, errorSource, onNegativeAction));
-          builder.d(error.isCancelable());
-          final AlertDialog shownDialog = builder.r();
+          builder.setTitle(error.getTitle());
+          builder.setMessage(error.getMessage());
+          builder.setPositiveButton(error.getPositiveAction(), new ErrorDialogClickListener(1, this, error, onPositiveAction, errorSource, onNegativeAction));
+          builder.setNegativeButton(error.getNegativeAction(), new ErrorDialogClickListener(2, this, error, onPositiveAction, errorSource, onNegativeAction));
+          builder.setCancelable(error.isCancelable());
+          final AlertDialog shownDialog = builder.show();
           // Keeping the dialog lets the next call check whether it is still showing.
           this.alertDialog = shownDialog;
         }
       }
       else {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p(error.getTitle());
-        builder.h(error.getMessage());
-        builder.m(error.getPositiveAction(), new ErrorDialogClickListener(0, this, error, onPositiveAction, errorSource, onNegativeAction));
-        builder.d(error.isCancelable());
-        final AlertDialog shownDialog = builder.r();
+        builder.setTitle(error.getTitle());
+        builder.setMessage(error.getMessage());
+        builder.setPositiveButton(error.getPositiveAction(), new ErrorDialogClickListener(0, this, error, onPositiveAction, errorSource, onNegativeAction));
+        builder.setCancelable(error.isCancelable());
+        final AlertDialog shownDialog = builder.show();
         this.alertDialog = shownDialog;
       }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
-import com.bradevex.presentation.tracking.ErrorEvent;
+import com.bradevex.presentation.tracking.TrackingEvent.ErrorEvent;
 import com.bradevex.presentation.common.ErrorSource;
 import com.bradevex.presentation.common.UiError;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
 
         // The error is logged and tracked before any dialog is built, so a detached fragment with
         // no activity still reports it.
-        Timber.b(error.getThrowable());
+        Timber.e(error.getThrowable());
         FirebaseCrashlytics.getInstance().recordException(error.getThrowable());
         // A null message is tracked as an empty string.
         ErrorEvent event = new ErrorEvent(null, null, error.getMessage() == null ? "" : error.getMessage(), null, null, 0, null, null, 251);
@@ -59,19 +59,19 @@ public abstract class BaseFragment extends Fragment {
             // 2.
             case 0:
                 builder = new AlertDialog.Builder(activity);
-                builder.p(error.getTitle());
-                builder.h(error.getMessage());
-                builder.m(error.getPositiveAction(), new ErrorDialogClickListener(0, this, error, errorSource));
-                builder.d(error.isCancelable());
+                builder.setTitle(error.getTitle());
+                builder.setMessage(error.getMessage());
+                builder.setPositiveButton(error.getPositiveAction(), new ErrorDialogClickListener(0, this, error, errorSource));
+                builder.setCancelable(error.isCancelable());
                 this.alertDialog = builder.show();
                 break;
             case 1:
                 builder = new AlertDialog.Builder(activity);
-                builder.p(error.getTitle());
-                builder.h(error.getMessage());
-                builder.m(error.getPositiveAction(), new ErrorDialogClickListener(1, this, error, errorSource));
-                builder.j(error.getNegativeAction(), new ErrorDialogClickListener(2, this, error, errorSource));
-                builder.d(error.isCancelable());
+                builder.setTitle(error.getTitle());
+                builder.setMessage(error.getMessage());
+                builder.setPositiveButton(error.getPositiveAction(), new ErrorDialogClickListener(1, this, error, errorSource));
+                builder.setNegativeButton(error.getNegativeAction(), new ErrorDialogClickListener(2, this, error, errorSource));
+                builder.setCancelable(error.isCancelable());
                 this.alertDialog = builder.show();
                 break;
             default:

@@ -32,7 +32,7 @@ public final class FirebaseAnalyticsWebBridge {
 
     @JavascriptInterface
     public final void logEvent(String name, String jsonParams) {
-        Timber.a("logEvent:" + name + ' ' + jsonParams);
+        Timber.d("logEvent:" + name + ' ' + jsonParams);
         Bundle bundle;
         // web event names mapped to Firebase's standard events
         switch (name.hashCode()) {
@@ -102,7 +102,7 @@ public final class FirebaseAnalyticsWebBridge {
                             // Every item value is turned into a string, so {"qty":2} is stored as
                             // "qty" = "2".
                             String paramValue = itemJson.get(paramsKey).toString();
-                            Timber.a("key:" + paramsKey + " value:" + paramValue);
+                            Timber.d("key:" + paramsKey + " value:" + paramValue);
                             item.putString(paramsKey, paramValue);
                         }
 
@@ -111,7 +111,7 @@ public final class FirebaseAnalyticsWebBridge {
 
                     result.putParcelableArrayList("items", items);
                 } else {
-                    Timber.g("Value for key " + key + " not one of [String, Integer, Double]. It is " + value);
+                    Timber.w("Value for key " + key + " not one of [String, Integer, Double]. It is " + value);
                 }
             }
 

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 /**
  * Lazy provider for the AdobeAnalyticsTracker, resolved against the given callbacks.
  */
-public final class PreferencesFactory extends Lambda implements Function0<AdobeAnalyticsTracker> {
+public final class PreferencesFactory extends Lambda<AdobeAnalyticsTracker> implements Function0<AdobeAnalyticsTracker> {
 
     final ComponentCallbacks callbacks;
 

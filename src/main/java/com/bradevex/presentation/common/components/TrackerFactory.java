@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 /**
  * Lazy provider for the AdobeAnalyticsViewModel, resolved against the given callbacks.
  */
-public final class TrackerFactory extends Lambda implements Function0<AdobeAnalyticsViewModel> {
+public final class TrackerFactory extends Lambda<AdobeAnalyticsViewModel> implements Function0<AdobeAnalyticsViewModel> {
 
     final ComponentCallbacks callbacks;
 
