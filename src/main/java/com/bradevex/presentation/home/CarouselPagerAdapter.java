@@ -2,13 +2,13 @@ package com.bradevex.presentation.home;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.F;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public final class CarouselPagerAdapter extends F {
+public final class CarouselPagerAdapter extends FragmentStatePagerAdapter {
     private final List<UiCarouselItem> data;
 
     public CarouselPagerAdapter(FragmentManager fragmentManager, List<UiCarouselItem> list) {
@@ -18,12 +18,12 @@ public final class CarouselPagerAdapter extends F {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.data.size();
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         UiCarouselItem uiCarouselItem = this.data.get(position);
         // A new fragment is built for each call; the item travels under the "Home_Carousel_Item"
         // key, and its position is set alongside it.
@@ -31,7 +31,7 @@ public final class CarouselPagerAdapter extends F {
         Bundle bundle = new Bundle();
         bundle.putParcelable("Home_Carousel_Item", uiCarouselItem);
         heroProductFragment.setArguments(bundle);
-        HeroProductFragment.setSelectedIndex(heroProductFragment, position);
+        heroProductFragment.setSelectedIndex(position);
         return heroProductFragment;
     }
 }

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorSourceHandler extends Lambda implements Function2<ErrorSource, UiError, Unit> {
-    final CompareManagerInitializer owner;
+final class ErrorSourceHandler extends Lambda<Unit> implements Function2<ErrorSource, UiError, Unit> {
+    final HomeFragment owner;
 
-    ErrorSourceHandler(CompareManagerInitializer compareManagerInitializer) {
+    ErrorSourceHandler(HomeFragment compareManagerInitializer) {
         super(2);
         this.owner = compareManagerInitializer;
     }
 
     @Override
     public Unit invoke(ErrorSource errorSource, UiError uiError) {
-        // Only ordinal 4 triggers a refresh, and uiError is ignored. Reordering ErrorSource
+        // Only ordinal 4 (BASKET) signs in again for a basket, and uiError is ignored. Reordering ErrorSource
         // constants changes which source triggers it.
         if (errorSource.ordinal() == 4) {
-            HomeFragment.homeViewModelOf(this.owner.fragment).refresh();
+            this.owner.getHomeViewModel().observeAuthState();
         }
         return Unit.INSTANCE;
     }

@@ -27,15 +27,15 @@ public final class HeroCarouselClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 1: {
-                ((ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero)).d(66);
+                ((ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero)).arrowScroll(66);
                 // Arrows are refreshed right after paging so they match the new page.
-                HomeFragment.refreshCarouselArrows((HomeFragment) this.carousel, (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_right_btn), (ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero));
+                ((HomeFragment) this.carousel).refreshCarouselArrows((ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_right_btn), (ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero));
                 return;
             }
             // Case 0 has no body and falls through to the code after the switch.
             case 0:
         }
-        ((ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero)).d(17);
-        HomeFragment.refreshCarouselArrows((HomeFragment) this.carousel, (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_right_btn), (ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero));
+        ((ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero)).arrowScroll(17);
+        ((HomeFragment) this.carousel).refreshCarouselArrows((ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.carousel_right_btn), (ViewPager) ((HomeFragment) this.carousel).findCachedView(R.id.vp_home_hero));
     }
 }

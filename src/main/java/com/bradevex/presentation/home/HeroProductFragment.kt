@@ -39,7 +39,7 @@ class HeroProductFragment : Fragment() {
             ?: error("UiCarouselItem parameter is required to operate")
     }
 
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
 
     private val heroViewModel: HomeViewModel by sharedViewModel()
 
@@ -67,7 +67,7 @@ class HeroProductFragment : Fragment() {
                     is TrackingEvent.HomeCarousel -> {
                         val position = event.number
                         val globalTrack: DomainGlobalTrackState =
-                            trackingStore.globalTrackState()
+                            event.trackedEventState
 
                         val trackingMap: HashMap<String, String> = hashMapOf()
                         trackingMap[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] =
@@ -99,7 +99,7 @@ class HeroProductFragment : Fragment() {
                     heroViewModel.handleTargetUrl(carouselItem.link)
                     // The click only emits the event. The observer above builds the tracking map
                     // and sends the action.
-                    carouselViewModel.trackEvent(TrackingEvent.HomeCarousel(number = selectedIndex))
+                    carouselViewModel.trackEvent(TrackingEvent.HomeCarousel(null, null, null, null, null, selectedIndex, null, null, 0xDF))
                     return
                 }
                 }

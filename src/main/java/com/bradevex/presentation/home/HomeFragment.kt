@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
+import com.rd.PageIndicatorView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,7 +19,7 @@ import com.bradevex.mobile.databinding.FragmentHomeBinding
 import com.bradevex.presentation.authentication.openCommercialPage
 import com.bradevex.presentation.authentication.openFmoWithBasket
 import com.bradevex.presentation.authentication.openPdp
-import com.bradevex.presentation.authentication.openPlp
+import com.bradevex.presentation.authentication.openProductListing
 import com.bradevex.presentation.common.ErrorDisplayer
 import com.bradevex.presentation.common.ErrorSource
 import com.bradevex.presentation.common.UiError
@@ -24,12 +27,11 @@ import com.bradevex.presentation.common.components.BaseFragment
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.navigation.ActivityNavigator
-import com.bradevex.presentation.productdetails.ProductDetailsOptions
+import com.bradevex.presentation.productlist.UiProductListing
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.TrackingEvent
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
-import kotlinx.android.synthetic.main.fragment_home.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -43,18 +45,18 @@ class HomeFragment : BaseFragment() {
      * attached by then.
      */
     private val mainNavigator: ActivityNavigator by inject { parametersOf(requireContext()) }
-    private val homeViewModel: HomeViewModel by sharedViewModel()
+    val homeViewModel: HomeViewModel by sharedViewModel()
     /**
      * number must be a valid index into promotedItems, or the lookup for the tracking event throws
      * before the event is sent.
      */
     private val onPromotedItemSelected: (String, Int, List<UiPromotedItem>) -> Unit =
         { toProductId, number, promotedItems ->
-            mainNavigator.openPdp(toProductId, ProductDetailsOptions(fromHome = true))
-            tracker.track(
+            mainNavigator.openPdp(toProductId, UiProductListing(null, null, null, true, 7))
+            tracker.trackEvent(
                 TrackingEvent.HomePromotedItemsEvent(
-                    number = number,
-                    promotedProduct = promotedItems[number]
+                    null, null, null, null, null, number,
+                    promotedItems[number], null, 0x9F
                 )
             )
         }
@@ -65,8 +67,23 @@ class HomeFragment : BaseFragment() {
      * each new RecyclerView.
      */
     private val promotedItemsAdapter: PromotedItemsAdapter =
-        PromotedItemsAdapter(onPromotedItemSelected)
+        PromotedItemsAdapter(onPromotedItemSelected, null, 2)
     private var loadingTrace: Trace? = null
+
+    // The views of fragment_home the screen uses, looked up in the fragment's view.
+    private val rv_promoted_items get() = requireView().findViewById<RecyclerView>(R.id.rv_promoted_items)
+    private val iv_home_browse get() = requireView().findViewById<ImageView>(R.id.iv_home_browse)
+    private val p_products_alert_ll get() = requireView().findViewById<View>(R.id.p_products_alert_ll)
+    private val p_products_left_btn get() = requireView().findViewById<ImageView>(R.id.p_products_left_btn)
+    private val p_products_right_btn get() = requireView().findViewById<ImageView>(R.id.p_products_right_btn)
+    private val pb_home_promoted_items get() = requireView().findViewById<ProgressBar>(R.id.pb_home_promoted_items)
+    private val vp_home_hero get() = requireView().findViewById<ViewPager>(R.id.vp_home_hero)
+    private val piv_home get() = requireView().findViewById<PageIndicatorView>(R.id.piv_home)
+    private val carousel_left_btn get() = requireView().findViewById<ImageView>(R.id.carousel_left_btn)
+    private val carousel_right_btn get() = requireView().findViewById<ImageView>(R.id.carousel_right_btn)
+
+    /** The fragment's view with this id (the listener classes look their views up here). */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val homeBinding: FragmentHomeBinding =
@@ -122,7 +139,7 @@ class HomeFragment : BaseFragment() {
 
         })
 
-        tracker.events.observe(viewLifecycleOwner, EventObserver {
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is TrackingEvent.HomePromotedItemsEvent -> {
                     val model = it.promotedProduct
@@ -131,13 +148,13 @@ class HomeFragment : BaseFragment() {
                     val contextData = HashMap<String, Any?>()
                     // The id is sent with a leading ';', so the reported string is ";" plus the
                     // product id.
-                    contextData[AdobeAnalyticsTracker.ContextDataKey.PRODUCT_ID.key] = ";" + model.productId
+                    contextData[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + model.productId
                     // position is the same zero-based index used to pick the item from
                     // promotedItems.
                     contextData["position"] = position.toString()
                     contextData["type"] = "promoted items"
-                    contextData[AdobeAnalyticsTracker.ContextDataKey.LOGIN_STATE.key] = globalTrackState.loginState
-                    contextData[AdobeAnalyticsTracker.ContextDataKey.EMAIL.key] = globalTrackState.email
+                    contextData[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = globalTrackState.loginState
+                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.hashedEmail
                     Analytics.trackAction("App>Home Card Interaction", contextData)
                 }
                 is TrackingEvent.ErrorEvent -> {
@@ -148,8 +165,8 @@ class HomeFragment : BaseFragment() {
 
         fmoViewModel.state.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is FmoNavigationViewModel.FmoState.Navigate -> mainNavigator.openFmo(it.url)
-                is FmoNavigationViewModel.FmoState.NavigateWithBasket -> mainNavigator.openFmoWithBasket(it.url, it.basketCount)
+                is FmoNavigationViewModel.FmoState.ToMobile -> mainNavigator.openFmo(it.url)
+                is FmoNavigationViewModel.FmoState.ToMobileWithConfirmation -> mainNavigator.openFmoWithBasket(it.url, it.basketCount)
             }
         })
 
@@ -181,10 +198,10 @@ class HomeFragment : BaseFragment() {
     }
 
     fun updateProductArrows(leftButton: ImageView, rightButton: ImageView, llm: GridLayoutManager) {
-        val hideLeftButton = llm.L1() == 0
-        // The right arrow hides when P1() equals the last adapter index. With 5 items that index
+        val hideLeftButton = llm.findFirstCompletelyVisibleItemPosition() == 0
+        // The right arrow hides when the last completely visible position equals the last adapter index. With 5 items that index
         // is 4. With an empty adapter it is -1.
-        val hideRightButton = llm.P1() == promotedItemsAdapter.itemCount.minus(1)
+        val hideRightButton = llm.findLastCompletelyVisibleItemPosition() == promotedItemsAdapter.itemCount.minus(1)
         leftButton.visibility = View.VISIBLE
         rightButton.visibility = View.VISIBLE
         if (hideLeftButton) leftButton.visibility = View.GONE
@@ -218,11 +235,11 @@ class HomeFragment : BaseFragment() {
             }
             is HomeViewModel.HomeState.ToProductDetails -> mainNavigator.openPdp(
                 state.productId,
-                ProductDetailsOptions(fromHome = true)
+                UiProductListing(null, null, null, true, 7)
             )
-            is HomeViewModel.HomeState.ToProductsList -> mainNavigator.openPlp(
-                state.categoryId,
-                state.title
+            is HomeViewModel.HomeState.ToProductsList -> mainNavigator.openProductListing(
+                state.params,
+                state.filterOptions
             )
             is HomeViewModel.HomeState.ToCommercialPage -> mainNavigator.openCommercialPage(
                 state.url,
@@ -241,9 +258,9 @@ class HomeFragment : BaseFragment() {
                 val pager: ViewPager = vp_home_hero
                 // For zero or one slide the indicator is hidden and never given the pager.
                 if (state.carousel.items.size <= 1) {
-                    piv_home.l()
-                    piv_home.g()
-                    piv_home.m(android.R.color.transparent)
+                    piv_home.releaseViewPager()
+                    piv_home.clearSelection()
+                    piv_home.setSelectedColor(android.R.color.transparent)
                     piv_home.visibility = View.GONE
                 } else {
                     piv_home.setViewPager(vp_home_hero)
@@ -266,7 +283,7 @@ class HomeFragment : BaseFragment() {
                             this
                         )
                     )
-                    vp_home_hero.c(CarouselPageChangeListener(this))
+                    vp_home_hero.addOnPageChangeListener(CarouselPageChangeListener(this))
                     // Sets the arrows for the current page. On page 0 the left arrow hides.
                     updateCarouselArrows(
                         carousel_left_btn,
@@ -298,7 +315,7 @@ class HomeFragment : BaseFragment() {
                             layoutManager
                         )
                     )
-                    rv_promoted_items.j(
+                    rv_promoted_items.addOnScrollListener(
                         ProductsScrollListener(
                             this,
                             layoutManager
@@ -309,7 +326,7 @@ class HomeFragment : BaseFragment() {
             is HomeViewModel.HomeState.ToMobilePage -> {
                 // This navigation goes through the shared FMO view model and comes back through
                 // the fmoViewModel.state observer registered in onViewCreated.
-                fmoViewModel.navigateToMobile(state.url)
+                fmoViewModel.navigateToMobile(state.url, false)
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ProductsScrollListener extends RecyclerView.OnScrollListener 
         // Only newState 0 refreshes the arrows. The layout manager must be a GridLayoutManager, or
         // the cast fails.
         if (newState == 0) {
-            HomeFragment.updateProductArrows(this.carousel, (ImageView) this.carousel.findCachedView(R.id.p_products_left_btn), (ImageView) this.carousel.findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
+            this.carousel.updateProductArrows((ImageView) this.carousel.findCachedView(R.id.p_products_left_btn), (ImageView) this.carousel.findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
         }
     }
 }

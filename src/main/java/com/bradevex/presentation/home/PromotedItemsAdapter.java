@@ -67,13 +67,13 @@ public final class PromotedItemsAdapter extends RecyclerView.Adapter<PromotedIte
         private final PromotedItemBinding binding;
 
         public PromotedItemViewHolder(PromotedItemBinding promotedItemBinding) {
-            super(promotedItemBinding.n());
+            super(promotedItemBinding.getRoot());
             this.binding = promotedItemBinding;
         }
 
         public final void bind(UiPromotedItem uiPromotedItem, Function3<? super String, ? super Integer, ? super List<UiPromotedItem>, Unit> promotedItemSelectedListener) {
             this.binding.setItem(uiPromotedItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

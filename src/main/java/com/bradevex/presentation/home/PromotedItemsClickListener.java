@@ -31,19 +31,19 @@ public final class PromotedItemsClickListener implements View.OnClickListener {
                 // Any direction other than 0 or 1 throws NullPointerException.
                 throw null;
             case 1: {
-                ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).G0(((GridLayoutManager) this.layoutManager).P1() + 1);
-                HomeFragment.updateProductArrows((HomeFragment) this.carousel, (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
+                ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).smoothScrollToPosition(((GridLayoutManager) this.layoutManager).findLastCompletelyVisibleItemPosition() + 1);
+                ((HomeFragment) this.carousel).updateProductArrows((ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
                 return;
             }
             case 0:
         }
         // Going back is clamped at 0, so position 0 never yields -1.
-        if (((GridLayoutManager) this.layoutManager).O1() > 0) {
-            ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).G0(((GridLayoutManager) this.layoutManager).O1() - 1);
+        if (((GridLayoutManager) this.layoutManager).findFirstVisibleItemPosition() > 0) {
+            ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).smoothScrollToPosition(((GridLayoutManager) this.layoutManager).findFirstVisibleItemPosition() - 1);
         } else {
-            ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).G0(0);
+            ((RecyclerView) ((HomeFragment) this.carousel).findCachedView(R.id.rv_promoted_items)).smoothScrollToPosition(0);
         }
         // Arrows are refreshed after every scroll request, in both directions.
-        HomeFragment.updateProductArrows((HomeFragment) this.carousel, (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
+        ((HomeFragment) this.carousel).updateProductArrows((ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_left_btn), (ImageView) ((HomeFragment) this.carousel).findCachedView(R.id.p_products_right_btn), (GridLayoutManager) this.layoutManager);
     }
 }
