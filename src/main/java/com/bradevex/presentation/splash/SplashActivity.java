@@ -83,9 +83,9 @@ public final class SplashActivity extends AppCompatActivity {
             ActivityNavigator navigator = splashActivity.getNavigator();
             SplashEvent.ProductsListEvent productsListEvent = (SplashEvent.ProductsListEvent) splashEvent;
             // Params and filter options come from the parsed deep-link URL.
-            ProductHelpersKt.openProductsListing(navigator, productsListEvent.getParams(), productsListEvent.getFilterOptions(), false, 4, null);
+            ProductHelpersKt.openFilteredProductsV2$default(navigator, productsListEvent.getParams(), productsListEvent.getFilterOptions(), false, 4, null);
         } else if (splashEvent instanceof SplashEvent.ProductDetailsEvent) {
-            ProductHelpersKt.openProductDetailsById$default(splashActivity.getNavigator(), ((SplashEvent.ProductDetailsEvent) splashEvent).getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
+            ProductHelpersKt.openProductDetailsFromLink$default(splashActivity.getNavigator(), ((SplashEvent.ProductDetailsEvent) splashEvent).getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
         } else if (splashEvent instanceof SplashEvent.MyAccountEvent) {
             splashActivity.getNavigator().openMyAccount();
         } else if (splashEvent instanceof SplashEvent.WishlistEvent) {
@@ -114,12 +114,12 @@ public final class SplashActivity extends AppCompatActivity {
         adobeAnalyticsViewModel.trackEvent(new TrackingEvent.ErrorEvent(null, null, message, null, null, 0, null, null, 251));
         if (uiError.getErrorViewType().ordinal() == 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
-            builder.p(uiError.getTitle());
-            builder.h(uiError.getMessage());
+            builder.setTitle(uiError.getTitle());
+            builder.setMessage(uiError.getMessage());
             // The positive button only dismisses the dialog. It triggers no retry or navigation.
-            builder.m(uiError.getPositiveAction(), DismissClickListener.INSTANCE);
-            builder.d(uiError.isCancelable());
-            builder.r();
+            builder.setPositiveButton(uiError.getPositiveAction(), DismissClickListener.INSTANCE);
+            builder.setCancelable(uiError.isCancelable());
+            builder.show();
         }
     }
 
@@ -176,7 +176,7 @@ public final class SplashActivity extends AppCompatActivity {
             @Override
             public Unit invoke(TrackingEvent trackingEvent) {
                 if (trackingEvent instanceof TrackingEvent.ErrorEvent) {
-                    access$getStateTracker(SplashActivity.this).trackError(((TrackingEvent.ErrorEvent) trackingEvent).getErrorMessage(), trackingEvent.getContextData());
+                    access$getStateTracker(SplashActivity.this).trackError(((TrackingEvent.ErrorEvent) trackingEvent).getData(), trackingEvent.getTrackedEventState());
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class SplashActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            Timber.a("SplashActivity " + extras);
+            Timber.d("SplashActivity " + extras);
             String string = extras.getString("Payload", null);
             String string2 = extras.getString("type", null);
             String string3 = extras.getString("payload", null);
