@@ -37,7 +37,7 @@ import org.koin.core.module.Module;
  * Function1 over a Koin Module that AppModule passes to g_2.o. super(1) sets the Kotlin lambda
  * arity to match its one parameter.
  */
-final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Shared single instance. The class holds no state of its own, so one object serves every use.
      */
@@ -59,9 +59,9 @@ final class AppModuleDefinition extends Lambda implements Function1<Module, Unit
         // on each request rather than one kept and reused.
         kind = Kind.Factory;
         // Each registration is the same five steps: create, set the factory, set the kind, then
-        // f.a.a.a.a.M and g_2.z. Copy the whole block when adding a class.
+        // declareDefinition and setIsViewModel. Copy the whole block when adding a class.
         BeanDefinition compositeSplashViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
-        // Factory and kind are always set before the definition reaches f.a.a.a.a.M and g_2.z,
+        // Factory and kind are always set before the definition reaches declareDefinition and setIsViewModel,
         // never after. Keep that order in new blocks.
         compositeSplashViewModel.setDefinition(SplashViewModelDefinition.INSTANCE);
         compositeSplashViewModel.setKind(kind);
@@ -178,14 +178,14 @@ final class AppModuleDefinition extends Lambda implements Function1<Module, Unit
         basketDetailsViewModel.setKind(kind);
         module.declareDefinition(basketDetailsViewModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(basketDetailsViewModel);
-        // Registers CountdownViewModel, built by BasketUseCaseFactory, despite the variable name.
+        // Registers CountdownViewModel, built by FmoFactory, despite the variable name.
         BeanDefinition basketUseCaseModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CountdownViewModel.class));
-        basketUseCaseModel.setDefinition(BasketUseCaseFactory.INSTANCE);
+        basketUseCaseModel.setDefinition(FmoFactory.INSTANCE);
         basketUseCaseModel.setKind(kind);
         module.declareDefinition(basketUseCaseModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(basketUseCaseModel);
         BeanDefinition fmoTrackerModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FmoNavigationViewModel.class));
-        fmoTrackerModel.setDefinition(FmoFactory.INSTANCE);
+        fmoTrackerModel.setDefinition(BasketUseCaseFactory.INSTANCE);
         fmoTrackerModel.setKind(kind);
         module.declareDefinition(fmoTrackerModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(fmoTrackerModel);

@@ -2,14 +2,14 @@ package com.bradevex.presentation.di;
 
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainBrand;
-import com.bradevex.presentation.products.UiBrandMapper;
+import com.bradevex.presentation.productlist.BrandMapper;
 import com.bradevex.presentation.productsV2.UiBrand;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class BrandMapperFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, Mapper<? super DomainBrand, UiBrand>> {
+final class BrandMapperFactory2 extends Lambda<Mapper<? super DomainBrand, UiBrand>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainBrand, UiBrand>> {
     public static final BrandMapperFactory2 INSTANCE = new BrandMapperFactory2();
 
     BrandMapperFactory2() {
@@ -17,7 +17,7 @@ final class BrandMapperFactory2 extends Lambda implements Function2<Scope, Defin
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final UiBrandMapper invoke(Scope receiver, DefinitionParameters it) {
-        return new UiBrandMapper();
+    public final BrandMapper invoke(Scope receiver, DefinitionParameters it) {
+        return new BrandMapper();
     }
 }

@@ -2,7 +2,7 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.authentication.IsSignedInUseCase;
 import com.bradevex.domain.authentication.SignOutUseCase;
 import com.bradevex.domain.common.Mapper;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the More screen view model from the sign-out and signed-in use cases and the
  * ErrorUiMapper-qualified mapper.
  */
-final class MorePresenterFactory extends Lambda
+final class MorePresenterFactory extends Lambda<MoreViewModel>
         implements Function2<Scope, DefinitionParameters, MoreViewModel> {
     public static final MorePresenterFactory INSTANCE = new MorePresenterFactory();
 
@@ -30,9 +30,9 @@ final class MorePresenterFactory extends Lambda
         Intrinsics.checkNotNullParameter(it, "it");
         SignOutUseCase signOutUseCase = receiver.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null);
         IsSignedInUseCase isSignedInUseCase = receiver.get(Reflection.getOrCreateKotlinClass(IsSignedInUseCase.class), null, null);
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
+                QualifierKt.named("ErrorUiMapper"),
                 null);
         // The use cases have distinct types, so swapping them fails to compile. The raw mapper,
         // however, is unchecked and must stay last.
