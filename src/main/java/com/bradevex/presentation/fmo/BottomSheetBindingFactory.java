@@ -2,12 +2,12 @@ package com.bradevex.presentation.fmo;
 
 import android.view.View;
 
-import com.bradevex.mobile.databinding.FragmentBottomsheetFmoBinding;
+import com.bradevex.mobile.databinding.PsaBottomsheetButtonsBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BottomSheetBindingFactory extends Lambda<FragmentBottomsheetFmoBinding> implements Function1<View, FragmentBottomsheetFmoBinding> {
+final class BottomSheetBindingFactory extends Lambda<PsaBottomsheetButtonsBinding> implements Function1<View, PsaBottomsheetButtonsBinding> {
 
     public static final BottomSheetBindingFactory INSTANCE = new BottomSheetBindingFactory();
 
@@ -16,8 +16,8 @@ final class BottomSheetBindingFactory extends Lambda<FragmentBottomsheetFmoBindi
     }
 
     @Override
-    public final FragmentBottomsheetFmoBinding invoke(View view) {
-        FragmentBottomsheetFmoBinding bind = FragmentBottomsheetFmoBinding.bind(view);
+    public final PsaBottomsheetButtonsBinding invoke(View view) {
+        PsaBottomsheetButtonsBinding bind = PsaBottomsheetButtonsBinding.bind(view);
         return bind;
     }
 }

@@ -4,6 +4,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 import android.content.DialogInterface;
+
+import com.adobe.marketing.mobile.MobileCore;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 
 import com.bradevex.domain.analytics.DomainGlobalTrackState;
 import com.bradevex.mobile.R;
-import com.bradevex.mobile.databinding.FragmentBottomsheetFmoBinding;
+import com.bradevex.mobile.databinding.PsaBottomsheetButtonsBinding;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.FragmentBindingDelegate;
 import com.bradevex.presentation.common.components.EventObserver;
@@ -41,7 +43,7 @@ public final class FmoBottomSheetFragment extends BottomSheetDialogFragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FmoBottomSheetFragment.class, "binding",
-                "getBinding()Lcom/bradevex/mobile/databinding/FragmentBottomsheetFmoBinding;", 0);
+                "getBinding()Lcom/bradevex/mobile/databinding/PsaBottomsheetButtonsBinding;", 0);
         Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion(null);
@@ -109,13 +111,13 @@ public final class FmoBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentBottomsheetFmoBinding fmoBinding = (FragmentBottomsheetFmoBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        PsaBottomsheetButtonsBinding fmoBinding = (PsaBottomsheetButtonsBinding) this.binding.getValue(this, $$delegatedProperties[0]);
         fmoBinding.gotoBasketButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FmoBottomSheetFragment.getViewModelFor(FmoBottomSheetFragment.this).trackEvent(new TrackingEvent.GoToBasket(null, null, null, null, null, 0, null, null, 255));
                 ProductHelpersKt.openWebView$default(FmoBottomSheetFragment.getNavigatorFor(FmoBottomSheetFragment.this), "https://shop.example/app/basket", R.string.basket_label, false, 4, null);
-                FmoBottomSheetFragment.this.t();
+                FmoBottomSheetFragment.this.dismiss();
             }
         });
         fmoBinding.gotoShopButton.setOnClickListener(new View.OnClickListener() {
@@ -127,39 +129,39 @@ public final class FmoBottomSheetFragment extends BottomSheetDialogFragment {
                     ActivityNavigator navigatorFor2 = FmoBottomSheetFragment.getNavigatorFor(FmoBottomSheetFragment.this);
                     navigatorFor2.openFmo(str);
                 }
-                FmoBottomSheetFragment.this.t();
+                FmoBottomSheetFragment.this.dismiss();
             }
         });
         fmoBinding.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FmoBottomSheetFragment.this.t();
+                FmoBottomSheetFragment.this.dismiss();
             }
         });
         String bodyText = getResources().getQuantityString(R.plurals.number_of_items, ((Number) this.basketCountLazy.getValue()).intValue(), this.basketCountLazy.getValue());
-        TextView textView = fmoBinding.tvFmoBody;
+        TextView textView = fmoBinding.bodyText;
         textView.setText(getResources().getString(R.string.fmo_bottomsheet_text, bodyText));
         getViewModel().getTrackStateResult().observe(requireActivity(), new EventObserver<>(new Function1<TrackingEvent, Unit>() {
             @Override
             public Unit invoke(TrackingEvent event) {
                 if (event instanceof TrackingEvent.ViewScreenEvent) {
-                    DomainGlobalTrackState state = f.a.a.a.a.x(event, getTrackingStateFor(FmoBottomSheetFragment.this), "globalTrackState");
+                    DomainGlobalTrackState state = event.getTrackedEventState();
                     HashMap map = new HashMap<>();
                     map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), state.getLoginState());
-                    f.a.a.a.a.F(state, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(),
-                            "App>Mobile: Basket Warning", map);
+                    map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), state.getHashedEmail());
+                    MobileCore.trackState("App>Mobile: Basket Warning", map);
                 } else if (event instanceof TrackingEvent.ContinueToMobileShop) {
-                    DomainGlobalTrackState state = f.a.a.a.a.x(event, getTrackingStateFor(FmoBottomSheetFragment.this), "globalTrackState");
+                    DomainGlobalTrackState state = event.getTrackedEventState();
                     HashMap map = new HashMap<>();
                     map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), state.getLoginState());
-                    f.a.a.a.a.E(state, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(),
-                            "App>Mobile: Continue to our mobile shop", map);
+                    map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), state.getHashedEmail());
+                    MobileCore.trackAction("App>Mobile: Continue to our mobile shop", map);
                 } else if (event instanceof TrackingEvent.GoToBasket) {
-                    DomainGlobalTrackState state = f.a.a.a.a.x(event, getTrackingStateFor(FmoBottomSheetFragment.this), "globalTrackState");
+                    DomainGlobalTrackState state = event.getTrackedEventState();
                     HashMap map = new HashMap<>();
                     map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), state.getLoginState());
-                    f.a.a.a.a.E(state, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), "App>Mobile: Go to basket",
-                            map);
+                    map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), state.getHashedEmail());
+                    MobileCore.trackAction("App>Mobile: Go to basket", map);
                 }
                 return Unit.INSTANCE;
             }
