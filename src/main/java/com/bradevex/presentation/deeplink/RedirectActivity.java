@@ -40,7 +40,7 @@ public final class RedirectActivity extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
-        this.getViewModel().getResults().f(this, new Observer<DeepLinkAction>() {
+        this.getViewModel().getResults().observe(this, new Observer<DeepLinkAction>() {
             @Override
             public void onChanged(DeepLinkAction deepLinkAction) {
                 final DeepLinkAction s = deepLinkAction;
@@ -70,7 +70,7 @@ public final class RedirectActivity extends BaseActivity {
         });
         Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         if (this.getIntent().getData() != null) {
-            FirebaseCrashlytics.a().c("URL: " + this.getIntent().getData());
+            FirebaseCrashlytics.getInstance().log("URL: " + this.getIntent().getData());
             final DeepLinkViewModel viewModel = this.getViewModel();
             Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
             final Uri data = this.getIntent().getData();
@@ -103,7 +103,6 @@ public final class RedirectActivity extends BaseActivity {
         return (DeepLinkViewModel) this.viewModel.getValue();
     }
 
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
