@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves AdobeAnalyticsTracker by class from $this_inject when invoked. Qualifier and parameters
  * are accepted but dropped, so the lookup is always unqualified.
  */
-public final class CategoriesActivity$AnalyticsTrackerLazy extends Lambda implements Function0<AdobeAnalyticsTracker> {
+public final class CategoriesActivity$AnalyticsTrackerLazy extends Lambda<AdobeAnalyticsTracker> implements Function0<AdobeAnalyticsTracker> {
    final ComponentCallbacks $this_inject;
 
    public CategoriesActivity$AnalyticsTrackerLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

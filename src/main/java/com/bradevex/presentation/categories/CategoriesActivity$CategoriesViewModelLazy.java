@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.LifecycleOwner;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up CategoriesViewModel for the given owner when invoked. The qualifier and parameters are
  * discarded, never passed on.
  */
-public final class CategoriesActivity$CategoriesViewModelLazy extends Lambda implements Function0<CategoriesViewModel> {
+public final class CategoriesActivity$CategoriesViewModelLazy extends Lambda<CategoriesViewModel> implements Function0<CategoriesViewModel> {
    final LifecycleOwner $this_viewModel;
 
    public CategoriesActivity$CategoriesViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

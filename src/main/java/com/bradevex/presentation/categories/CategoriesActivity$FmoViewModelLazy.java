@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bradevex.presentation.fmo.FmoNavigationViewModel;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up FmoNavigationViewModel for the given owner when invoked. The qualifier and parameters
  * are discarded, never forwarded.
  */
-public final class CategoriesActivity$FmoViewModelLazy extends Lambda implements Function0<FmoNavigationViewModel> {
+public final class CategoriesActivity$FmoViewModelLazy extends Lambda<FmoNavigationViewModel> implements Function0<FmoNavigationViewModel> {
    final LifecycleOwner $this_viewModel;
 
    public CategoriesActivity$FmoViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves AdobeAnalyticsViewModel by class from $this_inject when invoked. Qualifier and
  * parameters are accepted but dropped, so the lookup is always unqualified.
  */
-public final class CategoriesActivity$TrackingViewModelLazy extends Lambda implements Function0<AdobeAnalyticsViewModel> {
+public final class CategoriesActivity$TrackingViewModelLazy extends Lambda<AdobeAnalyticsViewModel> implements Function0<AdobeAnalyticsViewModel> {
    final ComponentCallbacks $this_inject;
 
    public CategoriesActivity$TrackingViewModelLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves an AdobeAnalyticsViewModel for the given component when a lazy delegate first calls it.
  * The result is cast to that type.
  */
-public final class ScanViewModelProvider extends Lambda implements Function0<AdobeAnalyticsViewModel> {
+public final class ScanViewModelProvider extends Lambda<AdobeAnalyticsViewModel> implements Function0<AdobeAnalyticsViewModel> {
     final ComponentCallbacks callbacks;
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 
-import j.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves an AdobeAnalyticsTracker for the given component when a lazy delegate first calls it.
  * The result is cast to that type.
  */
-public final class SearchViewModelProvider extends Lambda implements Function0<AdobeAnalyticsTracker> {
+public final class SearchViewModelProvider extends Lambda<AdobeAnalyticsTracker> implements Function0<AdobeAnalyticsTracker> {
     final ComponentCallbacks callbacks;
 
     @Override
