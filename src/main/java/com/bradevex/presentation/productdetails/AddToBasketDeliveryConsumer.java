@@ -38,7 +38,7 @@ final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket
      */
     @Override
     public void accept(DomainAddToBasket basket) {
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(ProductDetailsViewModel.NavigationEvent.Cleared.INSTANCE);
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
         // The add result is not used. After Cleared, the trade-up product given to the constructor
         // is selected instead of refetching attachments by code.
         ProductDetailsViewModel.selectTradeUpProduct(viewModel, delivery);

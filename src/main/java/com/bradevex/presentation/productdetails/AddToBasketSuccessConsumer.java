@@ -35,7 +35,7 @@ final class AddToBasketSuccessConsumer<T> implements Consumer<DomainAddToBasket>
      */
     @Override
     public void accept(DomainAddToBasket success) {
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(ProductDetailsViewModel.NavigationEvent.Cleared.INSTANCE);
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
         // The success value is not used. Cleared is sent before attachments for productCode are
         // fetched again, so it comes before any event the fetch produces.
         ProductDetailsViewModel.fetchProductAttachments(viewModel, productCode);

@@ -39,7 +39,7 @@ final class BasketAddConsumer<T> implements Consumer<DomainBasket> {
     public void accept(DomainBasket basket) {
         // The basket value is not used. Cleared is sent before the refetch, so it comes before any
         // navigation event the refetch for productCode produces.
-        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).l(ProductDetailsViewModel.NavigationEvent.Cleared.INSTANCE);
+        ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
         ProductDetailsViewModel.fetchProductAttachments(viewModel, productCode);
     }
 }

@@ -40,7 +40,7 @@ public final class ProductDetailsInitTransformer<T, R> implements Function<UiPro
                 Object obj;
                 // The first availability entry whose product id equals the selected id is used.
                 // Any later entry with that id is ignored.
-                Iterator it = uiProductDetails.getAvailability().getStates().iterator();
+                Iterator it = uiProductDetails.getProductsAvailabilityStates().getPayLoad().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -59,8 +59,8 @@ public final class ProductDetailsInitTransformer<T, R> implements Function<UiPro
                 if (productAvailabilityStates != null) {
                     // A flag is true only when the status string matches exactly. Null or any
                     // other value gives false.
-                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getValue(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
-                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getValue(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
+                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
+                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
                 }
                 return uiProductDetails;
             } else if (i == 2) {

@@ -38,13 +38,13 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
-        viewModel.fetchTradeUpEnabled(response.getProduct().getTradeUpInfo().getId());
+        viewModel.fetchTradeUpEnabled(response.getListing().getTradeUpInfo().getId());
         // When isEligibleWithFlag holds, the linked product and its details must be present.
         // Otherwise the main product code is used.
         if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
             ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getLinkedProduct().getDetails().getCode());
         } else {
-            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getProduct().getProductCode());
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getListing().getProductCode());
         }
 
     }

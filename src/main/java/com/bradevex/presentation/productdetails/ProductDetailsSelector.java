@@ -60,7 +60,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProductDetailsViewModel viewModel = (ProductDetailsViewModel) this.target;
                 boolean isAdded = false;
-                WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(it.getWishListData().getWishlists());
+                WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(it.getWishlist().getWishlists());
                 if (wishList != null) {
                     Iterable<UiWishListProduct> products = wishList.getProducts();
                     if (products != null) {
@@ -81,7 +81,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
             case 1: {
                 UiProductDetails it = (UiProductDetails) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
+                List<HelpPayload> swatchProducts = it.getSwatches().getPayload();
                 if (swatchProducts != null) {
                     // Mode 1 takes the first group, and mode 2 the second (getOrNull with 1).
                     // Apart from that the two modes are the same.
@@ -91,7 +91,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                         if (prods != null) {
                             UiSwatchProduct uiSwatchProduct = null;
                             for (UiSwatchProduct it1 : prods) {
-                                UiSwatchProductInner prod = it1.getInner();
+                                UiSwatchProductInner prod = it1.getProduct();
                                 // A swatch with a null inner is compared as null, so it matches
                                 // only when argument is null. The first match wins.
                                 if (Intrinsics.areEqual(prod != null ? prod.getId() : null, (String) argument)) {
@@ -103,7 +103,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
                             // code. updateDownloadState runs only for a non-null code, and other
                             // swatches are not deselected here.
                             if (uiSwatchProduct != null) {
-                                String k = uiSwatchProduct.getProductCode();
+                                String k = uiSwatchProduct.getPropertyCode();
                                 if (k != null) {
                                     ProductDetailsViewModel.updateDownloadState((ProductDetailsViewModel) target, k);
                                 }
@@ -117,7 +117,7 @@ public final class ProductDetailsSelector<T, R> implements Function {
             case 2: {
                 UiProductDetails it = (UiProductDetails) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                List<HelpPayload> swatchProducts = it.getSwatches().getGroups();
+                List<HelpPayload> swatchProducts = it.getSwatches().getPayload();
                 if (swatchProducts != null) {
                     HelpPayload helpPayload = kotlin.collections.CollectionsKt.getOrNull(swatchProducts, 1);
                     if (helpPayload != null) {
@@ -125,14 +125,14 @@ public final class ProductDetailsSelector<T, R> implements Function {
                         if (prods != null) {
                             UiSwatchProduct uiSwatchProduct = null;
                             for (UiSwatchProduct it1 : prods) {
-                                UiSwatchProductInner prod = it1.getInner();
+                                UiSwatchProductInner prod = it1.getProduct();
                                 if (Intrinsics.areEqual(prod != null ? prod.getId() : null, (String) argument)) {
                                     uiSwatchProduct = it1;
                                     break;
                                 }
                             }
                             if (uiSwatchProduct != null) {
-                                String k = uiSwatchProduct.getProductCode();
+                                String k = uiSwatchProduct.getPropertyCode();
                                 if (k != null) {
                                     ProductDetailsViewModel.updateDownloadState((ProductDetailsViewModel) target, k);
                                 }

@@ -41,7 +41,7 @@ public final class ProductDetailsTransformer<T, R> implements Function<UiProduct
                 Object obj;
                 // The first availability entry whose product id equals the selected id wins. Later
                 // matches are ignored.
-                Iterator it = uiProductDetails.getAvailability().getStates().iterator();
+                Iterator it = uiProductDetails.getProductsAvailabilityStates().getPayLoad().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -59,8 +59,8 @@ public final class ProductDetailsTransformer<T, R> implements Function<UiProduct
                 if (productAvailabilityStates != null) {
                     // Each flag is true only on an exact match of the status string. Any other
                     // value, or null, gives false.
-                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getValue(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
-                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getValue(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
+                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
+                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
                 }
                 return uiProductDetails;
             } else if (i == 2) {

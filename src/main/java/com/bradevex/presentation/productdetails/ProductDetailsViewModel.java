@@ -337,11 +337,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 this.loadingLiveData.setValue(Boolean.TRUE);
                 Single single = this.getInitialProductDetailsUseCase
                         .execute(this.selectedId)
-                        .k(new ProductDetailsAltMapper<>(this))
-                        .k(new WishListCheckMapper<>(this, listing))
-                        .k(new VariantSelectionFunction<>(0, listing))
-                        .k(ProductDetailsTransformer.SORT_ORDER)
-                        .k(new VariantSelectionFunction<>(1, this))
+                        .map(new ProductDetailsAltMapper<>(this))
+                        .map(new WishListCheckMapper<>(this, listing))
+                        .map(new VariantSelectionFunction<>(0, listing))
+                        .map(ProductDetailsTransformer.SORT_ORDER)
+                        .map(new VariantSelectionFunction<>(1, this))
                         .k(new VariantSelectionFunction<>(2, this))
                         .k(ProductDetailsTransformer.SELECT_COLLECTABLE)
                         .k(ProductDetailsTransformer.CHECK_DELIVERY);
@@ -350,7 +350,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 // The same observer is used to subscribe and is registered as a disposable, so
                 // this request is disposed together with the view model's other work.
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                single.b(observer);
+                single.subscribe(observer);
                 ProductHelpersKt.addDisposableTo(observer, getDisposables());
                 return;
             }
@@ -366,12 +366,12 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                 .map(ProductDetailsInitTransformer.SORT_ORDER)
                 .map(new ProductDetailsSelector<>(1, this, selectedId))
                 .map(new ProductDetailsSelector<>(2, this, selectedId))
-                .k(ProductDetailsInitTransformer.SELECT_COLLECTABLE)
-                .k(ProductDetailsInitTransformer.CHECK_DELIVERY);
+                .map(ProductDetailsInitTransformer.SELECT_COLLECTABLE)
+                .map(ProductDetailsInitTransformer.CHECK_DELIVERY);
         ProductDetailsLoadConsumer onSuccess = new ProductDetailsLoadConsumer<>(this);
         ProductDetailsFailureConsumer onError = new ProductDetailsFailureConsumer<>(this);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        single.b(observer);
+        single.subscribe(observer);
         ProductHelpersKt.addDisposableTo(observer, getDisposables());
     }
 
@@ -593,8 +593,8 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                             // For fragile boxes, home-delivery availability is overwritten in
                             // place with the product's own deliverable flag. The message is
                             // replaced only when that flag is true.
-                            if (Objects.equals(response.getProduct().getBoxType(), BoxType.FragileBox.INSTANCE)) {
-                                deliveryInformation.getHomeDelivery().setAvailable(response.getProduct().isDeliverable());
+                            if (Objects.equals(response.getListing().getBoxType(), BoxType.FragileBox.INSTANCE)) {
+                                deliveryInformation.getHomeDelivery().setAvailable(response.getListing().isDeliverable());
                                 if (deliveryInformation.getHomeDelivery().isAvailable())
                                     deliveryInformation.getHomeDelivery().setMessage("Yes, we can deliver");
                             }
@@ -607,7 +607,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                             if (deliveryInformation.isAvailable()) {
                                 UiProduct uiProduct;
                                 if (ProductHelpersKt.isPsaEnabled(response.getDeliveryOptions())
-                                        && (uiProduct = response.getProduct()) != null && !uiProduct.isPsaSupported()) {
+                                        && (uiProduct = response.getListing()) != null && !uiProduct.isPsaSupported()) {
                                     eligible = false;
                                 } else {
                                     eligible = ProductDetailsPredicatesKt.isEligible(response) && deliveryInformation.isDeliverable();
@@ -630,7 +630,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     // as the forceRefresh argument of the pickup check.
                                     ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getContactlessPickup().isEnabled());
                                 } else if (deliveryInformation.getHomeDelivery().isFree()) {
-                                    UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getProduct();
+                                    UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getListing();
                                     MutableLiveData deliveryData = ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this);
                                     deliveryInformation.getHomeDelivery().setMessage("FREE delivery available\n" + uiProduct.getDelivery().getDescription());
                                     deliveryData.setValue(deliveryInformation);
@@ -672,7 +672,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     public static final void addToBasket(ProductDetailsViewModel viewModel, String id) {
         Disposable disposable = viewModel.addToBasketUseCase.execute(id)
-                .n(new AddToBasketSuccessConsumer<>(viewModel, id), new LoadErrorConsumer<>(viewModel));
+                .subscribe(new AddToBasketSuccessConsumer<>(viewModel, id), new LoadErrorConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -708,14 +708,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public static final void addOutfitBundleToBasket(ProductDetailsViewModel viewModel, String id) {
         Disposable disposable = viewModel.addOutfitBundleToBasketUseCase.execute(id)
-                .n(new BasketAddConsumer<>(viewModel, id), new ProductErrorConsumer<>(viewModel, id));
+                .subscribe(new BasketAddConsumer<>(viewModel, id), new ProductErrorConsumer<>(viewModel, id));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
     public static final void fetchProductAttachments(ProductDetailsViewModel viewModel, String productCode) {
         Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(productCode)
                 .map(new AttachmentsMapper<>(viewModel))
-                .n(new AttachmentsLoadedConsumer<>(viewModel), new AttachmentsLoadErrorConsumer<>(viewModel));
+                .subscribe(new AttachmentsLoadedConsumer<>(viewModel), new AttachmentsLoadErrorConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -724,7 +724,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      */
     public static final void storeLocation(ProductDetailsViewModel viewModel, DomainLocation location) {
         Disposable disposable = viewModel.storeLocationUseCase.execute(location)
-                .n(LocationStoredObserver.INSTANCE, new ErrorStateObserver<>(viewModel));
+                .subscribe(LocationStoredObserver.INSTANCE, new ErrorStateObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -750,8 +750,8 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public static final void addProductToBasket(ProductDetailsViewModel viewModel, TradeUpProduct product) {
-        Disposable disposable = viewModel.addToBasketUseCase.execute(product.getId())
-                .n(new AddToBasketDeliveryConsumer<>(viewModel, product), new ErrorLiveDataConsumer<>(viewModel));
+        Disposable disposable = viewModel.addToBasketUseCase.execute(product.getProductId())
+                .subscribe(new AddToBasketDeliveryConsumer<>(viewModel, product), new ErrorLiveDataConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
@@ -760,9 +760,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * product itself.
      */
     public static final void fetchPsaTradeUpAttachments(ProductDetailsViewModel viewModel, TradeUpProduct product) {
-        Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(product.getId())
-                .k(new AttachmentsWithDeliveryMapper<>(viewModel, product))
-                .n(new AttachmentsReadyConsumer<>(viewModel), new AttachmentsFailureConsumer<>(viewModel));
+        Disposable disposable = viewModel.getProductAttachmentsUseCase.execute(product.getProductId())
+                .map(new AttachmentsWithDeliveryMapper<>(viewModel, product))
+                .subscribe(new AttachmentsReadyConsumer<>(viewModel), new AttachmentsFailureConsumer<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 

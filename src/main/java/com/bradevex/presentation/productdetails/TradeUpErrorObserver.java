@@ -20,6 +20,6 @@ final class TradeUpErrorObserver<T> implements Consumer<Throwable> {
         Intrinsics.checkNotNullParameter(th, "error");
         Timber.e(th);
         ProductDetailsViewModel.getTradeUpLoading(this.owner).setValue(Boolean.valueOf(false));
-        ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpState.TradeUpContent(null));
+        ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpEvent.TradeUpContent(null));
     }
 }

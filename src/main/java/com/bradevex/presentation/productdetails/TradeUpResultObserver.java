@@ -20,9 +20,9 @@ final class TradeUpResultObserver<T> implements Consumer<TradeUpModel> {
         ProductDetailsViewModel.getTradeUpLoading(this.owner).setValue(Boolean.valueOf(false));
         // A null model posts the same empty content that the error path posts.
         if (tradeUpModel != null) {
-            ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpState.TradeUpContent(tradeUpModel));
+            ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpEvent.TradeUpContent(tradeUpModel));
         } else {
-            ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpState.TradeUpContent(null));
+            ProductDetailsViewModel.getTradeUpContent(this.owner).setValue(new ProductDetailsViewModel.TradeUpEvent.TradeUpContent(null));
         }
     }
 }

@@ -111,7 +111,7 @@ public final class VariantSelectionFunction<T, R> implements Function<UiProductD
         } else {
             Intrinsics.checkNotNullParameter(uiProductDetails, str);
             // Copies the listing's product onto the details.
-            uiProductDetails.setProductListing(((UiProductListing) this.target).getProduct());
+            uiProductDetails.setListing(((UiProductListing) this.target).getProduct());
             return uiProductDetails;
         }
     }

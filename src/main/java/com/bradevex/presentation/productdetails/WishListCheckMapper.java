@@ -48,7 +48,7 @@ final class WishListCheckMapper<T, R> implements Function<UiProductDetails, UiPr
         boolean z = false;
         // Only the first wish list is searched. If that list or its products is
         // null, the flag stays false.
-        WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(response.getWishListData().getWishlists());
+        WishList wishList = kotlin.collections.CollectionsKt.firstOrNull(response.getWishlist().getWishlists());
         if (wishList != null) {
             Iterable<UiWishListProduct> products = wishList.getProducts();
             if (products != null) {
