@@ -2,10 +2,10 @@ package com.bradevex.presentation.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.outline.Outline;
+import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.basket.PutLocationUseCase;
 import com.bradevex.domain.common.Mapper;
-import com.bradevex.presentation.productdetails.PutLocationViewModel;
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * Builds the put-location view model from its use case and the Mapper requested with the
  * ErrorUiMapper qualifier.
  */
-final class PutLocationPresenterFactory extends Lambda
-        implements Function2<Scope, DefinitionParameters, PutLocationViewModel> {
+final class PutLocationPresenterFactory extends Lambda<ProductDetailsViewModel2>
+        implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel2> {
     public static final PutLocationPresenterFactory INSTANCE = new PutLocationPresenterFactory();
 
     PutLocationPresenterFactory() {
@@ -24,17 +24,17 @@ final class PutLocationPresenterFactory extends Lambda
     }
 
     @Override
-    public final PutLocationViewModel invoke(Scope receiver, DefinitionParameters it) {
+    public final ProductDetailsViewModel2 invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         PutLocationUseCase putLocationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
         // Mapper is requested raw, so only the qualifier name picks the error mapper. Other view
         // model factories use the same ErrorUiMapper name.
-        Mapper mapper = receiver.d(
+        Mapper mapper = receiver.get(
                 Reflection.getOrCreateKotlinClass(Mapper.class),
-                Outline.namedQualifier("ErrorUiMapper", "name", "ErrorUiMapper"),
+                QualifierKt.named("ErrorUiMapper"),
                 null);
 
-        return new PutLocationViewModel(putLocationUseCase, mapper);
+        return new ProductDetailsViewModel2(putLocationUseCase, mapper);
     }
 }
