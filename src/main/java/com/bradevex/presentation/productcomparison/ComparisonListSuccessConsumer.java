@@ -16,7 +16,7 @@ final class ComparisonListSuccessConsumer<T> implements Consumer<List<Comparison
 
   @Override
   public void accept(List<ComparisonItems.UiProductComparison> response) {
-    ProductHelpersKt.clearAndAddAll(ProductComparisonViewModel.getComparisonItems(owner), j.n.d_2.M(response));
+    ProductHelpersKt.clearAndAdd(ProductComparisonViewModel.getComparisonItems(owner), j.n.d_2.M(response));
     // Loading is cleared before content arrives.
     ProductComparisonViewModel.getLoadingLiveData(owner).l(Boolean.valueOf(false));
     ProductComparisonViewModel.getViewStateLiveData(owner).l(new ProductComparisonViewModel.ComparisonViewState.Content(response));

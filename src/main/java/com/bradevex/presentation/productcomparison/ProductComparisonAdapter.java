@@ -34,7 +34,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
     */
    public final void updateItems(List<UiProductComparison> data, boolean showCross) {
       this.showCross = showCross;
-      com.bradevex.presentation.authentication.ProductHelpersKt.clearAndAddAllIfNotEmpty(this.items, data);
+      com.bradevex.presentation.authentication.ProductHelpersKt.clearAndAddIfNotEmpty(this.items, data);
       this.notifyDataSetChanged();
    }
 

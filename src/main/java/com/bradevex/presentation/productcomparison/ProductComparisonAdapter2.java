@@ -47,7 +47,7 @@ public final class ProductComparisonAdapter2
      * between calls.
      */
     public final void setItems(List<ComparisonItems.UiProductComparison> data) {
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(items, data);
+        ProductHelpersKt.clearAndAddIfNotEmpty(items, data);
         notifyDataSetChanged();
     }
 

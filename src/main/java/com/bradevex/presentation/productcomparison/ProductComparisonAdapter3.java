@@ -43,7 +43,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
    * notified.
    */
   public final void resetItemState(String productId, List<ComparisonItems.UiProductComparison> payload) {
-    ProductHelpersKt.clearAndAddAllIfNotEmpty(items, payload);
+    ProductHelpersKt.clearAndAddIfNotEmpty(items, payload);
     Iterator<ComparisonItems.UiProductComparison> iterator = items.iterator();
     int position = 0;
     // Finds the index of the first matching product id, or -1 if there is none. areEqual is
@@ -69,7 +69,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
    * is only rebound so bind re-reads it.
    */
   public final void refreshItem(String productId, List<ComparisonItems.UiProductComparison> payload) {
-    ProductHelpersKt.clearAndAddAllIfNotEmpty(items, payload);
+    ProductHelpersKt.clearAndAddIfNotEmpty(items, payload);
     Iterator<ComparisonItems.UiProductComparison> iterator = items.iterator();
     int position = 0;
     while (true) {
@@ -91,7 +91,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
    * The whole list may change here, so every row is invalidated rather than single positions.
    */
   public final void updateItems(List<ComparisonItems.UiProductComparison> data) {
-    ProductHelpersKt.clearAndAddAllIfNotEmpty(items, data);
+    ProductHelpersKt.clearAndAddIfNotEmpty(items, data);
     notifyDataSetChanged();
   }
 

@@ -25,7 +25,7 @@ public final class CarePlanAdapter extends RecyclerView.Adapter {
      * because no per-row changes are reported.
      */
     public final void setCarePlans(List<CarePlanPayload> carePlans) {
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(this.carePlans, carePlans);
+        ProductHelpersKt.clearAndAddIfNotEmpty(this.carePlans, carePlans);
         notifyDataSetChanged();
     }
 

@@ -24,7 +24,7 @@ public final class CarePlanHighlightAdapter extends RecyclerView.Adapter {
     private final List<CarePlanHighlight> highlights = new ArrayList();
 
     public final void setHighlights(List<CarePlanHighlight> highlights) {
-        ProductHelpersKt.clearAndAddAll(this.highlights, highlights);
+        ProductHelpersKt.clearAndAdd(this.highlights, highlights);
     }
 
     @Override

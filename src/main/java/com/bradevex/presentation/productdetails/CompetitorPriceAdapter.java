@@ -37,7 +37,7 @@ public final class CompetitorPriceAdapter extends RecyclerView.Adapter<Competito
     }
 
     public final void setItems(List<UiCompetitor> data) {
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(this.competitors, data);
+        ProductHelpersKt.clearAndAddIfNotEmpty(this.competitors, data);
         // Every row is rebound because no per-item change set is computed.
         this.notifyDataSetChanged();
     }

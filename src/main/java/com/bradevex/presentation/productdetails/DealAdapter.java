@@ -35,7 +35,7 @@ public final class DealAdapter extends RecyclerView.Adapter {
      * The helper call decides how the held list is replaced; the whole list is then redrawn.
      */
     public final void setDeals(List<UiAddedValueMessage> data) {
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(this.deals, data);
+        ProductHelpersKt.clearAndAddIfNotEmpty(this.deals, data);
         notifyDataSetChanged();
     }
 

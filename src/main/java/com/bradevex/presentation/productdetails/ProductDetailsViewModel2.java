@@ -54,7 +54,7 @@ public final class ProductDetailsViewModel2 extends BaseViewModel {
                             this.putLocationResult.setValue(new Event<>(Boolean.FALSE));
                         });
         // Keeps the subscription in the base class's composite disposable.
-        ProductHelpersKt.addTo(disposable, getDisposables());
+        ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
 
     public final void navigate(@NotNull NavigationWrapper navigation) {

@@ -36,7 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     public final void setItems(@NotNull List<? extends SearchListItem> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(this.items, data);
+        ProductHelpersKt.clearAndAddIfNotEmpty(this.items, data);
         this.notifyDataSetChanged();
     }
 

@@ -38,7 +38,7 @@ public final class FilterChildAdapter extends RecyclerView.Adapter<FilterChildVi
      */
     public final void setItems(@NotNull List<? extends SearchListItem> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(this.items, data);
+        ProductHelpersKt.clearAndAddIfNotEmpty(this.items, data);
         this.notifyDataSetChanged();
     }
 

@@ -141,7 +141,7 @@ public final class ProductsViewModel extends BaseViewModel {
     }
 
     private void handleProductsLoaded(ProductList model) {
-        ProductHelpersKt.clearAndAddAllIfNotEmpty(urlParams, model.getParams());
+        ProductHelpersKt.clearAndAddIfNotEmpty(urlParams, model.getParams());
         products.addAll(model.getProducts());
 
         // Still empty after adding this page's products means the search returned nothing at all,

@@ -42,7 +42,7 @@ public final class CarePlanMapper implements Mapper<DomainCarePlan, CarePlan> {
 
             // REPLACEMENT plans get a sentence title with the price wrapped in <b> tags, so the
             // view must render HTML. Every other type gets the plain "<title> Plan".
-            String title = Intrinsics.areEqual(domainCarePlanPayload.getType(), "REPLACEMENT") ? "Get " + domainCarePlanPayload.getTitle() + " for <b>" + ProductHelpersKt.formatPrice(domainCarePlanPayload.getPrice().getAmountWithVat()) + "</b>" : domainCarePlanPayload.getTitle() + " Plan";
+            String title = Intrinsics.areEqual(domainCarePlanPayload.getType(), "REPLACEMENT") ? "Get " + domainCarePlanPayload.getTitle() + " for <b>" + ProductHelpersKt.formatPencePrice(domainCarePlanPayload.getPrice().getAmountWithVat()) + "</b>" : domainCarePlanPayload.getTitle() + " Plan";
             List<DomainCarePlanHighlight> low2 = domainCarePlanPayload.getMessages();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(low2, 10));
             for (DomainCarePlanHighlight domainCarePlanHighlight : low2) {
@@ -54,13 +54,13 @@ public final class CarePlanMapper implements Mapper<DomainCarePlan, CarePlan> {
                 );
             }
             // Every type shows the formatted price. Only MONTHLY adds the " p/m" suffix.
-            String monthlyString = ProductHelpersKt.formatPrice(domainCarePlanPayload.getPrice().getAmountWithVat());
+            String monthlyString = ProductHelpersKt.formatPencePrice(domainCarePlanPayload.getPrice().getAmountWithVat());
             if (Intrinsics.areEqual(domainCarePlanPayload.getType(), "MONTHLY")) {
                 monthlyString = monthlyString + " p/m";
             }
             // The annual line is the monthly amount times 12, so 999 becomes 11988 before
             // formatting. Non-MONTHLY plans get an empty string.
-            String yearlyString = Intrinsics.areEqual(domainCarePlanPayload.getType(), "MONTHLY") ? "Annual equivalent" + System.lineSeparator() + ProductHelpersKt.formatPrice(domainCarePlanPayload.getPrice().getAmountWithVat() * 12) : "";
+            String yearlyString = Intrinsics.areEqual(domainCarePlanPayload.getType(), "MONTHLY") ? "Annual equivalent" + System.lineSeparator() + ProductHelpersKt.formatPencePrice(domainCarePlanPayload.getPrice().getAmountWithVat() * 12) : "";
             // TextUtils.join uses each highlight's toString(), one per line.
             String message = TextUtils.join(System.lineSeparator(), domainCarePlanPayload.getMessages());
 

@@ -27,7 +27,7 @@ public final class PriceComparisonMapper implements Mapper<DomainPriceComparisio
             String messageSmallBox = competitor.getMessageSmallBox();
             String messageBigBox = competitor.getMessageBigBox();
             // Only the price is reformatted. The other fields are copied as they are.
-            String price = ProductHelpersKt.formatCompetitorPrice(competitor.getPrice());
+            String price = ProductHelpersKt.formatPencePrice(competitor.getPrice());
             // UiCompetitor takes the big-box message before the small-box one, the reverse of the
             // getter order above.
             UiCompetitor uiCompetitor = new UiCompetitor(id, label, lastCheked,  messageBigBox, messageSmallBox, price);

@@ -9,6 +9,7 @@ import com.bradevex.domain.products.DomainPsaPrice;
 import com.bradevex.domain.products.DomainPsaProduct;
 import com.bradevex.domain.products.DomainWasPrice;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.productdetails.ui.ButtonState;
 import com.bradevex.presentation.productdetails.ui.PsaBundlePrice;
 import com.bradevex.presentation.productdetails.ui.PsaCustomerReview;
 import com.bradevex.presentation.productdetails.ui.PsaPrice;
@@ -83,26 +84,26 @@ public final class ProductAttachmentsMapper implements Mapper<DomainProductAttac
                 String segmentId = psaProduct.getSegmentId();
                 String imageUrl = psaProduct.getImageUrl();
                 DomainPsaPrice price = psaProduct.getPrice();
-                PsaPrice mPrice = new PsaPrice(ProductHelpersKt.formatPrice(price.getAmount()), price.getCurrencyCode());
+                PsaPrice mPrice = new PsaPrice(ProductHelpersKt.formatPencePrice(price.getAmount()), price.getCurrencyCode());
                 DomainPsaBundlePrice bundlePrice = psaProduct.getBundlePrice();
                 int amount = psaProduct.getPrice().getAmount();
                 // If the bundle price formats to an empty string, the product's regular amount is
                 // shown as the bundle price.
-                String priceInBundle = ProductHelpersKt.formatPrice(bundlePrice.getPriceInBundle());
+                String priceInBundle = ProductHelpersKt.formatPencePrice(bundlePrice.getPriceInBundle());
                 if (priceInBundle.length() == 0) {
-                    priceInBundle = ProductHelpersKt.formatPrice(amount);
+                    priceInBundle = ProductHelpersKt.formatPencePrice(amount);
                 }
-                String sellingPriceAmount = ProductHelpersKt.formatPrice(bundlePrice.getSeparateSellingPrice());
+                String sellingPriceAmount = ProductHelpersKt.formatPencePrice(bundlePrice.getSeparateSellingPrice());
                 String mPriceDiscount = "";
                 // A discount is shown only when the bundle price formats non-empty and the
                 // discount is positive. Otherwise it stays "".
-                if (!(ProductHelpersKt.formatPrice(bundlePrice.getPriceInBundle()).length() == 0)) {
+                if (!(ProductHelpersKt.formatPencePrice(bundlePrice.getPriceInBundle()).length() == 0)) {
                     if (bundlePrice.getDiscount() > 0) {
                         // The discount is read as hundredths: 1250 becomes "12.50", then 12.5,
                         // then a currency string in pounds sterling formatted for the default
                         // locale.
                         String discountString = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) bundlePrice.getDiscount()) / 100.0d)}, 1));
-                        Double discountValue = ProductHelpersKt.toDoubleOrNull(discountString);
+                        Double discountValue = kotlin.text.StringsKt.toDoubleOrNull(discountString);
                         Locale locale = Locale.UK;
                         if (discountValue != null) {
                             double doubleValue = discountValue.doubleValue();
@@ -122,7 +123,7 @@ public final class ProductAttachmentsMapper implements Mapper<DomainProductAttac
                 DomainPsaCustomerReview review = psaProduct.getReview();
                 PsaCustomerReview psaReview = new PsaCustomerReview(review.getNumber(), review.getAverageScore());
 
-                PsaProduct psaProduct1 = new PsaProduct(id2, name, brand, segmentId, imageUrl, mPrice, mBundlePrice, mWasPrice, psaReview, (List) null, 512);
+                PsaProduct psaProduct1 = new PsaProduct(id2, name, brand, segmentId, imageUrl, mPrice, mBundlePrice, mWasPrice, psaReview, (ButtonState) null, 512);
                 arrayList.add(psaProduct1);
             }
             // The attachments keep their input order.

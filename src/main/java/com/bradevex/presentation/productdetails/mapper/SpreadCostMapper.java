@@ -25,9 +25,9 @@ public final class SpreadCostMapper implements Mapper<DomainSpreadTheCost, UiSpr
         // Double.MIN_VALUE is the smallest positive double, not the most negative one. Only an
         // exact match takes the empty branch, so an interest of 0.0 is still formatted.
         if (from.getMonthlyInterest() != Double.MIN_VALUE) {
-            String monthlyPayment = ProductHelpersKt.formatPrice(from.getMonthlyPayment());
-            String interest = ProductHelpersKt.formatPrice(from.getMonthlyInterest());
-            String payable = ProductHelpersKt.formatPrice(from.getTotalPayable());
+            String monthlyPayment = ProductHelpersKt.formatPoundsPrice(from.getMonthlyPayment());
+            String interest = ProductHelpersKt.formatPoundsPrice(from.getMonthlyInterest());
+            String payable = ProductHelpersKt.formatPoundsPrice(from.getTotalPayable());
             boolean isAvailable = from.isAvailable();
             return new UiSpreadTheCost(interest, monthlyPayment, payable, isAvailable);
         } else {
