@@ -28,6 +28,8 @@ import com.bradevex.domain.searchnavigation.DomainValues
 import com.bradevex.domain.searchnavigation.SearchRepository
 import com.bradevex.domain.wishList.DomainWishLists
 import com.bradevex.domain.wishList.WishListRepository
+import com.bradevex.presentation.authentication.ErrorMessageMapper
+import com.bradevex.presentation.common.ErrorMapper
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.productdetails.mapper.ProductMapper
 import com.bradevex.presentation.productdetails.mapper.TechnicalSpecificationMapper
@@ -43,6 +45,7 @@ import com.bradevex.presentation.search.UiFilterValue
 import com.bradevex.presentation.search.UiItem
 import com.bradevex.presentation.search.UiMenus
 import com.bradevex.presentation.wishList.UiWishLists
+import com.bradevex.presentation.wishList.WishListMapper
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -53,6 +56,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
 /** Paging, sort and filter state of the product list, over the real product use cases and a catalogue of two pages. */
@@ -127,14 +131,8 @@ class ProductsViewModelTest {
             CreateListStorageRxUseCase(scheduler, keystore), ReadListStorageRxUseCase(scheduler, keystore),
             ReadListStorageUseCase(keystore), ReadStorageUseCase(keystore), CreateStorageUseCase(keystore),
             listingMapper,
-            object : Mapper<DomainWishLists, UiWishLists> {
-                override fun map(from: DomainWishLists) = UiWishLists(mutableListOf())
-                override fun mapList(fromList: List<DomainWishLists>) = Mapper.DefaultImpls.mapList(this, fromList)
-            },
-            object : Mapper<Throwable, UiError> {
-                override fun map(from: Throwable) = UiError(null, from.message, null, false, from, null, null, null, 253)
-                override fun mapList(fromList: List<Throwable>) = Mapper.DefaultImpls.mapList(this, fromList)
-            })
+            @Suppress("UNCHECKED_CAST") (WishListMapper() as Mapper<DomainWishLists, UiWishLists>),
+            @Suppress("UNCHECKED_CAST") (ErrorMapper(ErrorMessageMapper(RuntimeEnvironment.getApplication().resources)) as Mapper<Throwable, UiError>))
     }
 
     @After

@@ -21,6 +21,10 @@ import com.bradevex.domain.wishList.DomainWishLists
 import com.bradevex.domain.wishList.GetWishListWithProductDetailsUseCase
 import com.bradevex.domain.wishList.RemoveFromWishListUseCase
 import com.bradevex.domain.wishList.WishListRepository
+import com.bradevex.domain.exceptions.WishlistMaximumExceededException
+import com.bradevex.mobile.R
+import com.bradevex.presentation.authentication.ErrorMessageMapper
+import com.bradevex.presentation.common.ErrorMapper
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.productsV2.UiProduct
 import io.reactivex.Single
@@ -32,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +60,7 @@ class WishListViewModelTest {
     private val wishLists = fake<WishListRepository> { name, args ->
         when (name) {
             "getWishList" -> Single.just(DomainWishLists(listOf(DomainGetWishList(products = saved.map { DomainWishListProduct(added = "3rd Dec 2026", productId = it, name = "Item $it") }))))
-            "addToWishList" -> if (failAdd) Single.error(IllegalStateException("store down"))
+            "addToWishList" -> if (failAdd) Single.error(WishlistMaximumExceededException())
                 else Single.just(DomainAddToWishList(status = "OK")).also { added += args[0] as String; saved += args[0] as String }
             "removeFromWishList" -> Single.just(DomainRemoveFromWishList(status = "OK")).also { saved.remove(args[0]) }
             else -> throw UnsupportedOperationException(name)
@@ -75,10 +80,8 @@ class WishListViewModelTest {
         AddToBasketAndRemoveFromWishListUseCase(scheduler, unused, wishLists, keystore),
         AddOutfitBundleToBasketAndRemoveFromWishListUseCase(scheduler, unused, wishLists, keystore),
         @Suppress("UNCHECKED_CAST") (WishListMapper() as Mapper<DomainWishLists, UiWishLists>),
-        RemoveFromWishListMapper(), AddToWishListMapper(), object : Mapper<Throwable, UiError> {
-            override fun map(from: Throwable) = UiError(null, from.message, null, false, from, null, null, null, 253)
-            override fun mapList(fromList: List<Throwable>) = Mapper.DefaultImpls.mapList(this, fromList)
-        })
+        RemoveFromWishListMapper(), AddToWishListMapper(),
+        @Suppress("UNCHECKED_CAST") (ErrorMapper(ErrorMessageMapper(RuntimeEnvironment.getApplication().resources)) as Mapper<Throwable, UiError>))
 
     private fun product(id: String) = UiProduct(id, null, null, null, null, null, null, null, false, null, null,
         null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, false,
@@ -121,12 +124,13 @@ class WishListViewModelTest {
     }
 
     @Test
-    fun aFailedAddPostsTheMappedErrorAndLeavesTheProductUnflagged() {
+    fun aFullWishListPostsItsDialogAndLeavesTheProductUnflagged() {
         failAdd = true
         val product = product("p3")
         viewModel.onWishListAddClick(product)
 
-        assertEquals("store down", viewModel.error().value!!.contentIfNotHandled!!.message)
+        val error = viewModel.error().value!!.contentIfNotHandled!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wish_list_full_title), error.title)
         assertFalse(product.isAddedToWishList)
         assertNull(viewModel.addedProduct().value)
         assertFalse(viewModel.isLoading().value!!)
