@@ -222,7 +222,7 @@ public class AddToBasketButton extends FrameLayout {
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
                 Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
-                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.b(this.getContext(), R.color.trade_up_green_btn));
+                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.getColor(this.getContext(), R.color.trade_up_green_btn));
                 this.setBackground(this.getContext().getDrawable(R.drawable.selector_loading_add_to_basket_tradeup));
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
                 Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");
@@ -242,7 +242,7 @@ public class AddToBasketButton extends FrameLayout {
                 psaTextBtn = (TextView) this.findCachedViewById(R.id.tv_add_to_basket);
                 Intrinsics.checkNotNullExpressionValue(psaTextBtn, "tv_add_to_basket");
                 psaTextBtn.setVisibility(View.VISIBLE);
-                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.b(this.getContext(), R.color.piv_grey_selected));
+                ((TextView) this.findCachedViewById(R.id.tv_add_to_basket)).setTextColor(ContextCompat.getColor(this.getContext(), R.color.piv_grey_selected));
                 this.setBackground(this.getContext().getDrawable(R.drawable.selector_inactive_add_to_basket_psa));
                 psaProgressBar = (ProgressBar) this.findCachedViewById(R.id.progressButtonProgressBar);
                 Intrinsics.checkNotNullExpressionValue(psaProgressBar, "progressButtonProgressBar");

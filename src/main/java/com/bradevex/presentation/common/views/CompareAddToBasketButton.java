@@ -23,7 +23,6 @@ public final class CompareAddToBasketButton extends AddToBasketButton {
     }
 
     // Looks up a child view by id, caching the result.
-    @Override
     public View _$_findCachedViewById(int id) {
         // The map is created on the first lookup.
         if (this._$_findViewCache == null) {

@@ -23,7 +23,6 @@ public final class DownloadsBadgeView extends BadgeView {
     }
 
     // Looks up a child view by id, caching the result.
-    @Override
     public View _$_findCachedViewById(int id) {
         // The cache starts empty and is built on the first lookup.
         if (this._$_findViewCache == null) {
