@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DividerItemDecoration extends RecyclerView.k_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final Rect bounds;
@@ -20,7 +20,7 @@ public final class DividerItemDecoration extends RecyclerView.k_2 {
 
     // Draws the divider at the right edge of every child except the last one.
     @Override
-    public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.w state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int bottom;
         int top;
         int index;
@@ -43,9 +43,9 @@ public final class DividerItemDecoration extends RecyclerView.k_2 {
                 index = 0;
                 while (true) {
                     View childAt = recyclerView.getChildAt(index);
-                    RecyclerView.l_2 layoutManager = recyclerView.S();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.a0(childAt, this.bounds);
+                        layoutManager.getDecoratedBoundsWithMargins(childAt, this.bounds);
                     }
                     int right = this.bounds.right;
                     Intrinsics.checkNotNullExpressionValue(childAt, "childView");

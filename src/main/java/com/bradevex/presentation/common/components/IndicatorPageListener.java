@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class IndicatorPageListener implements ViewPager.OnPageChangeListener {
     final ViewPagerIndicator indicator;
     private boolean settled;
-    final ViewPagerBinding adapter;
+    final ViewPagerAttacher adapter;
 
-    IndicatorPageListener( ViewPagerBinding adapter, ViewPagerIndicator indicator) {
+    IndicatorPageListener( ViewPagerAttacher adapter, ViewPagerIndicator indicator) {
         this.adapter = adapter;
         this.indicator = indicator;
         // Starts settled, so a selection reported before any state change still updates the
@@ -21,7 +21,7 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ViewPagerBinding adapter = this.adapter;
+        ViewPagerAttacher adapter = this.adapter;
         ViewPagerIndicator indicator = this.indicator;
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(indicator, "indicator");
@@ -31,16 +31,16 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void b(int state) {
-        // Only state 0 counts as settled; any other state suppresses the update in c.
+    public void onPageScrollStateChanged(int state) {
+        // Only state 0 counts as settled; any other state suppresses the update in onPageSelected.
         settled = state == 0;
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // While not settled the update is skipped; onPageScrolled still moves the indicator.
         if (settled) {
-            ViewPagerBinding.updateIndicator(adapter, indicator);
+            adapter.updateIndicator(indicator);
         }
     }
 
