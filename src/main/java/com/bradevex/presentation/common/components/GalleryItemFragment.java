@@ -43,7 +43,7 @@ public final class GalleryItemFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return container != null ? ProductHelpersKt.inflate(container, R.layout.fragment_gallery, false)
+        return container != null ? ProductHelpersKt.inflate2(container, R.layout.fragment_gallery, false, 0)
                 : null;
     }
 
