@@ -6,6 +6,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -95,9 +97,9 @@ public final class WebViewFragment extends Fragment implements Validatable {
     private final Lazy adobeVisitorInfo = LazyKt.lazy(
             new ArgumentStringLoader(0, this));
 
-    private static final List<String> trustedHosts = j.n.d_2.t(
+    private static final List<String> trustedHosts = CollectionsKt.listOf(
             new String[]{"shopfront", "retailgroup"});
-    private static final List<String> partnerHosts = j.n.d_2.s(
+    private static final List<String> partnerHosts = CollectionsKt.listOf(
             "shopfrontyourplan");
 
     private HashMap viewCache;
@@ -116,7 +118,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isValid() {
         if (((WebView) getCachedView(R.id.commonWebView)).canGoBack()) {
             ((WebView) getCachedView(R.id.commonWebView)).goBack();
             return true;
@@ -125,7 +127,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
     }
 
     private final void loadWebPage(String target) {
-        final Map headers = j.n.d_2.w(new Pair<>("X-REQUESTED-WITH", "Shopfront-Mobile"));
+        final Map headers = MapsKt.mapOf(new Pair<>("X-REQUESTED-WITH", "Shopfront-Mobile"));
         WebView webView = (WebView) getCachedView(R.id.commonWebView);
         WebSettings webSettings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "settings");
@@ -171,17 +173,17 @@ public final class WebViewFragment extends Fragment implements Validatable {
                         if (parse != null) {
                               String uri = parse.toString();
                               Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
-                              if (StringsKt.K(uri, "mailto:", false, 2, null)) {
+                              if (StringsKt.startsWith(uri, "mailto:", false)) {
                                     WebViewFragment.access$getNavigator$p(WebViewFragment.this).openEmail(parse);
                                     return true;
-                              } else if (StringsKt.K(uri, "tel:", false, 2, null)) {
+                              } else if (StringsKt.startsWith(uri, "tel:", false)) {
                                     WebViewFragment.access$getNavigator$p(WebViewFragment.this).openDialer(parse);
                                     return true;
                               } else {
-                                    if (StringsKt.K(uri, "http://", false, 2, null)) {
+                                    if (StringsKt.startsWith(uri, "http://", false)) {
                                           ProductHelpersKt.openUrl(WebViewFragment.access$getNavigator$p(WebViewFragment.this), uri, null, 2, null);
                                           return true;
-                                    } else if (StringsKt.K(uri, "geo:", false, 2, null)) {
+                                    } else if (StringsKt.startsWith(uri, "geo:", false)) {
                                           WebViewFragment.access$getNavigator$p(WebViewFragment.this).openUriWithFallback(parse);
                                           return true;
                                     } else {
@@ -190,12 +192,12 @@ public final class WebViewFragment extends Fragment implements Validatable {
                                                 String uri2 = parse.toString();
                                                 Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                                                 boolean shouldOverride = listener.shouldOverrideUrl(uri2);
-                                                if (!shouldOverride && !StringsKt.f(uri, "adobe_mc", false, 2, null) && adobeVisitorInfo.getValue() != null && WebViewFragment.access$isTrustedUri(WebViewFragment.this, parse)) {
+                                                if (!shouldOverride && !StringsKt.contains(uri, "adobe_mc", false) && adobeVisitorInfo.getValue() != null && WebViewFragment.access$isTrustedUri(WebViewFragment.this, parse)) {
                                                       if (view != null) {
                                                             StringBuilder builder = new StringBuilder(uri);
-                                                            if (StringsKt.f(uri, "?", false, 2, null)) {
+                                                            if (StringsKt.contains(uri, "?", false)) {
                                                                   String adobe = (String) adobeVisitorInfo.getValue();
-                                                                  builder.append((adobe != null ? StringsKt.C(adobe, "?", "&", false, 4, null) : null));
+                                                                  builder.append((adobe != null ? StringsKt.replace(adobe, "?", "&", false) : null));
                                                             } else {
                                                                   builder.append(adobeVisitorInfo.getValue());
                                                             }
@@ -350,7 +352,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                 match = trustedIterator.next();
                 String trustedHost = (String) match;
                 String host = uri.getHost();
-                if (host != null ? StringsKt.f(host, trustedHost, false, 2, null) : false) {
+                if (host != null ? StringsKt.contains(host, trustedHost, false) : false) {
                     break;
                 }
             } else {
@@ -372,7 +374,7 @@ public final class WebViewFragment extends Fragment implements Validatable {
                 Object candidate = partnerIterator.next();
                 String partnerHost = (String) candidate;
                 String host2 = uri.getHost();
-                if (host2 != null ? StringsKt.f(host2, partnerHost, false, 2, null) : false) {
+                if (host2 != null ? StringsKt.contains(host2, partnerHost, false) : false) {
                     match = candidate;
                     break;
                 }
