@@ -63,7 +63,7 @@ class ProductComparisonViewModel2(
 
     private fun setItemSelected(productId: String) {
         // Only the first item with a matching id is flagged; an unknown id changes nothing.
-        comparisonItems.find { it.product.id == productId }?.let { it.addedToBasket = true }
+        comparisonItems.find { it.product.id == productId }?.let { it.isAddedToBasket = true }
     }
 
     fun publishCurrentState() {
@@ -105,7 +105,7 @@ class ProductComparisonViewModel2(
         loadingLiveData.value = true
 
         val disposable = getAllProductComparisonUseCase.execute(GetAllProductComparisonUseCase.Params(params))
-            .map(AvailabilityMapper)
+            .map(AvailabilityMapper.INSTANCE)
             .map { comparisons -> comparisons.map { mapper.map(it) } }
             .subscribe({
                 // Loading is cleared on both success and error, so isLoading() does not stay true
@@ -136,7 +136,7 @@ class ProductComparisonViewModel2(
         disposable.addDisposableTo(disposables)
 
         val locationDisposable = getStoreLocationUseCase.execute()
-            .subscribe({ messageLiveData.value = it }, LogErrorConsumer)
+            .subscribe({ location -> messageLiveData.value?.let { if (it != location.name && it != location.postCode) fetchComparison() }; messageLiveData.value = location.name.ifEmpty { location.postCode } }, LogErrorConsumer.INSTANCE)
         locationDisposable.addDisposableTo(disposables)
 
         // The comparison fetch does not wait for authentication or the location request.
