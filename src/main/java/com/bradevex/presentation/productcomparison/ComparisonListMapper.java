@@ -1,7 +1,7 @@
 package com.bradevex.presentation.productcomparison;
 
 import com.bradevex.domain.productcomparison.DomainProductComparison;
-import com.bradevex.presentation.productcomparison.ComparisonItems;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
 
 import io.reactivex.functions.Function;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * Maps the domain list to UI items through the view model's comparison mapper, preserving the type
  * signature the stream expects.
  */
-final class ComparisonListMapper<T, R> implements Function<List<DomainProductComparison>, List<ComparisonItems.UiProductComparison>> {
+final class ComparisonListMapper<T, R> implements Function<List<DomainProductComparison>, List<UiProductComparison>> {
   final ProductComparisonViewModel owner;
 
   @Override
-  public List<ComparisonItems.UiProductComparison> apply(List<DomainProductComparison> it) {
+  public List<UiProductComparison> apply(List<DomainProductComparison> it) {
     return ProductComparisonViewModel.getComparisonMapper(owner).mapList(it);
   }
 

@@ -1,7 +1,7 @@
 package com.bradevex.presentation.productcomparison;
 
 import com.bradevex.presentation.authentication.ProductHelpersKt;
-import com.bradevex.presentation.productcomparison.ComparisonItems;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * The shared comparison items are replaced before Content is emitted, so anything reading them on
  * that emission sees the new list.
  */
-final class ComparisonListSuccessConsumer<T> implements Consumer<List<ComparisonItems.UiProductComparison>> {
+final class ComparisonListSuccessConsumer<T> implements Consumer<List<UiProductComparison>> {
   final ProductComparisonViewModel owner;
 
   @Override
-  public void accept(List<ComparisonItems.UiProductComparison> response) {
+  public void accept(List<UiProductComparison> response) {
     ProductHelpersKt.clearAndAdd(ProductComparisonViewModel.getComparisonItems(owner), j.n.d_2.M(response));
     // Loading is cleared before content arrives.
     ProductComparisonViewModel.getLoadingLiveData(owner).l(Boolean.valueOf(false));

@@ -6,7 +6,7 @@ import com.bradevex.domain.productdetails.DomainDeliveryInformation;
 import com.bradevex.domain.productdetails.DomainExtraProductInfo;
 import com.bradevex.domain.products.DomainProduct;
 import com.bradevex.domain.products.DomainSmartphoneStockPayload;
-import com.bradevex.presentation.productcomparison.ComparisonItems;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
 import com.bradevex.presentation.productdetails.ui.UiDeliveryInformation;
 import com.bradevex.presentation.productdetails.ui.UiExtraProductInfo;
 import com.bradevex.presentation.productsV2.UiProduct;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds a UI comparison item from a domain one. The product, stock, delivery information and
  * extra info are each converted by their own injected mapper.
  */
-public final class ComparisonMapper implements Mapper<DomainProductComparison, ComparisonItems.UiProductComparison> {
+public final class ComparisonMapper implements Mapper<DomainProductComparison, UiProductComparison> {
   private final Mapper<DomainDeliveryInformation, UiDeliveryInformation> deliveryMapper;
 
   private final Mapper<DomainExtraProductInfo, UiExtraProductInfo> extraInfoMapper;
@@ -39,14 +39,14 @@ public final class ComparisonMapper implements Mapper<DomainProductComparison, C
   }
 
   @Override
-  public ComparisonItems.UiProductComparison map(DomainProductComparison from) {
+  public UiProductComparison map(DomainProductComparison from) {
     // false, 0 and 12 are passed unchanged to the item constructor. They are not taken from the
     // domain object.
-    return new ComparisonItems.UiProductComparison(this.productMapper.map(from.getProduct()), this.stockMapper.map(from.getStock()), false, 0, this.deliveryMapper.map(from.getDeliveryInformation()), this.extraInfoMapper.map(from.getExtraProductInfo()), 12);
+    return new UiProductComparison(this.productMapper.map(from.getProduct()), this.stockMapper.map(from.getStock()), false, 0, this.deliveryMapper.map(from.getDeliveryInformation()), this.extraInfoMapper.map(from.getExtraProductInfo()), 12);
   }
 
   @Override
-  public List<ComparisonItems.UiProductComparison> mapList(List<? extends DomainProductComparison> fromList) {
+  public List<UiProductComparison> mapList(List<? extends DomainProductComparison> fromList) {
     // List mapping delegates to the Mapper interface default implementation with this mapper.
     return Mapper.DefaultImpls.mapList(this, fromList);
   }

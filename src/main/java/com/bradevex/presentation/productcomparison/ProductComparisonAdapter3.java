@@ -10,7 +10,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.views.AddToBasketButton;
 import com.bradevex.presentation.common.views.CompareAddToBasketButton;
-import com.bradevex.presentation.productcomparison.ComparisonItems;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
 import com.bradevex.presentation.productdetails.ProductDetailsPredicatesKt;
 import com.bradevex.presentation.productsV2.UiProduct;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * items, and every update replaces that copy from a payload.
  */
 public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
-  private final List<ComparisonItems.UiProductComparison> items;
+  private final List<UiProductComparison> items;
 
   private final Function1<UiProduct, Unit> listener;
 
@@ -42,9 +42,9 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
    * whose product id equals productId. Only that row is rebound. If no id matches, nothing is
    * notified.
    */
-  public final void resetItemState(String productId, List<ComparisonItems.UiProductComparison> payload) {
+  public final void resetItemState(String productId, List<UiProductComparison> payload) {
     ProductHelpersKt.clearAndAddIfNotEmpty(items, payload);
-    Iterator<ComparisonItems.UiProductComparison> iterator = items.iterator();
+    Iterator<UiProductComparison> iterator = items.iterator();
     int position = 0;
     // Finds the index of the first matching product id, or -1 if there is none. areEqual is
     // null-safe, so a null productId matches only a null id.
@@ -68,9 +68,9 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
    * Same search as resetItemState, but the item's state is left as the payload gives it. The row
    * is only rebound so bind re-reads it.
    */
-  public final void refreshItem(String productId, List<ComparisonItems.UiProductComparison> payload) {
+  public final void refreshItem(String productId, List<UiProductComparison> payload) {
     ProductHelpersKt.clearAndAddIfNotEmpty(items, payload);
-    Iterator<ComparisonItems.UiProductComparison> iterator = items.iterator();
+    Iterator<UiProductComparison> iterator = items.iterator();
     int position = 0;
     while (true) {
       if (!iterator.hasNext()) {
@@ -90,7 +90,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
   /**
    * The whole list may change here, so every row is invalidated rather than single positions.
    */
-  public final void updateItems(List<ComparisonItems.UiProductComparison> data) {
+  public final void updateItems(List<UiProductComparison> data) {
     ProductHelpersKt.clearAndAddIfNotEmpty(items, data);
     notifyDataSetChanged();
   }
@@ -143,7 +143,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
     /**
      * Sets the button state first, so a disabled button still shows whether the item was added.
      */
-    public final void bind(ComparisonItems.UiProductComparison item, Function1<? super UiProduct, Unit> listener) {
+    public final void bind(UiProductComparison item, Function1<? super UiProduct, Unit> listener) {
       CompareAddToBasketButton compareAddToBasketButton = (CompareAddToBasketButton) getCachedView(R.id.bt_products_comparison_add);
       AddToBasketButton.ButtonState buttonState = AddToBasketButton.ButtonState.STATE_DEFAULT;
       if (item.isAddedToBasket()) {

@@ -1,6 +1,6 @@
 package com.bradevex.presentation.productcomparison;
 
-import com.bradevex.presentation.productcomparison.ComparisonItems;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a comparison item to its product id. It is stateless, so one shared INSTANCE serves every
  * call.
  */
-final class ProductIdSelector extends Lambda implements Function1<ComparisonItems.UiProductComparison, CharSequence> {
+final class ProductIdSelector extends Lambda<CharSequence> implements Function1<UiProductComparison, CharSequence> {
   public static final ProductIdSelector INSTANCE = new ProductIdSelector();
 
   ProductIdSelector() {
@@ -18,7 +18,7 @@ final class ProductIdSelector extends Lambda implements Function1<ComparisonItem
   }
 
   @Override
-  public CharSequence invoke(ComparisonItems.UiProductComparison uiProductComparison) {
+  public CharSequence invoke(UiProductComparison uiProductComparison) {
     return uiProductComparison.getProduct().getId();
   }
 }
