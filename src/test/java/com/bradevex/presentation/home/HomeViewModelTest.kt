@@ -14,6 +14,17 @@ import com.bradevex.domain.wishList.DomainWishListProduct
 import com.bradevex.domain.wishList.DomainWishLists
 import com.bradevex.domain.wishList.GetWishListUseCase
 import com.bradevex.domain.wishList.WishListRepository
+import app.domain.UrlParser
+import com.bradevex.domain.carousel.DomainCarousel
+import com.bradevex.domain.carousel.GetCarouselUseCase
+import com.bradevex.domain.common.Mapper
+import com.bradevex.domain.navigation.DomainUrlParams
+import com.bradevex.domain.products.StoreRepository
+import com.bradevex.domain.urlparsing.DomainParseUrlResults
+import com.bradevex.domain.urlparsing.ParseUrlUseCase
+import com.bradevex.presentation.common.ErrorViewType
+import com.bradevex.presentation.common.UiError
+import com.bradevex.presentation.mapping.CarouselMapper
 import com.bradevex.presentation.home.HomeViewModel.HomeState
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -36,17 +47,32 @@ class HomeViewModelTest {
     private val basketIds = mutableListOf<String>()
     private val baskets = proxy<BasketRepository>("getBasket") { args -> basketIds.add(args[0] as String); Single.just(DomainBasketCount("3")) }
 
-    private fun model(wishLists: DomainWishLists): HomeViewModel {
-        val wishListRepository = proxy<WishListRepository>("getWishList") { Single.just(wishLists) }
-        return HomeViewModel(null, AuthenticateUseCase(scheduler, auth), GetBasketUseCase(scheduler, baskets, keystore),
-            GetWishListUseCase(scheduler, wishListRepository), null, ReadStorageUseCase(keystore), null, null, null,
-            null, null, null, null, null, null)
+    private val parser = object : UrlParser {
+        override fun getUrlParams(url: String) = throw UnsupportedOperationException()
+        override fun parseUrl(url: String): DomainParseUrlResults = when {
+            url.endsWith("mobile") -> DomainParseUrlResults.ToMobilePage(url)
+            url.contains("/product/") -> DomainParseUrlResults.ProductDetailsParams(url.substringAfterLast('/'))
+            url.contains("_c") -> DomainParseUrlResults.ProductsListParams(DomainUrlParams(categoryId = "c1", selectedFilterOptions = listOf("brand", "sony")))
+            else -> DomainParseUrlResults.UnSupportedUrl
+        }
+    }
+    private val errors = object : Mapper<Throwable, UiError> {
+        override fun map(t: Throwable) = UiError(null, t.message, ErrorViewType.DIALOG, true, t, null, null, null, 0)
+        override fun mapList(list: List<Throwable>) = list.map(::map)
     }
 
-    private fun HomeViewModel.states(): List<HomeState> {
+    private fun model(wishLists: DomainWishLists = DomainWishLists(), carousel: Single<DomainCarousel> = Single.never()): HomeViewModel {
+        val wishListRepository = proxy<WishListRepository>("getWishList") { Single.just(wishLists) }
+        val store = proxy<StoreRepository>("getCarouselData") { carousel }
+        return HomeViewModel(null, AuthenticateUseCase(scheduler, auth), GetBasketUseCase(scheduler, baskets, keystore),
+            GetWishListUseCase(scheduler, wishListRepository), GetCarouselUseCase(scheduler, store), ReadStorageUseCase(keystore), null,
+            ParseUrlUseCase(scheduler, parser), null, CarouselMapper(), null, null, null, null, errors)
+    }
+
+    private fun HomeViewModel.states(action: HomeViewModel.() -> Unit = { observeAuthState() }): List<HomeState> {
         val seen = mutableListOf<HomeState>()
         contentState.observeForever { seen.add(it.getContentIfNotHandled()!!) }
-        observeAuthState()
+        action()
         return seen
     }
 
@@ -74,6 +100,28 @@ class HomeViewModelTest {
         assertEquals(listOf(HomeState.BasketCountInProgress(true), HomeState.BasketCountInProgress(false),
             HomeState.WishListInProgress(true), HomeState.WishListInProgress(false), HomeState.WishListCountRetrieved("0")), states)
         // A failed basket count is only logged, never shown as an error.
+        assertNull(homeViewModel.errorState.value)
+    }
+
+    @Test
+    fun heroLinksOpenTheirTargetsAndAnUnknownLinkDoesNothing() {
+        val states = model().states {
+            handleTargetUrl("https://shop.example/product/123")
+            handleTargetUrl("https://shop.example/tvs_c1.html")
+            handleTargetUrl("https://shop.example/phones/mobile")
+            handleTargetUrl("https://elsewhere.example/")
+        }
+        assertEquals(listOf(HomeState.ToProductDetails("123"), HomeState.ToProductsList(arrayListOf("category_id", "c1"), arrayListOf("brand", "sony")),
+            HomeState.ToMobilePage("https://shop.example/phones/mobile")), states)
+    }
+
+    @Test
+    fun aFailedCarouselStillShowsOnePlaceholderSlide() {
+        val homeViewModel = model(carousel = Single.error(java.io.IOException("offline")))
+        val states = homeViewModel.states { loadCarousel() }
+
+        assertEquals(1, (states.single() as HomeState.CarouselLoaded).carouselData.items.size)
+        assertEquals(false, homeViewModel.loadingState.value)
         assertNull(homeViewModel.errorState.value)
     }
 }
