@@ -15,6 +15,10 @@ import com.bradevex.domain.wishList.DomainWishLists
 import com.bradevex.domain.wishList.GetWishListUseCase
 import com.bradevex.domain.wishList.WishListRepository
 import app.domain.UrlParser
+import com.bradevex.domain.home.DomainPromotedItem
+import com.bradevex.domain.home.GetRRPromotedItemsUseCase
+import com.bradevex.domain.home.PromotedItemsRepository
+import com.bradevex.presentation.mapping.PromotedItemMapper
 import com.bradevex.domain.carousel.DomainCarousel
 import com.bradevex.domain.carousel.GetCarouselUseCase
 import com.bradevex.domain.common.Mapper
@@ -61,12 +65,14 @@ class HomeViewModelTest {
         override fun mapList(list: List<Throwable>) = list.map(::map)
     }
 
-    private fun model(wishLists: DomainWishLists = DomainWishLists(), carousel: Single<DomainCarousel> = Single.never()): HomeViewModel {
+    private fun model(wishLists: DomainWishLists = DomainWishLists(), carousel: Single<DomainCarousel> = Single.never(),
+                      promoted: Single<List<DomainPromotedItem>> = Single.never()): HomeViewModel {
+        val recommendations = proxy<PromotedItemsRepository>("getRichRelevancePromotedItems") { promoted }
         val wishListRepository = proxy<WishListRepository>("getWishList") { Single.just(wishLists) }
         val store = proxy<StoreRepository>("getCarouselData") { carousel }
-        return HomeViewModel(null, AuthenticateUseCase(scheduler, auth), GetBasketUseCase(scheduler, baskets, keystore),
+        return HomeViewModel(GetRRPromotedItemsUseCase(scheduler, recommendations), AuthenticateUseCase(scheduler, auth), GetBasketUseCase(scheduler, baskets, keystore),
             GetWishListUseCase(scheduler, wishListRepository), GetCarouselUseCase(scheduler, store), ReadStorageUseCase(keystore), null,
-            ParseUrlUseCase(scheduler, parser), null, CarouselMapper(), null, null, null, null, errors)
+            ParseUrlUseCase(scheduler, parser), null, CarouselMapper(), null, null, PromotedItemMapper(), null, errors)
     }
 
     private fun HomeViewModel.states(action: HomeViewModel.() -> Unit = { observeAuthState() }): List<HomeState> {
@@ -113,6 +119,14 @@ class HomeViewModelTest {
         }
         assertEquals(listOf(HomeState.ToProductDetails("123"), HomeState.ToProductsList(arrayListOf("category_id", "c1"), arrayListOf("brand", "sony")),
             HomeState.ToMobilePage("https://shop.example/phones/mobile")), states)
+    }
+
+    @Test
+    fun failedRecommendationsShowTheRetryPanelNotAnError() {
+        val homeViewModel = model(promoted = Single.error(IllegalStateException("placement failed")))
+        assertEquals(listOf(HomeState.ContentFailed.INSTANCE), homeViewModel.states { loadPromotedItems() })
+        assertNull(homeViewModel.errorState.value)
+        assertEquals(false, homeViewModel.loadingState.value)
     }
 
     @Test
