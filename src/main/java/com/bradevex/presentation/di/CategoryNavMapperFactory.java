@@ -30,6 +30,6 @@ final class CategoryNavMapperFactory
     Intrinsics.checkNotNullParameter(parameters, "it");
     // The raw Mapper cast drops generics, so the compiler does not check NavMapper's type
     // arguments against the declared return type.
-    return (Mapper)new com.bradevex.presentation.mapping.NavMapper();
+    return (Mapper)new com.bradevex.presentation.mapping.CategoriesMapper.NavMapper();
   }
 }

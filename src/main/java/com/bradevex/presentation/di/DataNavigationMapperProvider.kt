@@ -3,7 +3,7 @@ package com.bradevex.presentation.di
 import com.bradevex.data.entities.DataNavigation
 import com.bradevex.domain.common.Mapper
 import com.bradevex.domain.navigation.DomainCategories
-import app.mapping.NavigationMapper
+import app.mapping.NavigationMapper2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -14,5 +14,5 @@ import org.koin.core.scope.Scope
  */
 internal val DataNavigationMapperProvider: (Scope, DefinitionParameters) -> Mapper<DataNavigation, DomainCategories> =
     { scope: Scope, _: DefinitionParameters ->
-        NavigationMapper(scope.get(named("DATA_NAV_MAPPER")))
+        NavigationMapper2(scope.get(named("DATA_NAV_MAPPER")))
     }
