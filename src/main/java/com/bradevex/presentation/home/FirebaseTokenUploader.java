@@ -1,14 +1,18 @@
 package com.bradevex.presentation.home;
 
 import timber.log.Timber;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.HashMap;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-final class FirebaseTokenUploader<TResult> implements f.d.a.b.i.f_2<com.google.firebase.iid.l_2> {
+final class FirebaseTokenUploader<TResult> implements OnCompleteListener<InstanceIdResult> {
     final HomeActivity activity;
     final boolean hasOptedIn;
     final FirebaseFirestore firestore;
@@ -20,17 +24,17 @@ final class FirebaseTokenUploader<TResult> implements f.d.a.b.i.f_2<com.google.f
     }
 
     @Override
-    public final void onComplete(f.d.a.b.i.l_2<com.google.firebase.iid.l_2> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         // Returns without writing when task.r() is false or the result is null.
-        if (!task.r()) {
+        if (!task.isSuccessful()) {
             return;
         }
-        com.google.firebase.iid.l_2 result = task.n();
+        InstanceIdResult result = task.getResult();
         if (result == null) {
             return;
         }
-        String instanceId = result.a();
-        String token = result.b();
+        String instanceId = result.getId();
+        String token = result.getToken();
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair<>("firebase_instance_id", instanceId);
         // has_opted_in is stored as a boolean, while timestamp is stored as a string of
@@ -42,18 +46,18 @@ final class FirebaseTokenUploader<TResult> implements f.d.a.b.i.f_2<com.google.f
         MapsKt.putAll(map, pairs);
         // The document id is the instance id under "users", so each instance id keeps one document
         // that later writes replace.
-        f.d.a.b.i.l_2 setTask = this.firestore.a("users").a(instanceId).c(map);
-        setTask.g(new f.d.a.b.i.h_2() {
+        Task<Void> setTask = this.firestore.collection("users").document(instanceId).set(map);
+        setTask.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(Void unused) {
                 // Local consent is stored only inside onSuccess, so it changes only after the
                 // remote write succeeds.
-                HomeActivity.getSessionStore(FirebaseTokenUploader.this.activity).setPushConsent(FirebaseTokenUploader.this.hasOptedIn);
+                FirebaseTokenUploader.this.activity.getSessionStore().setPushConsent(FirebaseTokenUploader.this.hasOptedIn);
             }
         });
         // On failure the error is only logged and the local consent stays as it was.
-        setTask.e(WriteErrorLogger.INSTANCE);
-        Timber.a("Firebase instanceId:" + instanceId);
+        setTask.addOnFailureListener(WriteErrorLogger.INSTANCE);
+        Timber.d("Firebase instanceId:" + instanceId);
     }
 
 }

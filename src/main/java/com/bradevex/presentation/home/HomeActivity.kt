@@ -62,9 +62,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 
 	/** Handles the view state depending on what state was received. */
 	private fun handleViewState(it: Event<HomeViewModel.HomeState?>) {
-		// peekContent reads the state without consuming it. Unmatched states are marked as not
-		// handled so they stay available.
-		it.peekContent()?.let { homeState ->
+		// getContentIfNotHandled takes the state. Unmatched states are marked as not handled
+		// again so they stay available.
+		it.contentIfNotHandled?.let { homeState ->
 			when (homeState) {
 				is HomeViewModel.HomeState.BasketCountRetrieved -> {
 					val basketCount = homeState.count
@@ -74,7 +74,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 					// not "0".
 					basketNavItem.isActivated = basketCount.toInt() > 0
 					// The FMO controller receives the same count as an integer.
-					fmoController.updateBasketCount(basketCount.toInt())
+					fmoController.loadBasketCount(basketCount.toInt())
 				}
 				is HomeViewModel.HomeState.BasketCountInProgress -> {
 					basketBadge().findViewById<ProgressBar>(R.id.pb_bottom_navigation_badge_progress).visibility =
@@ -119,12 +119,12 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 						titleRes = R.string.basket_label
 					)
 				}
-				else -> it.handled = false
+				else -> it.setConsumed(false)
 			}
 		}
 	}
 
-	private val sessionStore: CustomerPreferences by viewModel()
+	val sessionStore: CustomerPreferences by viewModel()
 
 	private var selectedItemId = -1
 	private var maintenanceShown = false
@@ -363,7 +363,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 		// The dialog appears only while no notification preference is stored. Each button changes
 		// the "Bradevex" topic subscription first, then passes the user's choice on to
 		// registerPushToken.
-		if (!sessionStore.isNotificationPreferenceSet()) {
+		if (!sessionStore.hasPushConsentValue()) {
 			dialog.show()
 		}
 	}
@@ -430,7 +430,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 			errorLayout.visibility = View.GONE
 		} else {
 			// track the error if not connected to the internet
-			trackingEventsInstance().sendEvent(
+			trackingEventsInstance().trackEvent(
 				TrackingEvent.ErrorEvent(null, null, getString(R.string.no_network_message), null, null, 0, null, null, 251)
 			)
 			errorLayout.visibility = View.VISIBLE

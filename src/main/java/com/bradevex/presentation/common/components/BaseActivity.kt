@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
             when (item.itemId) {
                 cartMenuItemId -> {
                     navigationHelper.openSearch()
-                    globalStateViewModel.trackEvent(trackingEvent = TrackingEvent.SearchBar())
+                    globalStateViewModel.trackEvent(TrackingEvent.SearchBar())
                 }
 
                 accountMenuItemId -> {
