@@ -62,7 +62,7 @@ class HeroProductFragment : Fragment() {
 
             // The observer is bound to the view lifecycle, so a recreated view does not stack
             // observers.
-            carouselViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver { event ->
+            carouselViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver { event: TrackingEvent ->
                 when (event) {
                     is TrackingEvent.HomeCarousel -> {
                         val position = event.number
@@ -105,7 +105,7 @@ class HeroProductFragment : Fragment() {
                 }
                 )
             requireView().findViewById<ImageView>(R.id.ivHeroImage).contentDescription =
-                carouselItem.description
+                carouselItem.alt
         } else {
 
             val imageView = requireView().findViewById<ImageView>(R.id.ivHeroImage)

@@ -216,7 +216,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 
 		trackingEventsInstance().trackStateResult.observe(
 			this,
-			EventObserver { event ->
+			EventObserver { event: TrackingEvent ->
 				when (event) {
 					is TrackingEvent.HomeEvent -> {
 
@@ -544,8 +544,8 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	private fun showMoreFragment() {
 		showFragment(
 			fragment = MoreFragment.newInstance(
-				url = null,
-				openSection = moreSection
+				list = null,
+				section = moreSection
 			),
 			tag = "MoreFragment",
 			titleId = R.string.bnav_title_more

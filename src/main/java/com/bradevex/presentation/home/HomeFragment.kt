@@ -122,13 +122,13 @@ class HomeFragment : BaseFragment() {
         homeViewModel.loadingState.observe(viewLifecycleOwner, Observer<Boolean> {
             setLoadingVisible(it)
         })
-        homeViewModel.errorState.observe(viewLifecycleOwner, EventObserver { error ->
+        homeViewModel.errorState.observe(viewLifecycleOwner, EventObserver { error: UiError ->
             val errorSource: ErrorSource
             // A missing basket id is routed to the BASKET source and made non-cancelable. Every
             // other error uses ANY and keeps its own cancelable flag.
             if (error.throwable is NullBasketIdException) {
                 errorSource = ErrorSource.BASKET
-                error.cancelable = false
+                error.isCancelable = false
             } else {
                 errorSource = ErrorSource.ANY
             }
@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment() {
 
         })
 
-        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver {
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> {
             when (it) {
                 is TrackingEvent.HomePromotedItemsEvent -> {
                     val model = it.promotedProduct
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-        fmoViewModel.state.observe(viewLifecycleOwner, EventObserver {
+        fmoViewModel.state.observe(viewLifecycleOwner, EventObserver<FmoNavigationViewModel.FmoState> {
             when (it) {
                 is FmoNavigationViewModel.FmoState.ToMobile -> mainNavigator.openFmo(it.url)
                 is FmoNavigationViewModel.FmoState.ToMobileWithConfirmation -> mainNavigator.openFmoWithBasket(it.url, it.basketCount)
@@ -223,7 +223,7 @@ class HomeFragment : BaseFragment() {
     private fun handleState(state: HomeViewModel.HomeState) {
         when (state) {
             is HomeViewModel.HomeState.ContentLoaded -> {
-                val items = state.promotedItems
+                val items = state.content
                 p_products_alert_ll.visibility = View.GONE
                 // With zero or one item the arrow visibility is left as it was.
                 if (items.size > 1) {
@@ -254,10 +254,10 @@ class HomeFragment : BaseFragment() {
                 p_products_alert_ll.visibility = View.VISIBLE
             }
             is HomeViewModel.HomeState.CarouselLoaded -> {
-                val adapter = CarouselPagerAdapter(childFragmentManager, state.carousel.items)
+                val adapter = CarouselPagerAdapter(childFragmentManager, state.carouselData.items)
                 val pager: ViewPager = vp_home_hero
                 // For zero or one slide the indicator is hidden and never given the pager.
-                if (state.carousel.items.size <= 1) {
+                if (state.carouselData.items.size <= 1) {
                     piv_home.releaseViewPager()
                     piv_home.clearSelection()
                     piv_home.setSelectedColor(android.R.color.transparent)
@@ -267,7 +267,7 @@ class HomeFragment : BaseFragment() {
                     piv_home.visibility = View.VISIBLE
                 }
                 pager.adapter = adapter
-                if (state.carousel.items.size > 1) {
+                if (state.carouselData.items.size > 1) {
                     carousel_left_btn.visibility = View.VISIBLE
                     carousel_right_btn.visibility = View.VISIBLE
                     // The left button passes 0 and the right passes 1 to the same listener type.

@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.adobe.mobile.Analytics
 import com.bradevex.domain.analytics.DomainGlobalTrackState
 import com.bradevex.mobile.R
@@ -19,8 +21,8 @@ import com.bradevex.presentation.common.components.BaseFragment
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.home.HomeViewModel
 import com.bradevex.presentation.navigation.ActivityNavigator
-import com.bradevex.presentation.navigation.RequestCode
-import com.bradevex.presentation.navigation.UiAction
+import com.bradevex.presentation.navigation.RequestCodes.RequestCode
+import com.bradevex.presentation.navigation.RequestCodes.UiAction
 import com.bradevex.presentation.preferences.CustomerPreferences
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.TrackingEvent
@@ -29,10 +31,9 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import kotlinx.android.synthetic.main.fragment_more.*
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MoreFragment : BaseFragment() {
@@ -58,10 +59,10 @@ class MoreFragment : BaseFragment() {
      */
     private val onItemClick: (UiMoreItem) -> Unit = {
         when {
-            it.label == getString(R.string.more_menu_to_sign_in) -> navigator.openLogin(RequestCode.LOGIN, this, UiAction.Retry)
-            it.label == getString(R.string.more_menu_my_orders) -> handleItemClick(action = UiAction.Retry, item = it)
-            it.label == getString(R.string.more_menu_manage_my_details) -> handleItemClick(action = UiAction.Back, item = it)
-            it.label == getString(R.string.more_menu_stay_in_touch) -> handleItemClick(action = UiAction.Refresh, item = it)
+            it.label == getString(R.string.more_menu_to_sign_in) -> navigator.openLogin(RequestCode.LOGIN, this, UiAction.Retry.INSTANCE)
+            it.label == getString(R.string.more_menu_my_orders) -> handleItemClick(action = UiAction.Retry.INSTANCE, item = it)
+            it.label == getString(R.string.more_menu_manage_my_details) -> handleItemClick(action = UiAction.Back.INSTANCE, item = it)
+            it.label == getString(R.string.more_menu_stay_in_touch) -> handleItemClick(action = UiAction.Refresh.INSTANCE, item = it)
             // Toggling push first changes the "Bradevex" topic subscription, then stores the token
             // with the new state. A failure only hides the progress bar and does not revert the
             // toggle.
@@ -70,23 +71,23 @@ class MoreFragment : BaseFragment() {
 
                 if (it.isSelected) {
                     FirebaseMessaging.getInstance()
-                            .q("Bradevex")
-                            .c(
+                            .subscribeToTopic("Bradevex")
+                            .addOnSuccessListener(
                                     OnSuccessListener {
                                         updateNotificationToken(true)
                                     })
-                            .e(
+                            .addOnFailureListener(
                                     OnFailureListener {
                                         setLoading(false)
                                     })
                 } else {
                     FirebaseMessaging.getInstance()
-                            .t("Bradevex")
-                            .c(
+                            .unsubscribeFromTopic("Bradevex")
+                            .addOnSuccessListener(
                                     OnSuccessListener {
                                         updateNotificationToken(false)
                                     })
-                            .e(
+                            .addOnFailureListener(
                                     OnFailureListener {
                                         setLoading(false)
                                     })
@@ -97,14 +98,12 @@ class MoreFragment : BaseFragment() {
             // to the generic link branch.
             it.label == getString(R.string.more_menu_store_finder) && it.url != null -> tracker.trackEvent(
                     TrackingEvent.StoreFinderEvent(
-                            data = it.url,
-                            secondaryData = it.label
+                            null, null, it.url, it.label, null, 0, null, null, 0xF3
                     )
             )
             it.label == getString(R.string.more_menu_order_tracking) && it.url != null -> tracker.trackEvent(
                     TrackingEvent.OrderTrackingEvent(
-                            data = it.url,
-                            secondaryData = it.label
+                            null, null, it.url, it.label, null, 0, null, null, 0xF3
                     )
             )
             it.label == getString(R.string.more_menu_to_sign_out) -> viewModel.signOut()
@@ -122,6 +121,10 @@ class MoreFragment : BaseFragment() {
 
     private var pendingSection: UiMoreItem? = null
 
+    // The views of fragment_more, looked up in the fragment's view (null once it is gone).
+    private val rv_more get() = requireView().findViewById<RecyclerView>(R.id.rv_more)
+    private val pb_more get() = view?.findViewById<ProgressBar>(R.id.pb_more)
+
     override fun onRetry(errorSource: ErrorSource, uiError: UiError) {}
 
     override fun onDismissError(errSource: ErrorSource, uiError: UiError) {}
@@ -135,7 +138,7 @@ class MoreFragment : BaseFragment() {
             // Only a successful login switches to the signed-in menu. A cancelled login leaves the
             // menu unchanged.
             RequestCode.LOGIN.code -> if (resultCode == Activity.RESULT_OK) {
-                viewModel.showSignedInMenu(AuthState.SignedIn)
+                viewModel.showSignedInMenu(AuthState.SignedIn.INSTANCE)
             }
         }
     }
@@ -169,16 +172,16 @@ class MoreFragment : BaseFragment() {
         rv_more.adapter = adapter
 
         with(viewModel) {
-            loading.observe(viewLifecycleOwner, Observer { setLoading(loading = it) })
+            getLoading().observe(viewLifecycleOwner, Observer { setLoading(loading = it) })
 
-            items.observe(viewLifecycleOwner, Observer { onMenuItemsChanged(it) })
+            getItems().observe(viewLifecycleOwner, Observer { onMenuItemsChanged(it) })
 
-            signedIn.observe(viewLifecycleOwner, Observer { refreshHome(it) })
+            getSignedIn().observe(viewLifecycleOwner, Observer { refreshHome(it) })
 
-            navigation.observe(viewLifecycleOwner, EventObserver { onItemClick(it) })
+            getNavigation().observe(viewLifecycleOwner, EventObserver<UiMoreItem> { onItemClick(it) })
         }
 
-        with(tracker.events) {
+        with(tracker.trackStateResult) {
             observe(viewLifecycleOwner, EventObserver { event: TrackingEvent ->
                 when (event) {
                     is TrackingEvent.ErrorEvent -> {
@@ -188,24 +191,24 @@ class MoreFragment : BaseFragment() {
                         )
                     }
                     is TrackingEvent.StoreFinderEvent -> {
-                        val globalTrackState: DomainGlobalTrackState = preferences.globalTrackState
+                        val globalTrackState: DomainGlobalTrackState = event.trackedEventState
                         val contextData = hashMapOf<String, Any?>(
                                 AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key to globalTrackState.loginState
                         )
-                        contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.email
+                        contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.hashedEmail
                         Analytics.trackState("App>More: Store Finder", contextData)
 
-                        navigator.openLink(event.data, event.secondaryData)
+                        navigator.openLink(event.data, event.data2)
                     }
                     is TrackingEvent.OrderTrackingEvent -> {
-                        val globalTrackState: DomainGlobalTrackState = preferences.globalTrackState
+                        val globalTrackState: DomainGlobalTrackState = event.trackedEventState
                         val contextData = hashMapOf<String, Any?>(
                                 AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key to globalTrackState.loginState
                         )
-                        contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.email
+                        contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.hashedEmail
                         Analytics.trackState("App>More: Order Tracking", contextData)
 
-                        navigator.openLink(event.data, event.secondaryData)
+                        navigator.openLink(event.data, event.data2)
                     }
                 }
             })
@@ -249,7 +252,7 @@ class MoreFragment : BaseFragment() {
     private fun updateNotificationToken(enabled: Boolean) {
         FirebaseFirestore.getInstance().run {
             // Only success is handled here, so a failed id lookup stores nothing.
-            FirebaseInstanceId.getInstance().instanceId.c(OnSuccessListener {
+            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener {
                 // An empty token is never sent.
                 if (it.token.isNotEmpty()) {
                     viewModel.updateNotificationToken(
@@ -275,8 +278,8 @@ class MoreFragment : BaseFragment() {
         // Signed-out users are sent to login with the action to run afterwards. Signed-in users
         // open the item's url, and nothing happens if it is null.
         when (item.authState) {
-            AuthState.SignedOut -> navigator.openLogin(RequestCode.LOGIN, this, action)
-            AuthState.SignedIn -> item.url?.let { navigator.openLink(it, item.label) }
+            AuthState.SignedOut.INSTANCE -> navigator.openLogin(RequestCode.LOGIN, this, action)
+            AuthState.SignedIn.INSTANCE -> item.url?.let { navigator.openLink(it, item.label) }
         }
     }
 

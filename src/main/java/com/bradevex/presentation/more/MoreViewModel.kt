@@ -11,6 +11,8 @@ import com.bradevex.presentation.authentication.ProductHelpersKt.addDisposableTo
 import com.bradevex.presentation.common.BaseViewModel
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.Event
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.iid.FirebaseInstanceId
 
 /**
  * Builds the "More" menu from the auth state and forwards item taps once that state is known.
@@ -280,5 +282,17 @@ class MoreViewModel(private val signOutUseCase: SignOutUseCase,
         }
       )
     addDisposableTo(d, disposables)
+  }
+
+  /**
+   * Stores the push token and the user's choice under this installation's Firebase instance id
+   * (users/<id>), as the home screen's first-run question does; loading shows until it is written.
+   */
+  fun updateNotificationToken(firestore: FirebaseFirestore, token: String, enabled: Boolean) {
+    val instanceId = FirebaseInstanceId.getInstance().id
+    loading.value = true
+    firestore.collection("users").document(instanceId)
+      .set(mapOf("firebase_instance_id" to instanceId, "has_opted_in" to enabled, "firebase_token" to token, "timestamp" to System.currentTimeMillis().toString()))
+      .addOnCompleteListener { loading.value = false }
   }
 }
