@@ -92,6 +92,10 @@ public final class UiWishListProduct implements Parcelable {
         return this.added;
     }
 
+    public final boolean isDownload() {
+        return this.isDownload;
+    }
+
     public final boolean isEmailMeButtonEnabled() {
         return this.isEmailMeButtonEnabled;
     }
