@@ -523,9 +523,9 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	}
 
 	private fun showWishListFragment() {
-		val wishListFragment = WishListFragment.newInstance(
-			listTitle = null,
-			callback = this@HomeActivity
+		val wishListFragment = WishListFragment.Companion.`newInstance$default`(
+			WishListFragment.companion, null, null,
+			this@HomeActivity, 2
 		)
 
 		showFragment(

@@ -19,7 +19,7 @@ final class ProductRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView;
-        recyclerView = (RecyclerView) host.findCachedView(R.id.rv_wishlist_products);
+        recyclerView = (RecyclerView) host._$_findCachedViewById(R.id.rv_wishlist_products);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_wishlist_products");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
@@ -28,7 +28,7 @@ final class ProductRefreshRunnable implements Runnable {
         }
 
         ((UiWishListProduct) itemWithIndex.getFirst()).setHighlighted(true);
-        recyclerView = (RecyclerView) host.findCachedView(R.id.rv_wishlist_products);
+        recyclerView = (RecyclerView) host._$_findCachedViewById(R.id.rv_wishlist_products);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_wishlist_products");
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();

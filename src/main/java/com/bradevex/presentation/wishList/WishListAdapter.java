@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.authentication.WishListActionHelpersKt;
 import com.squareup.picasso.Picasso;
 
 import kotlin.Pair;
@@ -206,7 +206,7 @@ public final class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.
 
         // Button state by product type: 0 is a green "Move to Basket", 1 a white back-in-stock
         // email button, 2 hidden. Any other value leaves the button as it was last bound.
-        switch(ProductHelpersKt.getProductType(listItem).ordinal()) {
+        switch(WishListActionHelpersKt.getWishListAction(listItem).ordinal()) {
             case 0:
                 Button moveToBasketBtn = view.findViewById(R.id.btn_wish_list_add_to_basket);
                 Intrinsics.checkNotNullExpressionValue(moveToBasketBtn, "btn_wish_list_add_to_basket");
@@ -243,7 +243,7 @@ public final class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.
         // Order matters. Unavailability wins over the not-restockable text, which needs the item
         // out of stock, not a download and without the email-me option. Otherwise the message is
         // hidden.
-        if (!ProductHelpersKt.isProductAvailable(listItem)) {
+        if (!WishListActionHelpersKt.isAvailableBoxType(listItem)) {
             TextView unavailableTxt = view.findViewById(R.id.tv_wishlist_unavailable_message);
             Intrinsics.checkNotNullExpressionValue(unavailableTxt, "tv_wishlist_unavailable_message");
             View unavailableTxtLocal = holder.itemView;

@@ -23,11 +23,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradevex.analytics.helpers.TrackingHelpers;
+import com.adobe.marketing.mobile.MobileCore;
 import com.bradevex.domain.analytics.DomainGlobalTrackState;
 import com.bradevex.domain.exceptions.WishlistMaximumExceededException;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.authentication.Extensions;
+import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.authentication.WishListActionHelpersKt;
 import com.bradevex.presentation.common.ErrorSource;
 import com.bradevex.presentation.common.ErrorViewType;
 import com.bradevex.presentation.common.UiError;
@@ -36,13 +37,13 @@ import com.bradevex.presentation.common.components.EventObserver;
 import com.bradevex.presentation.common.k.WishListItemStatusChanged;
 import com.bradevex.presentation.common.k.WishListOrigin;
 import com.bradevex.presentation.navigation.ActivityNavigator;
-import com.bradevex.presentation.navigation.RequestCode;
-import com.bradevex.presentation.navigation.UiAction;
+import com.bradevex.presentation.navigation.RequestCodes.RequestCode;
+import com.bradevex.presentation.navigation.RequestCodes.UiAction;
 import com.bradevex.presentation.productlist.UiProductListing;
 import com.bradevex.presentation.productsV2.UiProduct;
-import com.bradevex.presentation.AdobeAnalyticsTracker;
-import com.bradevex.presentation.AdobeAnalyticsViewModel;
-import com.bradevex.presentation.TrackingEvent;
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
+import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
+import com.bradevex.presentation.tracking.TrackingEvent;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
@@ -58,6 +59,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.EventBus;
@@ -112,7 +114,7 @@ public final class WishListFragment extends BaseFragment {
          boolean anyAvailable = false;
          for (Object element : products) {
             UiWishListProduct product = (UiWishListProduct)element;
-            if (product.isInStock() && product.isPurchasable() && product.isDeliverable()) {
+            if (!product.isOutOfStock() && WishListActionHelpersKt.isAvailableBoxType(product)) {
                anyAvailable = true;
                break;
             }
@@ -125,7 +127,7 @@ public final class WishListFragment extends BaseFragment {
             availability = "unavailable";
          }
 
-         tracker.track(new TrackingEvent.EmailMePageLoad(null, null, availability, null, null, 0, null, null, 251));
+         tracker.trackEvent(new TrackingEvent.EmailMePageLoad(null, null, availability, null, null, 0, null, null, 251));
          String highlightId = (String)fragment.highlightProductId$delegate.getValue();
          // A missing or null highlight id reads back as "" through getString's default, so only a
          // non-empty id triggers scrolling.
@@ -193,7 +195,7 @@ public final class WishListFragment extends BaseFragment {
       // added, and it may be null if none was passed.
       if (requestCode == RequestCode.LOGIN.getCode()) {
          if (resultCode == -1) {
-            this.getViewModel().addToWishList((UiProduct)this.productToAdd$delegate.getValue());
+            this.getViewModel().add((UiProduct)this.productToAdd$delegate.getValue());
          }
       } else if (requestCode == RequestCode.EMAIL_ME_FORM.getCode() && resultCode == 912) {
          String userEmail;
@@ -222,7 +224,7 @@ public final class WishListFragment extends BaseFragment {
             (new AlertDialog.Builder(context)).setMessage(message).setPositiveButton(this.getString(android.R.string.ok), DismissClickListener.dismissListener).setCancelable(true).show();
             String productId = this.pendingProductId;
             if (productId != null) {
-               this.getTracker().track(new TrackingEvent.EmailMeSubmitSuccess(null, null, productId, null, null, 0, null, null, 251));
+               this.getTracker().trackEvent(new TrackingEvent.EmailMeSubmitSuccess(null, null, productId, null, null, 0, null, null, 251));
             }
          }
       }
@@ -248,7 +250,7 @@ public final class WishListFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // With a null container no view is created, and onViewCreated then does not run.
-      return container != null ? Extensions.inflate(container, R.layout.fragment_wishlist, false, 2) : null;
+      return container != null ? ProductHelpersKt.inflate2(container, R.layout.fragment_wishlist, false, 2) : null;
    }
 
    @Override
@@ -285,7 +287,7 @@ public final class WishListFragment extends BaseFragment {
       productsView.setAdapter(this.adapter);
       // Stopped when the wish list arrives or when an error is shown.
       this.loadTrace = FirebasePerformance.startTrace("WISHLIST_Loading");
-      this.getViewModel().observeLoading().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
+      this.getViewModel().isLoading().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
          @Override
          public void onChanged(Boolean it) {
             boolean loading = it;
@@ -298,23 +300,23 @@ public final class WishListFragment extends BaseFragment {
       this.getViewModel().observeMessage().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
-            WishListFragment.this.getTracker().track(new TrackingEvent.EmailMeSubmitFailure(null, null, it, null, null, 0, null, null, 251));
+            WishListFragment.this.getTracker().trackEvent(new TrackingEvent.EmailMeSubmitFailure(null, null, it, null, null, 0, null, null, 251));
             return Unit.INSTANCE;
          }
       }));
-      this.getViewModel().observeWishList().observe(this.getViewLifecycleOwner(), new Observer<List>() {
+      this.getViewModel().data().observe(this.getViewLifecycleOwner(), new Observer<List>() {
          @Override
          public void onChanged(List it) {
             WishListFragment.showProducts(WishListFragment.this, it);
          }
       });
-      this.getViewModel().observeUiError().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<UiError, Unit>() {
+      this.getViewModel().error().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<UiError, Unit>() {
          @Override
          public Unit invoke(UiError it) {
             // Errors are forced into a dialog with a negative button. Retry goes to onRetry and
             // dismissal goes to onDismissError.
             it.setErrorViewType(ErrorViewType.DIALOG_WITH_NEGATIVE);
-            WishListFragment.this.forwardUiError(it, ErrorSource.ANY);
+            WishListFragment.this.showError(it, ErrorSource.ANY);
             Trace trace = WishListFragment.this.loadTrace;
             if (trace != null) {
                trace.stop();
@@ -323,7 +325,7 @@ public final class WishListFragment extends BaseFragment {
             return Unit.INSTANCE;
          }
       }));
-      this.getViewModel().observeLoginRequired().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
+      this.getViewModel().requiresLogin().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
          @Override
          public void onChanged(Boolean it) {
             boolean loginRequired = it;
@@ -331,9 +333,9 @@ public final class WishListFragment extends BaseFragment {
             signInContainer.setVisibility(!loginRequired ? 8 : 0);
          }
       });
-      this.getViewModel().observeNavigation().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<WishListViewModel.NavigationEvent, Unit>() {
+      this.getViewModel().navigation().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<WishListViewModel.NavigationWrapper, Unit>() {
          @Override
-         public Unit invoke(WishListViewModel.NavigationEvent it) {
+         public Unit invoke(WishListViewModel.NavigationWrapper it) {
             // Only the navigation value with ordinal 1 acts: it finishes the host activity with
             // RESULT_OK. Other values are ignored.
             if (it.getNavigation().ordinal() == 1) {
@@ -351,21 +353,21 @@ public final class WishListFragment extends BaseFragment {
             return Unit.INSTANCE;
          }
       }));
-      this.getViewModel().observeWishListProducts().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<UiWishListProduct, Unit>() {
+      this.getViewModel().wishListProducts().observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<UiWishListProduct, Unit>() {
          @Override
          public Unit invoke(UiWishListProduct it) {
-            WishListFragment.this.getTracker().track(new TrackingEvent.WishListAddToBasket(null, null, null, null, null, 0, null, it, 127));
+            WishListFragment.this.getTracker().trackEvent(new TrackingEvent.WishListAddToBasket(null, null, null, null, null, 0, null, it, 127));
             return Unit.INSTANCE;
          }
       }));
-      this.getViewModel().observeAddedProduct().observe(this.getViewLifecycleOwner(), WishListStatusObserver.instance);
-      this.getViewModel().observeName().observe(this.getViewLifecycleOwner(), new Observer<String>() {
+      this.getViewModel().addedProduct().observe(this.getViewLifecycleOwner(), WishListStatusObserver.instance);
+      this.getViewModel().name().observe(this.getViewLifecycleOwner(), new Observer<String>() {
          @Override
          public void onChanged(String name) {
             // A non-empty name puts the result of splitting it on " " into the title. An empty
             // name uses the plain empty title. Either way the empty layout replaces the grid.
             if (name.length() > 0) {
-               String firstName = (String)j.n.d_2.l(j.n.d_2.T(StringsKt.split(name, new String[]{" "}, false, 0)));
+               String firstName = (String)CollectionsKt.first(StringsKt.split(name, new String[]{" "}, false, 0));
                TextView titleView = (TextView)WishListFragment.this._$_findCachedViewById(R.id.tv_wish_list_sign_in_title_empty);
                titleView.setText(WishListFragment.this.getString(R.string.empity_wish_list_title_with_username, firstName));
             } else {
@@ -384,14 +386,14 @@ public final class WishListFragment extends BaseFragment {
          public void onClick(View it) {
             // Opened for result with RequestCode.LOGIN, so that onActivityResult can add the
             // pending product after sign-in.
-            WishListFragment.this.getNavigator().openForResult(RequestCode.LOGIN, WishListFragment.this, UiAction.Dismiss.INSTANCE);
+            WishListFragment.this.getNavigator().openLogin(RequestCode.LOGIN, WishListFragment.this, UiAction.Dismiss.INSTANCE);
          }
       });
       ((Button)this._$_findCachedViewById(R.id.bt_wish_list_sign_in_empty)).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View it) {
             // Unlike the other sign-in button, this one does not return a result to this fragment.
-            WishListFragment.this.getNavigator().openSignIn();
+            WishListFragment.this.getNavigator().openLogin(RequestCode.LOGIN, null, UiAction.Dismiss.INSTANCE);
          }
       });
       // Sends each tracked event to analytics according to its type. Types not listed here are
@@ -400,14 +402,14 @@ public final class WishListFragment extends BaseFragment {
          @Override
          public Unit invoke(TrackingEvent it) {
             if (it instanceof TrackingEvent.WishList) {
-               DomainGlobalTrackState globalTrackState = TrackingHelpers.getGlobalTrackState(it, WishListFragment.this.getPreferences(), "globalTrackState");
+               DomainGlobalTrackState globalTrackState = it.getTrackedEventState();
                HashMap map = new HashMap();
                map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), globalTrackState.getLoginState());
-               TrackingHelpers.putEmailAndTrackState(globalTrackState, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), "App>Wishlist", map);
+               map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), globalTrackState.getHashedEmail()); MobileCore.trackState("App>Wishlist", map);
             } else if (it instanceof TrackingEvent.WishListAddToBasket) {
                AdobeAnalyticsTracker analyticsTracker = WishListFragment.this.getPreferences();
-               UiWishListProduct wishlistProduct = ((TrackingEvent.WishListAddToBasket)it).getWishlistproduct();
-               DomainGlobalTrackState globalTrackState = TrackingHelpers.getGlobalTrackState(it, analyticsTracker, "globalTrackState");
+               UiWishListProduct wishlistProduct = ((TrackingEvent.WishListAddToBasket)it).getWishlistProduct();
+               DomainGlobalTrackState globalTrackState = it.getTrackedEventState();
                HashMap map = new HashMap();
                String productIdKey = AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.getKey();
                String productId = wishlistProduct != null ? wishlistProduct.getProductId() : null;
@@ -415,7 +417,7 @@ public final class WishListFragment extends BaseFragment {
                // fields are sent as "".
                map.put(productIdKey, productId != null ? ";" + productId : "");
                String skuKey = AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.getKey();
-               String sku = wishlistProduct != null ? wishlistProduct.getSku() : null;
+               String sku = wishlistProduct != null ? wishlistProduct.getProductSku() : null;
                map.put(skuKey, sku != null ? sku : "");
                // One unit per add, always.
                map.put(AdobeAnalyticsTracker.TrackingKey.UNITS_ADDED.getKey(), String.valueOf(1));
@@ -423,22 +425,22 @@ public final class WishListFragment extends BaseFragment {
                String price = wishlistProduct != null ? wishlistProduct.getPrice() : null;
                map.put(totalValueKey, price != null ? price : "");
                map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), globalTrackState.getLoginState());
-               TrackingHelpers.putEmailAndTrackAction(globalTrackState, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), "App>Wishlist: Add to basket", map);
+               map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), globalTrackState.getHashedEmail()); MobileCore.trackAction("App>Wishlist: Add to basket", map);
             } else if (it instanceof TrackingEvent.EmailMePageLoad) {
                WishListFragment.this.getPreferences().trackEmailBackInStockRequest(((TrackingEvent.EmailMePageLoad)it).getData(), it.getTrackedEventState());
-            } else if (it instanceof TrackingEvent.EmailMeEvent) {
+            } else if (it instanceof TrackingEvent.EmailMeCta) {
                AdobeAnalyticsTracker analyticsTracker = WishListFragment.this.getPreferences();
-               UiWishListProduct product = ((TrackingEvent.EmailMeEvent)it).getProduct();
-               DomainGlobalTrackState globalTrackState = TrackingHelpers.getGlobalTrackState(it, analyticsTracker, "globalTrackState");
+               UiWishListProduct product = ((TrackingEvent.EmailMeCta)it).getWishlistProduct();
+               DomainGlobalTrackState globalTrackState = it.getTrackedEventState();
                HashMap map = new HashMap();
                String productIdKey = AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.getKey();
                String productId = product != null ? product.getProductId() : null;
                map.put(productIdKey, productId != null ? ";" + productId : "");
                String skuKey = AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.getKey();
-               String sku = product != null ? product.getSku() : null;
+               String sku = product != null ? product.getProductSku() : null;
                map.put(skuKey, sku != null ? sku : "");
                map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), globalTrackState.getLoginState());
-               TrackingHelpers.putEmailAndTrackAction(globalTrackState, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), "App>Email me when back in stock", map);
+               map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), globalTrackState.getHashedEmail()); MobileCore.trackAction("App>Email me when back in stock", map);
             } else if (it instanceof TrackingEvent.EmailMeSubmitSuccess) {
                WishListFragment.this.getPreferences().trackEmailBackInStockSuccessful(((TrackingEvent.EmailMeSubmitSuccess)it).getData(), it.getTrackedEventState());
             } else if (it instanceof TrackingEvent.EmailMeSubmitFailure) {
@@ -451,8 +453,8 @@ public final class WishListFragment extends BaseFragment {
          }
       }));
       // Starts the load. The page event is tracked once each time the view is created.
-      this.getViewModel().checkSignedInState();
-      this.getTracker().track(new TrackingEvent.WishList(null, null, null, null, null, 0, null, null, 255));
+      this.getViewModel().load();
+      this.getTracker().trackEvent(new TrackingEvent.WishList(null, null, null, null, null, 0, null, null, 255));
    }
 
    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -460,14 +462,14 @@ public final class WishListFragment extends BaseFragment {
       // Changes this screen posted itself carry origin WISH_LIST and are skipped. Only changes
       // made elsewhere cause a reload.
       if (wishListItemStatusChanged.getOrigin() != WishListOrigin.WISH_LIST) {
-         this.getViewModel().checkSignedInState();
+         this.getViewModel().load();
       }
 
    }
 
    @Override
    public void onRetry(ErrorSource errorSource, UiError uiError) {
-      WishListViewModel.retry(this.getViewModel(), null, 1);
+      this.getViewModel().load();
    }
 
    @Override
@@ -485,7 +487,7 @@ public final class WishListFragment extends BaseFragment {
             finishingActivity.finish();
          }
       } else {
-         this.getViewModel().addToWishList((UiProduct)this.productToAdd$delegate.getValue());
+         this.getViewModel().add((UiProduct)this.productToAdd$delegate.getValue());
       }
 
    }
@@ -556,7 +558,7 @@ public final class WishListFragment extends BaseFragment {
          @Override
          public Unit invoke(UiWishListProduct product) {
             if (product != null) {
-               Extensions.openProduct(WishListFragment.this.getNavigator(), product.getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
+               ProductHelpersKt.openProductDetailsFromLink$default(WishListFragment.this.getNavigator(), product.getProductId(), new UiProductListing(null, null, null, true, 7), false, 4, null);
             }
 
             return Unit.INSTANCE;
@@ -568,7 +570,7 @@ public final class WishListFragment extends BaseFragment {
             if (product != null) {
                // Ordinal 0 adds to the basket through the view model. Ordinal 1 opens the email-me
                // form. Any other ordinal does nothing.
-               int ordinal = Extensions.getAddToBasketAction(product).ordinal();
+               int ordinal = WishListActionHelpersKt.getWishListAction(product).ordinal();
                if (ordinal != 0) {
                   if (ordinal == 1) {
                      // Kept so that onActivityResult can track the success against this product.
@@ -579,7 +581,7 @@ public final class WishListFragment extends BaseFragment {
                         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                      }
 
-                     WishListFragment.this.getTracker().track(new TrackingEvent.EmailMeEvent(null, null, null, null, null, 0, null, product, 127));
+                     WishListFragment.this.getTracker().trackEvent(new TrackingEvent.EmailMeCta(null, null, null, null, null, 0, null, product, 127));
                   }
                } else {
                   WishListFragment.this.getViewModel().onAddToBasketClick(product);

@@ -18,6 +18,6 @@ final class WishListStatusObserver implements Observer<UiProduct> {
    public void onChanged(UiProduct it) {
       // Tagged with origin WISH_LIST so that WishListFragment.onWishListItemStatusChanged skips it
       // instead of reloading.
-      EventBus.getDefault().k(new WishListItemStatusChanged(it.isAddedToWishList(), it.getId(), WishListOrigin.WISH_LIST));
+      EventBus.getDefault().post(new WishListItemStatusChanged(it.isAddedToWishList(), it.getId(), WishListOrigin.WISH_LIST));
    }
 }
