@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainAddToWishList;
 import com.bradevex.presentation.wishList.AddToWishListMapper;
-import com.bradevex.presentation.wishList.AddToWishListModel;
+import com.bradevex.presentation.wishList.AddWishListResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the add-to-wish-list mapper. Scope and parameters are unused.
  */
-final class AddToWishListMapperDefinition extends Lambda<Mapper<? super DomainAddToWishList, AddToWishListModel>>
-        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainAddToWishList, AddToWishListModel>> {
+final class AddToWishListMapperDefinition extends Lambda<Mapper<? super DomainAddToWishList, AddWishListResult>>
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainAddToWishList, AddWishListResult>> {
     /**
      * Shared stateless instance. A new mapper is returned per call.
      */
@@ -25,7 +25,7 @@ final class AddToWishListMapperDefinition extends Lambda<Mapper<? super DomainAd
     }
 
     @Override
-    public final Mapper<? super DomainAddToWishList, AddToWishListModel> invoke(Scope $receiver, DefinitionParameters it) {
+    public final Mapper<? super DomainAddToWishList, AddWishListResult> invoke(Scope $receiver, DefinitionParameters it) {
         return new AddToWishListMapper();
     }
 }

@@ -127,21 +127,21 @@ public final class MapperModule {
             module.declareDefinition(uiSearchPaginationMapperDefinition, new Options(false, false));
             StringQualifier autocompleteMapperQualifier = new StringQualifier("AutocompleteMapper");
             BeanDefinition autocompleteMapperDefinition = new BeanDefinition(autocompleteMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            autocompleteMapperDefinition.setDefinition(AutoCompleteMapperDefinition.instance);
+            autocompleteMapperDefinition.setDefinition(AutoCompleteMapperDefinition.INSTANCE);
             autocompleteMapperDefinition.setKind(kind);
             module.declareDefinition(autocompleteMapperDefinition, new Options(false, false));
             // This key and "SearchAsYouTypeMapper" are separate entries with separate factories.
             // They differ in more than letter case.
             StringQualifier uiSearchAsYouTypeMapperQualifier = new StringQualifier("UI_SEARCH_AS_YOU_TYPE_MAPPER");
             BeanDefinition uiSearchAsYouTypeMapperDefinition = new BeanDefinition(uiSearchAsYouTypeMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiSearchAsYouTypeMapperDefinition.setDefinition(SearchAsYouTypeMapperDefinition.instance);
+            uiSearchAsYouTypeMapperDefinition.setDefinition(SearchAsYouTypeMapperDefinition.INSTANCE);
             uiSearchAsYouTypeMapperDefinition.setKind(kind);
             module.declareDefinition(uiSearchAsYouTypeMapperDefinition, new Options(false, false));
             // "UiSearchNavigationMapperNew" is a separate key from "UiSearchNavigationMapper"
             // above, with a different factory, and both entries are kept side by side.
             StringQualifier uiSearchNavigationMapperNewQualifier = new StringQualifier("UiSearchNavigationMapperNew");
             BeanDefinition uiSearchNavigationMapperNewDefinition = new BeanDefinition(uiSearchNavigationMapperNewQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiSearchNavigationMapperNewDefinition.setDefinition(SearchNavigationMapperDefinition.instance);
+            uiSearchNavigationMapperNewDefinition.setDefinition(SearchNavigationMapperDefinition.INSTANCE);
             uiSearchNavigationMapperNewDefinition.setKind(kind);
             module.declareDefinition(uiSearchNavigationMapperNewDefinition, new Options(false, false));
             // "NAVIGATION_MAPPER", "UI_NAV_MAPPER" and "DATA_NAV_MAPPER" further down are three
@@ -304,22 +304,22 @@ public final class MapperModule {
             module.declareDefinition(uiTechnicalSpecificationMapperDefinition, new Options(false, false));
             StringQualifier uiPriceComparisonMapperQualifier = new StringQualifier("UiPriceComparisionMapper");
             BeanDefinition uiPriceComparisonMapperDefinition = new BeanDefinition(uiPriceComparisonMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiPriceComparisonMapperDefinition.setDefinition(PriceComparisonMapperFactory.INSTANCE);
+            uiPriceComparisonMapperDefinition.setDefinition(PriceComparisonMapperFactory.instance);
             uiPriceComparisonMapperDefinition.setKind(kind);
             module.declareDefinition(uiPriceComparisonMapperDefinition, new Options(false, false));
             StringQualifier uiProductDetailsMapperQualifier = new StringQualifier("UiProductDetailsMapper");
             BeanDefinition uiProductDetailsMapperDefinition = new BeanDefinition(uiProductDetailsMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiProductDetailsMapperDefinition.setDefinition(ProductDetailsMapperFactory2.INSTANCE);
+            uiProductDetailsMapperDefinition.setDefinition(ProductDetailsMapperFactory2.instance);
             uiProductDetailsMapperDefinition.setKind(kind);
             module.declareDefinition(uiProductDetailsMapperDefinition, new Options(false, false));
             StringQualifier uiDeliveryInformationMapperQualifier = new StringQualifier("UiDeliveryInformationMapper");
             BeanDefinition uiDeliveryInformationMapperDefinition = new BeanDefinition(uiDeliveryInformationMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiDeliveryInformationMapperDefinition.setDefinition(DeliveryInformationMapperFactory2.INSTANCE);
+            uiDeliveryInformationMapperDefinition.setDefinition(DeliveryInformationMapperFactory2.instance);
             uiDeliveryInformationMapperDefinition.setKind(kind);
             module.declareDefinition(uiDeliveryInformationMapperDefinition, new Options(false, false));
             StringQualifier uiProductsAvailabilityStatesMapperQualifier = new StringQualifier("UiProductsAvailabilityStatesMapper");
             BeanDefinition uiProductsAvailabilityStatesMapperDefinition = new BeanDefinition(uiProductsAvailabilityStatesMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            uiProductsAvailabilityStatesMapperDefinition.setDefinition(ProductsAvailabilityMapperFactory2.INSTANCE);
+            uiProductsAvailabilityStatesMapperDefinition.setDefinition(ProductsAvailabilityMapperFactory2.instance);
             uiProductsAvailabilityStatesMapperDefinition.setKind(kind);
             module.declareDefinition(uiProductsAvailabilityStatesMapperDefinition, new Options(false, false));
             StringQualifier productsMapperQualifier = new StringQualifier("PRODUCTS_MAPPER");
@@ -396,24 +396,24 @@ public final class MapperModule {
             // wish-list keys above. Each uses a different factory from its UI_ counterpart.
             StringQualifier getWishListMapperQualifier = new StringQualifier("GET_WISH_LIST_MAPPER");
             BeanDefinition getWishListMapperDefinition = new BeanDefinition(getWishListMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            getWishListMapperDefinition.setDefinition(WishListsMapperDefinition.instance);
+            getWishListMapperDefinition.setDefinition(WishListsMapperDefinition.INSTANCE);
             getWishListMapperDefinition.setKind(kind);
             module.declareDefinition(getWishListMapperDefinition, new Options(false, false));
             StringQualifier addToWishListMapperQualifier = new StringQualifier("ADD_TO_WISH_LIST_MAPPER");
             BeanDefinition addToWishListMapperDefinition = new BeanDefinition(addToWishListMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            addToWishListMapperDefinition.setDefinition(AddToWishListMapperDefinition2.instance);
+            addToWishListMapperDefinition.setDefinition(AddToWishListMapperDefinition2.INSTANCE);
             addToWishListMapperDefinition.setKind(kind);
             module.declareDefinition(addToWishListMapperDefinition, new Options(false, false));
             StringQualifier removeFromWishListMapperQualifier = new StringQualifier("REMOVE_FROM_WISH_LIST_MAPPER");
             BeanDefinition removeFromWishListMapperDefinition = new BeanDefinition(removeFromWishListMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            removeFromWishListMapperDefinition.setDefinition(RemoveFromWishListMapperDefinition2.instance);
+            removeFromWishListMapperDefinition.setDefinition(RemoveFromWishListMapperDefinition2.INSTANCE);
             removeFromWishListMapperDefinition.setKind(kind);
             module.declareDefinition(removeFromWishListMapperDefinition, new Options(false, false));
             // The two recent-location keys differ only in the direction written into the key. Each
             // has its own factory, so swapping the keys would swap what callers receive.
             StringQualifier domainToUiRecentLocationMapperQualifier = new StringQualifier("DomainToUiRecentLocationMapper");
             BeanDefinition domainToUiRecentLocationMapperDefinition = new BeanDefinition(domainToUiRecentLocationMapperQualifier, null, Reflection.getOrCreateKotlinClass(Mapper.class));
-            domainToUiRecentLocationMapperDefinition.setDefinition(RecentLocationMapperDefinition.instance);
+            domainToUiRecentLocationMapperDefinition.setDefinition(RecentLocationMapperDefinition.INSTANCE);
             domainToUiRecentLocationMapperDefinition.setKind(kind);
             module.declareDefinition(domainToUiRecentLocationMapperDefinition, new Options(false, false));
             StringQualifier uiToDomainRecentLocationMapperQualifier = new StringQualifier("UiToDomainRecentLocationMapper");

@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.products.DomainProduct;
 import com.bradevex.presentation.productdetails.mapper.ProductMapper;
-import com.bradevex.presentation.productsV2.ProductUiModel;
+import com.bradevex.presentation.productsV2.UiProduct;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds ProductMapper from three qualified Mapper definitions, passed in the order technical
  * specification, was price, brand.
  */
-final class ProductMapperDefinition extends Lambda<Mapper<? super DomainProduct, ProductUiModel>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProduct, ProductUiModel>> {
+final class ProductMapperDefinition extends Lambda<Mapper<? super DomainProduct, UiProduct>> implements Function2<Scope, DefinitionParameters, Mapper<? super DomainProduct, UiProduct>> {
    public static final ProductMapperDefinition INSTANCE = new ProductMapperDefinition();
 
    ProductMapperDefinition() {
@@ -25,7 +25,7 @@ final class ProductMapperDefinition extends Lambda<Mapper<? super DomainProduct,
    }
 
    @Override
-   public final Mapper<DomainProduct, ProductUiModel> invoke(Scope scope, DefinitionParameters parameters) {
+   public final Mapper<DomainProduct, UiProduct> invoke(Scope scope, DefinitionParameters parameters) {
       Qualifier technicalSpecificationQualifier = new StringQualifier("UiTechnicalSpecificationMapper");
       Mapper technicalSpecificationMapper = (Mapper)scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), technicalSpecificationQualifier, (Function0)null);
       // The "Ui"-prefixed qualifiers are separate keys from the "WasPriceMapper" and "BrandMapper"

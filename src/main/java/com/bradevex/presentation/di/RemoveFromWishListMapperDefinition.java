@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainRemoveFromWishList;
 import com.bradevex.presentation.wishList.RemoveFromWishListMapper;
-import com.bradevex.presentation.wishList.RemoveFromWishListModel;
+import com.bradevex.presentation.wishList.UiWishListRemove;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the remove-from-wish-list mapper. Scope and parameters are unused.
  */
-final class RemoveFromWishListMapperDefinition extends Lambda<Mapper<? super DomainRemoveFromWishList, RemoveFromWishListModel>>
-        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainRemoveFromWishList, RemoveFromWishListModel>> {
+final class RemoveFromWishListMapperDefinition extends Lambda<Mapper<? super DomainRemoveFromWishList, UiWishListRemove>>
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainRemoveFromWishList, UiWishListRemove>> {
     /**
      * Shared stateless instance. Each call returns a new mapper.
      */
@@ -25,7 +25,7 @@ final class RemoveFromWishListMapperDefinition extends Lambda<Mapper<? super Dom
     }
 
     @Override
-    public final Mapper<? super DomainRemoveFromWishList, RemoveFromWishListModel> invoke(Scope $receiver, DefinitionParameters it) {
+    public final Mapper<? super DomainRemoveFromWishList, UiWishListRemove> invoke(Scope $receiver, DefinitionParameters it) {
         return new RemoveFromWishListMapper();
     }
 }

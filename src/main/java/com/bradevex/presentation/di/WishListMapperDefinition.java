@@ -3,7 +3,7 @@ package com.bradevex.presentation.di;
 import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.wishList.DomainWishLists;
 import com.bradevex.presentation.wishList.WishListMapper;
-import com.bradevex.presentation.wishList.WishListsModel;
+import com.bradevex.presentation.wishList.UiWishLists;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies the wish-list mapper. It needs nothing from the scope or the parameters.
  */
-final class WishListMapperDefinition extends Lambda<Mapper<? super DomainWishLists, WishListsModel>>
-        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainWishLists, WishListsModel>> {
+final class WishListMapperDefinition extends Lambda<Mapper<? super DomainWishLists, UiWishLists>>
+        implements Function2<Scope, DefinitionParameters, Mapper<? super DomainWishLists, UiWishLists>> {
     /**
      * Shared stateless instance. Each call still returns a new mapper.
      */
@@ -25,7 +25,7 @@ final class WishListMapperDefinition extends Lambda<Mapper<? super DomainWishLis
     }
 
     @Override
-    public final Mapper<? super DomainWishLists, WishListsModel> invoke(Scope $receiver, DefinitionParameters it) {
+    public final Mapper<? super DomainWishLists, UiWishLists> invoke(Scope $receiver, DefinitionParameters it) {
         return new WishListMapper();
     }
 }
