@@ -44,8 +44,8 @@ public final class EmailMeFormActivity extends BaseActivity {
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            ProductHelpersKt.showBackButton(actionBar, true, null, 2);
-            actionBar.q(R.string.email_me_when_back_in_stock);
+            ProductHelpersKt.applyToolbarUp$default(actionBar, true, null, 2);
+            actionBar.setTitle(R.string.email_me_when_back_in_stock);
         }
     }
 
@@ -61,7 +61,7 @@ public final class EmailMeFormActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }
             };
-            ProductHelpersKt.runAction(block);
+            ProductHelpersKt.runSync(block);
             consumed = true;
         }
 
@@ -104,10 +104,10 @@ public final class EmailMeFormActivity extends BaseActivity {
             Pair<Integer, Integer> anims = new Pair<>(R.animator.slide_in_right_to_left, R.animator.slide_out_right_to_left);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(R.string.email_me_when_back_in_stock);
+                actionBar.setTitle(R.string.email_me_when_back_in_stock);
             }
 
-            this.getFragmentNavigator().showFragment(fragment, "EmailMeFormFragment", R.id.fl_email_me_form, true, anims);
+            this.getFragmentNavigator().addFragment(fragment, "EmailMeFormFragment", R.id.fl_email_me_form, true, anims);
         }
 
         // The error layout is gone while connected and visible while offline. This happens on
@@ -115,7 +115,6 @@ public final class EmailMeFormActivity extends BaseActivity {
         errorLayout.setVisibility(state ? 8 : 0);
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

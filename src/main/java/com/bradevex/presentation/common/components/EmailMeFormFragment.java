@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bradevex.mobile.R;
-import com.bradevex.mobile.databinding.FragmentEmailMeFormBinding;
+import com.bradevex.mobile.databinding.FragmentEmailMeBinding;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.FragmentBindingDelegate;
 import com.bradevex.presentation.outofstock.UiOutOfStock;
@@ -37,7 +37,7 @@ public final class EmailMeFormFragment extends Fragment {
         // The binding delegate needs a KProperty in its getValue call. Index 0 of
         // delegatedProperties is that property, and getBinding relies on it.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EmailMeFormFragment.class, "binding",
-                "getBinding()Lcom/bradevex/mobile/databinding/FragmentEmailMeFormBinding;", 0);
+                "getBinding()Lcom/bradevex/mobile/databinding/FragmentEmailMeBinding;", 0);
         Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion();
@@ -64,7 +64,7 @@ public final class EmailMeFormFragment extends Fragment {
         // With no container the fragment has no view, so onViewCreated and the observers below
         // never run.
         return container != null
-                ? ProductHelpersKt.inflate(container, R.layout.fragment_email_me_form, false) : null;
+                ? ProductHelpersKt.inflate2(container, R.layout.fragment_email_me_form, false, 0) : null;
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class EmailMeFormFragment extends Fragment {
      * shown with empty fields.
      */
     void showForm(UiOutOfStock content) {
-        FragmentEmailMeFormBinding formBinding = getBinding();
+        FragmentEmailMeBinding formBinding = getBinding();
         formBinding.containerForm.setVisibility(View.VISIBLE);
 
-        formBinding.emailMeButton.setOnClickListener(new EmailMeSubmitClickListener(this, content));
+        formBinding.btnEmailMe.setOnClickListener(new EmailMeSubmitClickListener(this, content));
 
         if (content != null) {
             formBinding.tietEmailMeEmail.setText(content.getEmail());
@@ -120,10 +120,10 @@ public final class EmailMeFormFragment extends Fragment {
     }
 
     void showNotRestockable() {
-        FragmentEmailMeFormBinding formBinding = getBinding();
+        FragmentEmailMeBinding formBinding = getBinding();
         formBinding.containerNotRestockable.setVisibility(View.VISIBLE);
 
-        formBinding.confirmButton.setOnClickListener(new EmailMeBackClickListener(this));
+        formBinding.btnOk.setOnClickListener(new EmailMeBackClickListener(this));
     }
 
     void showOutOfStock(boolean isVisible) {
@@ -131,7 +131,7 @@ public final class EmailMeFormFragment extends Fragment {
     }
 
     void submitForm() {
-        FragmentEmailMeFormBinding formBinding = getBinding();
+        FragmentEmailMeBinding formBinding = getBinding();
         CharSequence text = formBinding.tietEmailMeEmail.getText();
         // A null or empty field fails before the pattern runs. The error stays on the input layout
         // until a valid submit clears it.
@@ -151,8 +151,8 @@ public final class EmailMeFormFragment extends Fragment {
         }
     }
 
-    private FragmentEmailMeFormBinding getBinding() {
-        return (FragmentEmailMeFormBinding) binding.getValue(this, delegatedProperties[0]);
+    private FragmentEmailMeBinding getBinding() {
+        return (FragmentEmailMeBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
     private EmailMeViewModel getViewModel() {
