@@ -62,8 +62,8 @@ public final class AboutActivity extends BaseActivity {
         if (menuItem.getItemId() != 16908332) {
             z = false;
         } else {
-            // Back navigation is posted to the main thread, not run inside the menu callback.
-            ProductHelpersKt.postToMainThread(new NavigateUpAction());
+            // Back navigation runs through runSync, which reports the item as handled.
+            ProductHelpersKt.runSync(new NavigateUpAction());
         }
         return z;
     }
@@ -72,7 +72,6 @@ public final class AboutActivity extends BaseActivity {
      * Lookups are cached by id. A null result is stored too, but it reads back as a miss, so a
      * missing id is looked up again on every call.
      */
-    @Override
     public View findCachedViewById(int i2) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -93,13 +92,13 @@ public final class AboutActivity extends BaseActivity {
         setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar_about));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            ProductHelpersKt.enableHomeAsUp$default(supportActionBar, true, null, 2);
+            ProductHelpersKt.applyToolbarUp$default(supportActionBar, true, null, 2);
         }
         String string = getString(R.string.activity_about_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.activity_about_title)");
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(string);
+            supportActionBar2.setTitle(string);
         }
         // The fragment is added under the tag "MoreFragment".
         FragmentNavigator.addFragment$default(getFragmentNavigator(), new AboutFragment(), "MoreFragment", R.id.fl_about, false, null, 24);

@@ -36,7 +36,7 @@ public final class AboutFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With no container no view is created, so onViewCreated is not called.
         if (viewGroup != null) {
-            return ProductHelpersKt.inflate$default(viewGroup, R.layout.fragment_about, false, 2);
+            return ProductHelpersKt.inflate2(viewGroup, R.layout.fragment_about, false, 2);
         }
         return null;
     }

@@ -50,7 +50,7 @@ public final class MaintenanceActivity extends BaseActivity {
    * responseOf returns the activity's navigator, not the maintenance response.
    */
   public static final ActivityNavigator responseOf(MaintenanceActivity activity) {
-    return activity.getNavigator();
+    return activity.getNavigationHelper();
   }
 
   public static final boolean softUpgradeOf(MaintenanceActivity activity) {
@@ -116,7 +116,7 @@ public final class MaintenanceActivity extends BaseActivity {
                   && (forcedUpgrade = forcedResponse.getForcedUpgrade()) != null
                   &&  (minVersion = forcedUpgrade.getMinVersion()) != null && minVersion.length() > 0)
                   && getResponse() != null
-                  && ProductHelpersKt.needsForcedUpgrade(getResponse(), null, 1)
+                  && ProductHelpersKt.forceUpdateNeeded$default(getResponse(), null, 1)
     );
 
     UiSoftUpgrade softUpgrade;
@@ -128,7 +128,7 @@ public final class MaintenanceActivity extends BaseActivity {
                   &&  (softUpgrade = softResponse.getSoftUpgrade()) != null)
                   &&  (minVersion = softUpgrade.getMinVersion()) != null && minVersion.length() > 0
                   && getResponse() != null
-                  && ProductHelpersKt.needsSoftUpgrade(getResponse(), null, 1)
+                  && ProductHelpersKt.softUpgradeNeeded$default(getResponse(), null, 1)
     );
 
     //endregion
@@ -245,7 +245,6 @@ public final class MaintenanceActivity extends BaseActivity {
   }
 
 
-  @Override
   public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
