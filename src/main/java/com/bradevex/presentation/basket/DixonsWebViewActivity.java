@@ -240,7 +240,7 @@ public final class DixonsWebViewActivity extends BaseActivity implements WebView
         int id = menuItem.getItemId();
         if (id != android.R.id.home) {
             if (id == R.id.web_activity_home) {
-                ProductHelpersKt.runAction(new Function0<Unit>() {
+                ProductHelpersKt.runSync(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         access$getNavigator$p(DixonsWebViewActivity.this).openHome();
@@ -250,7 +250,7 @@ public final class DixonsWebViewActivity extends BaseActivity implements WebView
                 });
             }
         } else {
-            ProductHelpersKt.runAction(new Function0<Unit>() {
+            ProductHelpersKt.runSync(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // A deep-linked entry has no screen to go back to, so it opens home and closes
@@ -308,21 +308,20 @@ public final class DixonsWebViewActivity extends BaseActivity implements WebView
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // the last argument is the mask of the arguments left at their default values
-            ProductHelpersKt.setupHomeButton(actionBar, true, null, 2);
+            ProductHelpersKt.applyToolbarUp$default(actionBar, true, null, 2);
         }
         ((AdobeAnalyticsViewModel) this.messageViewModel.getValue()).getTrackStateResult().observe(this, new EventObserver(new Function1<TrackingEvent, Unit>() {
             @Override
             public final Unit invoke(TrackingEvent event) {
                 if (event instanceof TrackingEvent.ErrorEvent) {
                     access$getViewModel$p(DixonsWebViewActivity.this)
-                            .trackError(((TrackingEvent.ErrorEvent) event).getMessage(), event.getState());
+                            .trackError(((TrackingEvent.ErrorEvent) event).getData(), event.getTrackedEventState());
                 }
                 return Unit.INSTANCE;
             }
         }));
     }
 
-    @Override
     public View findViewById2(int i) {
         // The cache is created on first use.
         if (this.viewCache == null) {
