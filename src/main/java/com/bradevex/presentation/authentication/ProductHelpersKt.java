@@ -253,7 +253,7 @@ public final class ProductHelpersKt {
     public static final String formatPencePrice(float pence) {
         String result = "";
         if (pence != Float.MIN_VALUE) {
-            String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
+            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
@@ -279,7 +279,7 @@ public final class ProductHelpersKt {
     public static final String formatPencePrice(int pence) {
         String result = "";
         if (pence != Integer.MIN_VALUE) {
-            String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
+            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((double) pence / 100)}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
@@ -305,7 +305,7 @@ public final class ProductHelpersKt {
     public static final String formatPoundsPrice(double pounds) {
         String result = "";
         if (pounds != Double.MIN_VALUE) {
-            String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
+            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
@@ -331,7 +331,7 @@ public final class ProductHelpersKt {
     public static final String formatPoundsPrice(float pounds) {
         String result = "";
         if (pounds != Float.MIN_VALUE) {
-            String formatted = String.format("", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
+            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pounds)}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             Double value = parseLocaleDouble(formatted);
             Locale locale = null;
