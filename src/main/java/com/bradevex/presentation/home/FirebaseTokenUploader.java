@@ -12,7 +12,7 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-final class FirebaseTokenUploader<TResult> implements OnCompleteListener<InstanceIdResult> {
+final class FirebaseTokenUploader implements OnCompleteListener<InstanceIdResult> {
     final HomeActivity activity;
     final boolean hasOptedIn;
     final FirebaseFirestore firestore;
