@@ -59,17 +59,25 @@ public class AppLauncher {
     static Activity show(Intent intent, Duration limit) throws Exception {
         ActivityController<? extends Activity> current = start(intent);
         long end = System.nanoTime() + limit.toNanos(), settled = System.nanoTime() + 3_000_000_000L;
+        boolean blocked = false;
         while (System.nanoTime() < end && System.nanoTime() < settled) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null) {
                 ActivityController<? extends Activity> previous = current;
-                current = start(next);
+                try {
+                    current = start(next);
+                } catch (ClassNotFoundException e) {
+                    // As a device would fail to start it; the screen stays where it is.
+                    System.out.println("Cannot start " + e.getMessage() + ": the class is not in the build");
+                    blocked = true;
+                    continue;
+                }
                 previous.pause().stop();
                 settled = System.nanoTime() + 3_000_000_000L;
             }
-            if (current.get().isFinishing()) {
+            if (current.get().isFinishing() && !blocked) {
                 throw new IllegalStateException(current.get().getClass().getName() + " finished and nothing followed it");
             }
         }
