@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import app.logging.ReleaseLogTree;
+import com.adobe.marketing.mobile.AndroidGriffonBridge;
+import com.adobe.marketing.mobile.MobileCore;
 import com.bradevex.presentation.di.StoreUrl;
 import com.google.firebase.FirebaseApp;
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -27,6 +29,9 @@ public final class App extends Application {
         super.onCreate();
         // Only messages of priority INFO and above reach the device log.
         Timber.plant(new ReleaseLogTree());
+        // Adobe's events need the application; the Griffon bridge forwards them to debug sessions.
+        MobileCore.setApplication(this);
+        AndroidGriffonBridge.registerExtension();
         // The dates of the home carousel and the delivery information need the time-zone rules.
         AndroidThreeTen.init(this);
         // TradeUpRemoteConfig reads Remote Config from the default Firebase app.
