@@ -38,7 +38,7 @@ final class AttachmentsMapper<T, R> implements Function<DomainProductAttachments
         ProductAttachments extraProductAttachments = (ProductAttachments) ProductDetailsViewModel.getProductAttachmentsMapper(viewModel).map(domainAttachments);
         // The main product comes from the stored product details, not from the attachments, so
         // setProductDetails must have run before this mapping.
-        PsaMainProduct psaMainProduct = (PsaMainProduct) ProductDetailsViewModel.getPsaProductMapper(viewModel).map(ProductDetailsViewModel.getProductDetails(viewModel).getListing());
+        PsaMainProduct psaMainProduct = (PsaMainProduct) ProductDetailsViewModel.getPsaProductMapper(viewModel).map(ProductDetailsViewModel.getUiProductDetails(viewModel).getListing());
         return new ProductDetailsViewModel.PsaData(psaMainProduct, extraProductAttachments);
     }
 }

@@ -44,7 +44,7 @@ public final class ProductDetailsInitTransformer<T, R> implements Function<UiPro
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ProductAvailabilityStates) next).getProductId(), uiProductDetails.getProductState().getSelectedId())) {
+                        if (Intrinsics.areEqual(((ProductAvailabilityStates) next).getProductId(), uiProductDetails.getListing().getId())) {
                             obj = next;
                             break;
                         }
@@ -59,19 +59,19 @@ public final class ProductDetailsInitTransformer<T, R> implements Function<UiPro
                 if (productAvailabilityStates != null) {
                     // A flag is true only when the status string matches exactly. Null or any
                     // other value gives false.
-                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
-                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
+                    uiProductDetails.getListing().setCollectionAvailable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
+                    uiProductDetails.getListing().setHomeDeliveryAvailable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
                 }
                 return uiProductDetails;
             } else if (i == 2) {
                 Intrinsics.checkNotNullParameter(uiProductDetails, str);
                 // Only fragile boxes change. The deliverable value copied here comes from mode 1,
                 // so SELECT_COLLECTABLE must run first for it to match the selected variant.
-                if (Intrinsics.areEqual((Object) uiProductDetails.getProductState().getBoxType(), (Object) BoxType.FragileBox.INSTANCE)) {
-                    uiProductDetails.getDeliveryInfo().getDeliveryState().setValue(uiProductDetails.getProductState().getDeliverable());
+                if (Intrinsics.areEqual((Object) uiProductDetails.getListing().getBoxType(), (Object) BoxType.FragileBox.INSTANCE)) {
+                    uiProductDetails.getDeliveryInformation().getDeliver().setAvailable(uiProductDetails.getListing().getIsHomeDeliveryAvailable());
                     // The message is written only when the delivery state is visible.
-                    if (uiProductDetails.getDeliveryInfo().getDeliveryState().isVisible()) {
-                        uiProductDetails.getDeliveryInfo().getDeliveryState().setMessage("Yes, we can deliver");
+                    if (uiProductDetails.getDeliveryInformation().getDeliver().getAvailable()) {
+                        uiProductDetails.getDeliveryInformation().getDeliver().setDeliveryMessage("Yes, we can deliver");
                     }
                 }
                 return uiProductDetails;

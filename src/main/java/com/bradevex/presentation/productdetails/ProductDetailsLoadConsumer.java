@@ -33,9 +33,9 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
         Intrinsics.checkNotNullParameter(response, "response");
         // Details are stored first, because AttachmentsMapper later reads them back through
         // getProductDetails.
-        ProductDetailsViewModel.setProductDetails(viewModel, response);
+        ProductDetailsViewModel.setUiProductDetails(viewModel, response);
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
-        ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
+        ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         // getTradeUpInfo() must be non-null for every loaded product.
         viewModel.fetchTradeUpEnabled(response.getListing().getTradeUpInfo().getId());

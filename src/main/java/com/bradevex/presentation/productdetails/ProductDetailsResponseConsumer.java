@@ -34,9 +34,9 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
         // The only difference from ProductDetailsLoadConsumer is that the initial load flag is
         // cleared with setInitialLoad before the details are stored.
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
-        ProductDetailsViewModel.setProductDetails(viewModel, response);
+        ProductDetailsViewModel.setUiProductDetails(viewModel, response);
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
-        ProductDetailsViewModel.setInitialLoadWithDefault(viewModel, false, 1);
+        ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         viewModel.fetchTradeUpEnabled(response.getListing().getTradeUpInfo().getId());
         // When isEligibleWithFlag holds, the linked product and its details must be present.

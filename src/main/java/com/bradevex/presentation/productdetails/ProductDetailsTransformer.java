@@ -45,7 +45,7 @@ public final class ProductDetailsTransformer<T, R> implements Function<UiProduct
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ProductAvailabilityStates) next).getProductId(), uiProductDetails.getProductState().getSelectedId())) {
+                        if (Intrinsics.areEqual(((ProductAvailabilityStates) next).getProductId(), uiProductDetails.getListing().getId())) {
                             obj = next;
                             break;
                         }
@@ -59,8 +59,8 @@ public final class ProductDetailsTransformer<T, R> implements Function<UiProduct
                 if (productAvailabilityStates != null) {
                     // Each flag is true only on an exact match of the status string. Any other
                     // value, or null, gives false.
-                    uiProductDetails.getProductState().setCollectable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
-                    uiProductDetails.getProductState().setDeliverable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
+                    uiProductDetails.getListing().setCollectionAvailable(Intrinsics.areEqual(productAvailabilityStates.getCollectionState().getId(), "INITIAL_COLLECTION_STATE_COLLECTABLE"));
+                    uiProductDetails.getListing().setHomeDeliveryAvailable(Intrinsics.areEqual(productAvailabilityStates.getDeliveryState().getId(), "INITIAL_DELIVERY_STATE_DELIVERABLE"));
                 }
                 return uiProductDetails;
             } else if (i == 2) {
@@ -68,11 +68,11 @@ public final class ProductDetailsTransformer<T, R> implements Function<UiProduct
                 // Only fragile boxes are changed. The deliverable flag copied here is the one mode
                 // 1 sets, so it reflects the selected variant only if SELECT_COLLECTABLE has
                 // already run.
-                if (Intrinsics.areEqual((Object) uiProductDetails.getProductState().getBoxType(), (Object) BoxType.FragileBox.INSTANCE)) {
-                    uiProductDetails.getDeliveryInfo().getDeliveryState().setValue(uiProductDetails.getProductState().getDeliverable());
+                if (Intrinsics.areEqual((Object) uiProductDetails.getListing().getBoxType(), (Object) BoxType.FragileBox.INSTANCE)) {
+                    uiProductDetails.getDeliveryInformation().getDeliver().setAvailable(uiProductDetails.getListing().getIsHomeDeliveryAvailable());
                     // The message is set only while the delivery state is visible.
-                    if (uiProductDetails.getDeliveryInfo().getDeliveryState().isVisible()) {
-                        uiProductDetails.getDeliveryInfo().getDeliveryState().setMessage("Yes, we can deliver");
+                    if (uiProductDetails.getDeliveryInformation().getDeliver().getAvailable()) {
+                        uiProductDetails.getDeliveryInformation().getDeliver().setDeliveryMessage("Yes, we can deliver");
                     }
                 }
                 return uiProductDetails;

@@ -594,9 +594,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                             // place with the product's own deliverable flag. The message is
                             // replaced only when that flag is true.
                             if (Objects.equals(response.getListing().getBoxType(), BoxType.FragileBox.INSTANCE)) {
-                                deliveryInformation.getHomeDelivery().setAvailable(response.getListing().isDeliverable());
-                                if (deliveryInformation.getHomeDelivery().isAvailable())
-                                    deliveryInformation.getHomeDelivery().setMessage("Yes, we can deliver");
+                                deliveryInformation.getDeliver().setAvailable(response.getListing().getIsHomeDeliveryAvailable());
+                                if (deliveryInformation.getDeliver().getAvailable())
+                                    deliveryInformation.getDeliver().setDeliveryMessage("Yes, we can deliver");
                             }
                             boolean eligible;
                             // Eligibility needs the delivery information to be available. If PSA
