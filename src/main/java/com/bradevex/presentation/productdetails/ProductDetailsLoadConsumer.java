@@ -32,7 +32,7 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
     public void accept(UiProductDetails response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Details are stored first, because AttachmentsMapper later reads them back through
-        // getProductDetails.
+        // getUiProductDetails.
         ProductDetailsViewModel.setUiProductDetails(viewModel, response);
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
