@@ -28,6 +28,10 @@ public final class UiDeliveryOption implements Parcelable {
         this((mask & 1) != 0 ? false : isHomeDelivery, (mask & 2) != 0 ? false : isPayAndCollect, (mask & 4) != 0 ? false : isReserveAndCollect, (mask & 8) != 0 ? false : isSameDayDelivery);
     }
 
+    public final boolean isHomeDelivery() {
+        return this.isHomeDelivery;
+    }
+
     public UiDeliveryOption() {
         // Mask 15 forces all four flags to false, the same as the arguments passed.
         this(false, false, false, false, 15);

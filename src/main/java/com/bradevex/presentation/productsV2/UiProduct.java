@@ -360,6 +360,17 @@ public final class UiProduct implements Parcelable {
         return this.isCollectionAvailable;
     }
 
+    public final UiDeliveryOption getDeliveryOptions() {
+        return this.deliveryOptions;
+    }
+
+    /**
+     * Product services and accessories (PSA) come with a home delivery: supported when this product can be delivered.
+     */
+    public final boolean isPsaSupported() {
+        return this.isHomeDeliveryAvailable;
+    }
+
     public final boolean getAreBadgesAvailable() {
         return this.areBadgesAvailable;
     }
