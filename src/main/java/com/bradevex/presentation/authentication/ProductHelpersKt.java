@@ -32,6 +32,7 @@ import com.bradevex.presentation.navigation.RequestCodes.RequestCode;
 import com.bradevex.presentation.productdetails.ui.PsaProduct;
 import com.bradevex.presentation.productdetails.ui.UiSpreadTheCost;
 import com.bradevex.presentation.productlist.UiProductListing;
+import com.bradevex.presentation.productsV2.UiDeliveryOption;
 import com.bradevex.presentation.productsV2.UiProduct;
 import com.bradevex.presentation.productsV2.UiSmartphoneStockPayload;
 import com.squareup.picasso.Picasso;
@@ -89,6 +90,13 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
         boolean available = uiProduct.getIsHomeDeliveryAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
         return available;
+    }
+
+    /**
+     * Product services and accessories (PSA) are offered with home delivery: enabled when the product's options include it.
+     */
+    public static final boolean isPsaEnabled(UiDeliveryOption deliveryOptions) {
+        return deliveryOptions.isHomeDelivery();
     }
 
     public static final boolean isOutOfStock(UiSmartphoneStockPayload uiSmartphoneStockPayload) {
