@@ -41,6 +41,6 @@ final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
         // The add result is not used. After Cleared, the trade-up product given to the constructor
         // is selected instead of refetching attachments by code.
-        ProductDetailsViewModel.selectTradeUpProduct(viewModel, delivery);
+        ProductDetailsViewModel.fetchPsaTradeUpAttachments(viewModel, delivery);
     }
 }

@@ -38,14 +38,14 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         // getTradeUpInfo() must be non-null for every loaded product.
-        viewModel.fetchTradeUpEnabled(response.getListing().getTradeUpInfo().getId());
+        viewModel.fetchTradeUpEnabled(response.getListing().getCategorisation().getSegmentId());
         // When isEligibleWithFlag holds, pickup is checked for the linked product's code, so the
         // linked product and its details must then be present. Otherwise the main product code is
         // used.
         if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
-            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getLinkedProduct().getDetails().getCode());
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getDeliveryInformation().getCollect().getAvailable());
         } else {
-            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getListing().getProductCode());
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getListing().getIsCollectionAvailable());
         }
     }
 }

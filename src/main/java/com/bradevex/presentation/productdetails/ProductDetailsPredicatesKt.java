@@ -20,7 +20,7 @@ public final class ProductDetailsPredicatesKt {
      * set yet counts as none.
      */
     public static final boolean hasCompetitorPrices(UiProductDetails uiProductDetails) {
-        Collection collection = (Collection)uiProductDetails.getHelpPayloads().getValue();
+        Collection collection = (Collection)uiProductDetails.getSwatches().getPayload();
         return collection != null && !collection.isEmpty();
     }
 
@@ -29,18 +29,18 @@ public final class ProductDetailsPredicatesKt {
      * Without: whether the product ships as a bulky box.
      */
     public  static final boolean isDownloadable(UiProductDetails uiProductDetails) {
-        Collection collection = (Collection)uiProductDetails.getHelpPayloads().getValue();
+        Collection collection = (Collection)uiProductDetails.getSwatches().getPayload();
         boolean hasDownload;
         boolean isBulky;
         if (collection != null && !collection.isEmpty()) {
-            List<HelpPayload> payloads = uiProductDetails.getHelpPayloads().getValue();
+            List<HelpPayload> payloads = uiProductDetails.getSwatches().getPayload();
             UiSwatchProduct downloadSwatch = null;
             if (payloads != null) {
                 // Only the first payload is searched for a download swatch. The emptiness check
                 // above means get(0) has an element to read.
                 HelpPayload firstPayload = payloads.get(0);
                 if (firstPayload != null) {
-                    Iterable<UiSwatchProduct> swatches = firstPayload.component1();
+                    Iterable<UiSwatchProduct> swatches = firstPayload.getProducts();
                     if (swatches != null) {
                         for (UiSwatchProduct swatch : swatches) {
                             if (Intrinsics.areEqual(swatch.getPropertyCode(), "download")) {
@@ -56,7 +56,7 @@ public final class ProductDetailsPredicatesKt {
         } else {
             // The bulky-box fallback applies only when there are no help payloads. With payloads,
             // a bulky product without a download swatch returns false.
-            isBulky = Intrinsics.areEqual(uiProductDetails.getUiProduct().getBoxType(), BoxType.BulkyBox.INSTANCE);
+            isBulky = Intrinsics.areEqual(uiProductDetails.getListing().getBoxType(), BoxType.BulkyBox.INSTANCE);
             hasDownload = false;
         }
 
@@ -71,26 +71,26 @@ public final class ProductDetailsPredicatesKt {
     public static final boolean canCompare(UiProductComparison productComparison) {
         // Same three conditions as canAddToBasket, applied to a comparison item: not a forward
         // order, in stock, and collection not available.
-        return !productComparison.getProduct().getForwardOrder().getAvailable() && ProductHelpersKt.isInStock(
-                productComparison.getStock()) && !productComparison.getProduct().isCollectionAvailable();
+        return !productComparison.getProduct().getForwardOrder().getAvailable() && !ProductHelpersKt.isOutOfStock(
+                productComparison.getStock()) && !productComparison.getProduct().getIsCollectionAvailable();
     }
 
 
     public  static final boolean isDeliveryUnrestricted(UiDeliveryInformation uiDeliveryInformation) {
         // True only when both the collect and deliver flags are false.
-        return !(uiDeliveryInformation.getCollect().getValue()) && !(uiDeliveryInformation.getDeliver().getValue());
+        return !(uiDeliveryInformation.getCollect().getAvailable()) && !(uiDeliveryInformation.getDeliver().getAvailable());
     }
 
     /**
      * A missing product or forward order gives false instead of throwing.
      */
     public static final boolean canAddToBasket(UiProductDetails uiProductDetails) {
-        UiProduct product = uiProductDetails.getUiProduct();
+        UiProduct product = uiProductDetails.getListing();
         if (product != null) {
             UiForwardOrder forwardOrder = product.getForwardOrder();
-            if (forwardOrder != null && !forwardOrder.getAvailable() && ProductHelpersKt.isInStock(uiProductDetails.getStock())) {
-                UiProduct currentProduct = uiProductDetails.getUiProduct();
-                if (currentProduct != null && !currentProduct.isCollectionAvailable()) {
+            if (forwardOrder != null && !forwardOrder.getAvailable() && !ProductHelpersKt.isOutOfStock(uiProductDetails.getStock())) {
+                UiProduct currentProduct = uiProductDetails.getListing();
+                if (currentProduct != null && !currentProduct.getIsCollectionAvailable()) {
                     return true;
                 }
             }
@@ -98,19 +98,20 @@ public final class ProductDetailsPredicatesKt {
         return false;
     }
 
-    public final static boolean canAddToBasketWithoutOffer(UiProductDetails uiProductDetails) {
-        return canAddToBasket(uiProductDetails) && !uiProductDetails.getLoadingState().isLoading();
-    }
+    // canAddToBasketWithoutOffer is left out (README): it reads a loading state that no details model holds, and nothing calls it.
+    // public final static boolean canAddToBasketWithoutOffer(UiProductDetails uiProductDetails) {
+    //     return canAddToBasket(uiProductDetails) && !uiProductDetails.getLoadingState().isLoading();
+    // }
     public static final boolean isWhitelistedForDetails(UiProductDetails uiProductDetails) {
-        List boxTypes = ProductDetailsFragment.getBoxTypes();
+        List boxTypes = ProductDetailsFragment.Companion.getBOX_TYPES();
 
-        BoxType boxType = uiProductDetails.getUiProduct().getBoxType();
+        BoxType boxType = uiProductDetails.getListing().getBoxType();
         String value = boxType.getValue();
 
         // A null box type value is looked up as an empty string, not as null.
         if(value == null)
             value = "";
-        if (boxTypes.contains(value) && !uiProductDetails.getUiProduct().getRestricted().getValue()) {
+        if (boxTypes.contains(value) && !uiProductDetails.getListing().getForwardOrder().getAvailable()) {
             return true;
         }
         return false;
@@ -119,8 +120,8 @@ public final class ProductDetailsPredicatesKt {
     public static final boolean isWhitelisted(UiProduct uiProduct) {
         // Unlike isWhitelistedForDetails, the box type value is passed as is, so a null value is
         // looked up as null.
-        return ProductDetailsFragment.getBoxTypes().contains(uiProduct.getBoxType().getValue())
-                && !uiProduct.getRestricted().getValue();
+        return ProductDetailsFragment.Companion.getBOX_TYPES().contains(uiProduct.getBoxType().getValue())
+                && !uiProduct.getForwardOrder().getAvailable();
     }
 
     /**
@@ -128,7 +129,7 @@ public final class ProductDetailsPredicatesKt {
      * most one of them is true for a product, and both are false when isEligible is false.
      */
     public static final boolean isEligibleWithFlag(UiProductDetails it) {
-        return it.getDownloadState().isDownloading() && isEligible(it);
+        return isDownloadable(it) && isEligible(it);
     }
 
     /**
@@ -136,8 +137,8 @@ public final class ProductDetailsPredicatesKt {
      * and whitelisted for details.
      */
     public static final boolean isEligible(UiProductDetails it) {
-        if (!it.getUiProduct().getForwardOrder().getAvailable()) {
-            if (!ProductDetailsFragment.getRestrictedBoxTypes().contains(it.getUiProduct().getBoxType().getValue())
+        if (!it.getListing().getForwardOrder().getAvailable()) {
+            if (!ProductDetailsFragment.Companion.getRESTRICTED_BOX_TYPES().contains(it.getListing().getBoxType().getValue())
                     && isWhitelistedForDetails(it)) {
                 return true;
             }
@@ -146,6 +147,6 @@ public final class ProductDetailsPredicatesKt {
     }
 
     public static final boolean isEligibleWithoutFlag(UiProductDetails it) {
-        return !it.getDownloadState().isDownloading() && isEligible(it);
+        return !isDownloadable(it) && isEligible(it);
     }
 }

@@ -38,13 +38,13 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
-        viewModel.fetchTradeUpEnabled(response.getListing().getTradeUpInfo().getId());
+        viewModel.fetchTradeUpEnabled(response.getListing().getCategorisation().getSegmentId());
         // When isEligibleWithFlag holds, the linked product and its details must be present.
         // Otherwise the main product code is used.
         if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
-            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getLinkedProduct().getDetails().getCode());
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getDeliveryInformation().getCollect().getAvailable());
         } else {
-            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getListing().getProductCode());
+            ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getListing().getIsCollectionAvailable());
         }
 
     }

@@ -333,7 +333,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
             // complete, the code falls through to the full-details request below, even on the
             // first load.
             UiProductListing listing = this.productListing;
-            if (!listing.isComplete()) {
+            if (!listing.isEmpty()) {
                 this.loadingLiveData.setValue(Boolean.TRUE);
                 Single single = this.getInitialProductDetailsUseCase
                         .execute(this.selectedId)
@@ -342,9 +342,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                         .map(new VariantSelectionFunction<>(0, listing))
                         .map(ProductDetailsTransformer.SORT_ORDER)
                         .map(new VariantSelectionFunction<>(1, this))
-                        .k(new VariantSelectionFunction<>(2, this))
-                        .k(ProductDetailsTransformer.SELECT_COLLECTABLE)
-                        .k(ProductDetailsTransformer.CHECK_DELIVERY);
+                        .map(new VariantSelectionFunction<>(2, this))
+                        .map(ProductDetailsTransformer.SELECT_COLLECTABLE)
+                        .map(ProductDetailsTransformer.CHECK_DELIVERY);
                 ProductDetailsResponseConsumer onSuccess = new ProductDetailsResponseConsumer<>(this);
                 ProductDetailsErrorConsumer onError = new ProductDetailsErrorConsumer<>(this);
                 // The same observer is used to subscribe and is registered as a disposable, so
@@ -604,13 +604,13 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                             // does not support PSA, the result is ineligible. Otherwise it needs
                             // both isEligible on the details and isDeliverable on the delivery
                             // information.
-                            if (deliveryInformation.isAvailable()) {
+                            if (deliveryInformation.getSuccess()) {
                                 UiProduct uiProduct;
-                                if (ProductHelpersKt.isPsaEnabled(response.getDeliveryOptions())
+                                if (ProductHelpersKt.isPsaEnabled(response.getListing().getDeliveryOptions())
                                         && (uiProduct = response.getListing()) != null && !uiProduct.isPsaSupported()) {
                                     eligible = false;
                                 } else {
-                                    eligible = ProductDetailsPredicatesKt.isEligible(response) && deliveryInformation.isDeliverable();
+                                    eligible = ProductDetailsPredicatesKt.isEligible(response) && deliveryInformation.getDeliver().getAvailable();
                                 }
                             } else {
                                 eligible = false;
@@ -618,9 +618,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                             if (eligible) {
                                 // The location is stored only on this eligible path, so a postcode
                                 // that fails the check is never persisted.
-                                if (deliveryInformation.isAvailable()) {
-                                    ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryStatus().setChecked(true);
-                                    ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryStatus().setAvailable(true);
+                                if (deliveryInformation.getSuccess()) {
+                                    ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryInformation().setSuccess(true);
+                                    ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryInformation().getDeliver().setAvailable(true);
                                     ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this).setValue(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
                                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
@@ -628,11 +628,11 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     locationNameData.setValue(name.length() == 0 ? location.getPostCode() : name);
                                     // The contactless flag from this delivery response is passed
                                     // as the forceRefresh argument of the pickup check.
-                                    ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getContactlessPickup().isEnabled());
-                                } else if (deliveryInformation.getHomeDelivery().isFree()) {
+                                    ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getCollect().getAvailable());
+                                } else if (deliveryInformation.getDeliver().getAvailable()) {
                                     UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getListing();
                                     MutableLiveData deliveryData = ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this);
-                                    deliveryInformation.getHomeDelivery().setMessage("FREE delivery available\n" + uiProduct.getDelivery().getDescription());
+                                    deliveryInformation.getDeliver().setDeliveryMessage("FREE delivery available\n" + deliveryInformation.getDeliver().getDeliveryMessage());
                                     deliveryData.setValue(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
                                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
