@@ -37,10 +37,10 @@ final class ProductDetailsLoadConsumer<T> implements Consumer<UiProductDetails> 
         ProductDetailsViewModel.getLoading(viewModel).setValue(Boolean.FALSE);
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
-        // getTradeUpInfo() must be non-null for every loaded product.
+        // The categorisation's segment id decides whether trade-up is offered.
         viewModel.fetchTradeUpEnabled(response.getListing().getCategorisation().getSegmentId());
-        // When isEligibleWithFlag holds, pickup is checked for the linked product's code, so the
-        // linked product and its details must then be present. Otherwise the main product code is
+        // When isEligibleWithFlag holds, pickup is checked with the delivery information's collect
+        // flag. Otherwise the product's own collection flag is
         // used.
         if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
             ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getDeliveryInformation().getCollect().getAvailable());

@@ -125,7 +125,7 @@ public final class ProductDetailsPredicatesKt {
     }
 
     /**
-     * Both this and isEligibleWithoutFlag need isEligible and split on the downloading state. At
+     * Both this and isEligibleWithoutFlag need isEligible and split on isDownloadable. At
      * most one of them is true for a product, and both are false when isEligible is false.
      */
     public static final boolean isEligibleWithFlag(UiProductDetails it) {

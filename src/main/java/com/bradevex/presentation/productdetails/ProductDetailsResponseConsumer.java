@@ -39,8 +39,8 @@ final class ProductDetailsResponseConsumer<T> implements Consumer<UiProductDetai
         ProductDetailsViewModel.setInitialLoad(viewModel, false);
         ProductDetailsViewModel.getProductContent(viewModel).setValue(new ProductDetailsViewModel.ProductContent(response));
         viewModel.fetchTradeUpEnabled(response.getListing().getCategorisation().getSegmentId());
-        // When isEligibleWithFlag holds, the linked product and its details must be present.
-        // Otherwise the main product code is used.
+        // When isEligibleWithFlag holds, the delivery information's collect flag is used.
+        // Otherwise the product's own collection flag is used.
         if (ProductDetailsPredicatesKt.isEligibleWithFlag(response)) {
             ProductDetailsViewModel.checkContactlessPickup(viewModel, response.getDeliveryInformation().getCollect().getAvailable());
         } else {

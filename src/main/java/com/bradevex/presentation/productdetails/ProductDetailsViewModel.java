@@ -141,7 +141,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     /**
      * Must be set with setProductListing before the first fetchProductDetails while initialLoad is
-     * true, because listing.isComplete() is called on it directly.
+     * true, because listing.isEmpty() is called on it directly.
      */
     private UiProductListing productListing;
 
@@ -327,10 +327,10 @@ public final class ProductDetailsViewModel extends BaseViewModel {
      * FALSE, so the load and failure consumers are responsible for ending the loading state.
      */
     public final void fetchProductDetails() {
-        // The first load uses the lighter initial details while the listing is not yet complete.
+        // The first load uses the lighter initial details while the listing holds the product.
         if (this.initialLoad) {
-            // A null listing throws here when initialLoad is true. If the listing is already
-            // complete, the code falls through to the full-details request below, even on the
+            // A null listing throws here when initialLoad is true. If the listing is
+            // empty, the code falls through to the full-details request below, even on the
             // first load.
             UiProductListing listing = this.productListing;
             if (!listing.isEmpty()) {
@@ -626,8 +626,8 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                     MutableLiveData locationNameData = ProductDetailsViewModel.getLocationName(ProductDetailsViewModel.this);
                                     String name = location.getName();
                                     locationNameData.setValue(name.length() == 0 ? location.getPostCode() : name);
-                                    // The contactless flag from this delivery response is passed
-                                    // as the forceRefresh argument of the pickup check.
+                                    // The collect flag from this delivery response is passed
+                                    // as the collectAvailable argument of the pickup check.
                                     ProductDetailsViewModel.checkContactlessPickup(ProductDetailsViewModel.this, deliveryInformation.getCollect().getAvailable());
                                 } else if (deliveryInformation.getDeliver().getAvailable()) {
                                     UiProduct uiProduct = ProductDetailsViewModel.this.getUiProductDetails().getListing();
@@ -766,9 +766,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
     }
 
-    public static final void checkContactlessPickup(ProductDetailsViewModel viewModel, boolean forceRefresh) {
-        // The first Params argument is always false from this class. Only forceRefresh varies.
-        Disposable disposable = viewModel.getContactlessPickupUseCase.execute(new GetContactlessPickupUseCase.Params(false, forceRefresh))
+    public static final void checkContactlessPickup(ProductDetailsViewModel viewModel, boolean collectAvailable) {
+        // The first Params argument (refresh) is always false from this class. Only collectAvailable varies.
+        Disposable disposable = viewModel.getContactlessPickupUseCase.execute(new GetContactlessPickupUseCase.Params(false, collectAvailable))
                 .map(new ContactlessPickupMapper<>(viewModel))
                 .subscribe(new PickupResultObserver<>(viewModel), new MappedErrorObserver<>(viewModel));
         ProductHelpersKt.addDisposableTo(disposable, viewModel.getDisposables());
