@@ -13,7 +13,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     private final Set<Class<? extends DataBinderMapper>> existingMappers = new HashSet<>();
     private final List<DataBinderMapper> mappers = new ArrayList<>();
-    private final List<String> features = new ArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (existingMappers.add(mapper.getClass())) {
@@ -24,14 +23,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** A mapper known by class name is loaded when first needed, if the class is there. */
-    protected void addMapper(String mapperClassName) {
-        features.add(mapperClassName);
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        loadFeatures();
         for (DataBinderMapper mapper : mappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
@@ -43,7 +36,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        loadFeatures();
         for (DataBinderMapper mapper : mappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
@@ -51,21 +43,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             }
         }
         return null;
-    }
-
-    private void loadFeatures() {
-        for (String name : new ArrayList<>(features)) {
-            try {
-                Class<?> mapperClass = Class.forName(name);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-                    features.remove(name);
-                }
-            } catch (ClassNotFoundException missing) {
-                // not in this build: nothing to map from it
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create mapper " + name, e);
-            }
-        }
     }
 }

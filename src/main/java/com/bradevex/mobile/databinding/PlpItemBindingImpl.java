@@ -180,7 +180,7 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             if (item != null) {
                 productItem = item.getProduct();
                 result = item.getResult();
-                stockPayload = item.getStockPayload();
+                stockPayload = item.getStock();
             } else {
                 stockPayload = null;
                 productItem = null;
@@ -190,19 +190,19 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             UiPrice price;
             boolean dividerVisible;
             if (productItem != null) {
-                saleBadgeIcon = productItem.getSaleBadgeIcon();
-                offerBadgeText = productItem.getOfferBadgeText();
-                downloadsBadgeText = productItem.getDownloadsBadgeText();
-                newBadgeText = productItem.getNewBadgeText();
-                productSelected = productItem.isSelected();
-                offerBadgeIcon = productItem.getOfferBadgeIcon();
-                saleBadgeText = productItem.getSaleBadgeText();
+                saleBadgeIcon = productItem.getSecondBadgeDrawable();
+                offerBadgeText = productItem.getThirdBadgeMessage();
+                downloadsBadgeText = productItem.getFourthBadgeMessage();
+                newBadgeText = productItem.getFirstBadgeMessage();
+                productSelected = productItem.getIsSelected();
+                offerBadgeIcon = productItem.getThirdBadgeDrawable();
+                saleBadgeText = productItem.getSecondBadgeMessage();
                 sticker = productItem.getSticker();
-                downloadsBadgeIcon = productItem.getDownloadsBadgeIcon();
+                downloadsBadgeIcon = productItem.getFourthBadgeDrawable();
                 price = productItem.getPrice();
-                dividerVisible = productItem.isDividerVisible();
-                newBadgeIcon = productItem.getNewBadgeIcon();
-                productAddedToWishlist = productItem.isAddedToWishlist();
+                dividerVisible = productItem.getAreBadgesAvailable();
+                newBadgeIcon = productItem.getFirstBadgeDrawable();
+                productAddedToWishlist = productItem.isAddedToWishList();
             } else {
                 saleBadgeIcon = 0;
                 offerBadgeText = null;
@@ -228,9 +228,9 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             if (result != null) {
                 priceItem = result.getPrice();
                 reviewCount = result.getReevooCount();
-                productName = result.getName();
+                productName = result.getTitle();
                 productRating = result.getReevooScore();
-                productImage = result.getImageUrl();
+                productImage = result.getImage();
             } else {
                 priceItem = null;
                 productImage = null;
@@ -291,8 +291,8 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             String saving;
             boolean hasSaving;
             if (price != null) {
-                saving = price.getSaving();
-                hasSaving = price.hasSaving();
+                saving = price.getDiscountAmount();
+                hasSaving = price.isDiscountAvailable();
             } else {
                 saving = null;
                 hasSaving = false;
@@ -350,10 +350,10 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             this.dividerView.setVisibility(dividerViewVisibility);
 
             // These helpers get a null product and payload when no item is set.
-            ProductHelpersKt.bindMainImage(mainImage, productItem, stockPayload);
-            ProductHelpersKt.bindThumbnailImage(thumbnailImage, productItem, stockPayload);
-            ProductHelpersKt.bindBadgeImage(badgeImage, productItem, stockPayload);
-            ProductHelpersKt.bindDeliveryImage(deliveryImage, productItem, stockPayload);
+            ProductHelpersKt.bindAvailabilityIcon(mainImage, productItem, stockPayload);
+            ProductHelpersKt.setCollectIconFromProduct(thumbnailImage, productItem, stockPayload);
+            ProductHelpersKt.setAvailabilityIconFromProduct(badgeImage, productItem, stockPayload);
+            ProductHelpersKt.bindDeliveryIcon(deliveryImage, productItem, stockPayload);
             ProductHelpersKt.loadImage(stockImage, productImage);
 
             // the sticker is only shown when it has an image url
@@ -378,20 +378,20 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
             this.saveView.setVisibility(priceSaveVisibility);
 
             this.newBadgeView.setVisibility(newBadgeViewVisibility);
-            this.newBadgeView.setIcon(newBadgeIcon);
-            this.newBadgeView.setLabel(newBadgeText);
+            this.newBadgeView.setIconResource(newBadgeIcon);
+            this.newBadgeView.setTitle(newBadgeText);
 
             this.saleBadgeView.setVisibility(saleBadgeViewVisibility);
-            this.saleBadgeView.setIcon(saleBadgeIcon);
-            this.saleBadgeView.setLabel(saleBadgeText);
+            this.saleBadgeView.setIconResource(saleBadgeIcon);
+            this.saleBadgeView.setTitle(saleBadgeText);
 
             this.offerBadgeView.setVisibility(offerBadgeViewVisibility);
-            this.offerBadgeView.setIcon(offerBadgeIcon);
-            this.offerBadgeView.setLabel(offerBadgeText);
+            this.offerBadgeView.setIconResource(offerBadgeIcon);
+            this.offerBadgeView.setTitle(offerBadgeText);
 
             this.downloadsBadgeView.setVisibility(downloadsBadgeViewVisibility);
-            this.downloadsBadgeView.setIcon(downloadsBadgeIcon);
-            this.downloadsBadgeView.setLabel(downloadsBadgeText);
+            this.downloadsBadgeView.setIconResource(downloadsBadgeIcon);
+            this.downloadsBadgeView.setTitle(downloadsBadgeText);
 
             TextViewBindingAdapter.setText(stockView, productNumberOfReviews);
 
