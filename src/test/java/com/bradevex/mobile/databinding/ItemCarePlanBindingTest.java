@@ -1,39 +1,40 @@
 package com.bradevex.mobile.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.bradevex.mobile.R;
+import com.bradevex.presentation.productdetails.ui.CarePlanPayload;
+import com.bradevex.presentation.productdetails.ui.UiCarePlanPrice;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The data bindings (ViewDataBinding and DataBindingUtil) wait for the presentation classes they
- * bind; until then the email-me form's view binding is the one that builds.
- */
 @RunWith(RobolectricTestRunner.class)
-public class FragmentEmailMeBindingTest {
+public class ItemCarePlanBindingTest {
     @Test
-    public void emailSetThroughTheBindingShowsInTheInflatedForm() {
+    public void carePlanSetOnTheBindingShowsInTheInflatedView() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        View form = LayoutInflater.from(context)
-                .inflate(R.layout.fragment_email_me_form, new FrameLayout(context), false);
+        ItemCarePlanBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.item_care_plan, new FrameLayout(context), false);
 
-        FragmentEmailMeBinding binding = FragmentEmailMeBinding.bind(form);
-        binding.tietEmailMeEmail.setText("ann@example.com");
+        binding.setViewModel(new CarePlanPayload(1, new UiCarePlanPrice(4999, "GBP", 833, 20), "care",
+                Collections.emptyList(), "Repairs and cover", "£49.99", "£24.99 a year", "Two-year care plan"));
+        binding.executePendingBindings();
 
-        assertSame(form, binding.getRoot());
-        TextView email = form.findViewById(R.id.tiet_email_me_email);
-        assertEquals("ann@example.com", email.getText().toString());
+        TextView title = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(2);
+        assertEquals("Two-year care plan", title.getText().toString());
     }
 }
