@@ -115,7 +115,7 @@ class ProductDetailsFragment : BaseFragment() {
     private var contentHidden = false
 
     private val navigator by inject<ActivityNavigator> { parametersOf(requireContext()) }
-    private val viewModel by viewModel<ProductDetailsViewModel>()
+    val viewModel by viewModel<ProductDetailsViewModel>()
     private val tabViewModel by sharedViewModel<PdpTabViewModel>()
     private val wishListViewModel by viewModel<WishListViewModel>()
 
@@ -155,12 +155,12 @@ class ProductDetailsFragment : BaseFragment() {
             else -> PDP_TABS.DETAILS
         }
         tabViewModel.onTabChanged(buildTabEvent(currentSection))
-        trackingViewModel.track(TrackingEvent.TabSelected(pdpProduct = viewModel.productDetails.product, tabLabel = tabName))
+        tracker.trackEvent(TrackingEvent.TabSelected(pdpProduct = viewModel.productDetails.product, tabLabel = tabName))
     }
     private val tabsAdapter = ProductTabAdapter(onTabClicked)
     private val onSwatchClicked: (UiSwatch) -> Unit = { swatch: UiSwatch ->
         swatch.link?.productId?.let {
-            trackingViewModel.track(TrackingEvent.Swatch(swatch = it))
+            tracker.trackEvent(TrackingEvent.Swatch(swatch = it))
             viewModel.loadProduct(it)
         }
         requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.GONE
@@ -253,7 +253,7 @@ class ProductDetailsFragment : BaseFragment() {
             safeRun {
                 val shareUrl = viewModel.productDetails.product.shareUrl
                 navigator.shareProduct(shareUrl)
-                trackingViewModel.track(TrackingEvent.Share(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.Share(product = viewModel.productDetails.product))
             }
             true
         }
@@ -309,7 +309,7 @@ class ProductDetailsFragment : BaseFragment() {
             tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DELIVERY))
         }
 
-        trackingViewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is TrackingEvent.ProductPage -> {
                     val content = viewModel.productDetails
@@ -536,7 +536,7 @@ class ProductDetailsFragment : BaseFragment() {
         viewModel.pageLoaded.observe(viewLifecycleOwner, Observer { fetchTrace?.stop() })
         viewModel.deliveryUnavailable.observe(viewLifecycleOwner, EventObserver { updateDeliveryVisibility(it) })
         viewModel.emailMeBack.observe(viewLifecycleOwner, EventObserver<String> {
-            trackingViewModel.track(TrackingEvent.EmailMeBackForm())
+            tracker.trackEvent(TrackingEvent.EmailMeBackForm())
         })
         viewModel.content.observe(viewLifecycleOwner, Observer { state ->
             requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.VISIBLE
@@ -546,7 +546,7 @@ class ProductDetailsFragment : BaseFragment() {
             bindProduct(state.details)
             bindSwatches(state.details)
             requireView().findViewById<TextView>(R.id.tv_hdn_product_type).text = state.details.product.boxType.value
-            trackingViewModel.track(
+            tracker.trackEvent(
                 TrackingEvent.Availability(
                     status = if (state.details.isSellable() && state.details.isPurchasable()) "available" else "unavailable"
                 )
@@ -671,7 +671,7 @@ class ProductDetailsFragment : BaseFragment() {
         viewModel.deliveryInformation.observe(viewLifecycleOwner, Observer {
             it.bindDeliveryInfo()
             // Every delivery information update also reports an MCD success.
-            trackingViewModel.track(TrackingEvent.McdSuccess(product = viewModel.productDetails.product))
+            tracker.trackEvent(TrackingEvent.McdSuccess(product = viewModel.productDetails.product))
         })
         viewModel.locationName.observe(viewLifecycleOwner, Observer { locationName ->
             val response = viewModel.productDetails
@@ -763,7 +763,7 @@ class ProductDetailsFragment : BaseFragment() {
                                 // A Location goes to the view model as it is, whereas an
                                 // McdLocation is first turned into a postcode.
                                 viewModel.onLocationReceived(result)
-                                trackingViewModel.track(TrackingEvent.GeoLocation())
+                                tracker.trackEvent(TrackingEvent.GeoLocation())
                             }
                             else -> n.a.a.c("Unexpected result from Geolocation")
                         }
@@ -792,7 +792,7 @@ class ProductDetailsFragment : BaseFragment() {
         // This runs after the click has already toggled the checkbox, so a checked box means add.
         if (wishListCheckBox.isChecked) {
             wishListViewModel.add(uiProductListing)
-            trackingViewModel.track(TrackingEvent.AddToWishlist(product = uiProductListing))
+            tracker.trackEvent(TrackingEvent.AddToWishlist(product = uiProductListing))
         } else {
             wishListViewModel.remove(uiProductListing)
         }
@@ -919,10 +919,10 @@ class ProductDetailsFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).text =
             getString(R.string.product_details_fiche)
         requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).setOnClickListener {
-            trackingViewModel.track(TrackingEvent.ProductFiche(product = details.product))
+            tracker.trackEvent(TrackingEvent.ProductFiche(product = details.product))
         }
         requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).setOnClickListener {
-            trackingViewModel.track(TrackingEvent.ProductFiche(product = details.product))
+            tracker.trackEvent(TrackingEvent.ProductFiche(product = details.product))
         }
     }
 
@@ -1091,7 +1091,7 @@ class ProductDetailsFragment : BaseFragment() {
         root.findViewById<TextView>(R.id.tv_product_details_rating_number).text =
             getString(R.string.product_details_number_of_reviews, reviewCount)
         root.findViewById<TextView>(R.id.tv_product_details_rating_number).contentDescription =
-            getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+            getString(R.string.cd_product_rating, rating, reviewCount)
 
         var serviceCount = 0
         // Only the first care plan is shown. The REPLACEMENT type gets its own label; any other
@@ -1224,13 +1224,13 @@ class ProductDetailsFragment : BaseFragment() {
                 finance.apr
             )
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost).setOnClickListener {
-                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
             }
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).setOnClickListener {
-                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
             }
             root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).setOnClickListener {
-                trackingViewModel.track(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
             }
         } else {
             root.findViewById<View>(R.id.divider_product_details_4).visibility = View.GONE
@@ -1336,7 +1336,7 @@ class ProductDetailsFragment : BaseFragment() {
             }
             root.findViewById<TextView>(R.id.tv_product_details_rating_number).setOnClickListener {
                 tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.REVIEWS))
-                trackingViewModel.track(TrackingEvent.Reviews(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.Reviews(product = viewModel.productDetails.product))
             }
         }
         // Price promise is always present. Exactly one of delivery or download follows it.
@@ -1364,7 +1364,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
         // This is sent after the tab list is final, since the ProductPage handler reports these
         // labels as tabsAvailable.
-        trackingViewModel.track(TrackingEvent.ProductPage(product = viewModel.productDetails.product, tabs = tabs))
+        tracker.trackEvent(TrackingEvent.ProductPage(product = viewModel.productDetails.product, tabs = tabs))
     }
 
     private fun bindTradeUp(current: UiTradeUpProduct, first: UiTradeUpProduct, second: UiTradeUpProduct) {
@@ -1407,7 +1407,7 @@ class ProductDetailsFragment : BaseFragment() {
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).text =
                 context.getString(R.string.product_details_number_of_reviews, reviewCount)
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).contentDescription =
-                context.getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+                context.getString(R.string.cd_product_rating, rating, reviewCount)
         }
         root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_2).text = second.name
         root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_2).text = second.price
@@ -1443,7 +1443,7 @@ class ProductDetailsFragment : BaseFragment() {
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).text =
                 context.getString(R.string.product_details_number_of_reviews, reviewCount)
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).contentDescription =
-                context.getString(R.string.cd_product_rating, rating.toString(), reviewCount)
+                context.getString(R.string.cd_product_rating, rating, reviewCount)
         }
         val inflater = LayoutInflater.from(context)
         val table = root.findViewById<TableLayout>(R.id.tl_trade_up_recommend)
@@ -1497,7 +1497,7 @@ class ProductDetailsFragment : BaseFragment() {
 
     private fun onVideoClicked() {
         tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.VIDEO))
-        trackingViewModel.track(TrackingEvent.PlayVideo(product = viewModel.productDetails.product))
+        tracker.trackEvent(TrackingEvent.PlayVideo(product = viewModel.productDetails.product))
     }
 
     private fun onTradeUpAdded(product: UiTradeUpProduct, button: AddToBasketButton) {
