@@ -85,7 +85,7 @@ import com.bradevex.presentation.productdetails.models.UiTradeUpProduct
 import com.bradevex.presentation.productdetails.tradeup.TradeUpSpecsAdapter
 import com.bradevex.presentation.productlist.UiProductListing
 import com.bradevex.presentation.productsV2.BoxType
-import com.bradevex.presentation.tracking.Analytics
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.TrackingEvent
 import com.bradevex.presentation.wishList.WishListViewModel
 import com.google.android.flexbox.FlexboxLayout
@@ -314,14 +314,14 @@ class ProductDetailsFragment : BaseFragment() {
                 is TrackingEvent.ProductPage -> {
                     val content = viewModel.productDetails
                     val tabs = event.tabs
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val product = content.product
                     if (product != null) {
                         val map = HashMap<String, String>()
                         // Every product event sends the ID with a leading ';', the same form the
                         // swatch event uses.
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map["boxType"] = product.boxType.value
                         map["hdEligible"] = product.isHomeDeliveryEligible.toString()
                         map["resEligible"] = product.isReserveEligible.toString()
@@ -348,8 +348,8 @@ class ProductDetailsFragment : BaseFragment() {
                             }
                             map["similarModels"] = similarModels.toString()
                         }
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackState("App>Product", map)
                     }
                 }
@@ -357,129 +357,129 @@ class ProductDetailsFragment : BaseFragment() {
                 }
                 is TrackingEvent.AddToBasket -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     // The action is sent even without a product, in which case the map is empty
                     // and carries no login state.
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.UNITS_ADDED.key] = "1"
-                        map[Analytics.Key.TOTAL_VALUE.key] = product.price.current
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.UNITS_ADDED.key] = "1"
+                        map[AdobeAnalyticsTracker.TrackingKey.TOTAL_VALUE.key] = product.price.current
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Add to Basket", map)
                 }
                 is TrackingEvent.Share -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     // Share and offers events are sent only when a product is present.
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction("App>PDP: Share", map)
                     }
                 }
                 is TrackingEvent.AddToWishlist -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     // As with add to basket, the action is sent with an empty map when there is no
                     // product.
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Add to Wishlist", map)
                 }
                 is TrackingEvent.PlayVideo -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Play Video", map)
                 }
                 is TrackingEvent.Offers -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction("App>PDP: Offers", map)
                     }
                 }
                 is TrackingEvent.ProductFiche -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Product Fiche", map)
                 }
                 is TrackingEvent.Swatch -> {
                     val selectedProductId = event.swatch
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
-                    map[Analytics.Key.PRODUCT_ID.key] = ";$selectedProductId"
-                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";$selectedProductId"
+                    map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                    map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>PDP: Similar Model", map)
                 }
                 is TrackingEvent.Reviews -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Reviews", map)
                 }
                 is TrackingEvent.TabSelected -> {
                     val product = event.pdpProduct
                     val selectedTab = event.tabLabel
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     if (product != null) {
                         // The tab label becomes part of the action name, so each tab reports as
                         // its own action.
                         val action = "App>PDP: Info: $selectedTab"
                         val map = HashMap<String, String>()
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction(action, map)
                     }
                 }
                 is TrackingEvent.SpreadCost -> {
                     val product = event.product
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Spread the cost", map)
                 }
@@ -496,38 +496,38 @@ class ProductDetailsFragment : BaseFragment() {
                 }
                 is TrackingEvent.CheckAvailability -> {
                     val content = viewModel.productDetails
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val product = content.product
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[Analytics.Key.PRODUCT_ID.key] = ";" + product.productId
-                        map[Analytics.Key.PRODUCT_SKU.key] = product.sku
-                        map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                        map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
+                        map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                        map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction("App>Product: Check availability in your area", map)
                     }
                 }
                 is TrackingEvent.EnterPostcode -> {
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
-                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                    map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>Product: MCD: Enter town or postcode", map)
                 }
                 is TrackingEvent.GeoLocation -> {
-                    val state = event.globalTrackState
+                    val state = event.trackedEventState
                     val map = HashMap<String, String>()
-                    map[Analytics.Key.LOGIN_STATE.key] = state.loginState
-                    map[Analytics.Key.EMAIL.key] = state.hashedEmail
+                    map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
+                    map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>Product: MCD: Geo-location", map)
                 }
-                is TrackingEvent.Availability -> analytics.trackAvailability(event.status, event.globalTrackState)
-                is TrackingEvent.DeliveryOptionSelected -> analytics.trackDeliveryOption(event.option, event.globalTrackState)
+                is TrackingEvent.Availability -> analytics.trackAvailability(event.status, event.trackedEventState)
+                is TrackingEvent.DeliveryOptionSelected -> analytics.trackDeliveryOption(event.option, event.trackedEventState)
                 is TrackingEvent.EmailMeBackClick -> analytics.trackEmailMeBackClick(
-                    viewModel.productDetails.product.productId ?: "", event.globalTrackState)
+                    viewModel.productDetails.product.productId ?: "", event.trackedEventState)
                 is TrackingEvent.EmailMeBackForm -> analytics.trackEmailMeBackForm(
-                    viewModel.productDetails.product.productId ?: "", event.globalTrackState)
-                is TrackingEvent.ServiceSelected -> analytics.trackService(event.service, event.globalTrackState)
+                    viewModel.productDetails.product.productId ?: "", event.trackedEventState)
+                is TrackingEvent.ServiceSelected -> analytics.trackService(event.service, event.trackedEventState)
                 else -> {
                 }
             }
