@@ -151,7 +151,7 @@ public class PsaItemBindingImpl extends PsaItemBinding {
             }
             int itemReviewCount;
             if (itemReview != null) {
-                itemReviewCount = itemReview.getReviewCount();
+                itemReviewCount = itemReview.getNumber();
                 reviewAverageScore = itemReview.getAverageScore();
             } else {
                 itemReviewCount = 0;
@@ -162,10 +162,10 @@ public class PsaItemBindingImpl extends PsaItemBinding {
             String wasPriceLabel;
             String savePriceValue;
             if (itemWasPrice != null) {
-                wasPriceInfo = itemWasPrice.getWasPriceInfo();
-                wasPriceValue = itemWasPrice.getWasPrice();
-                wasPriceLabel = itemWasPrice.getWasPriceLabel();
-                savePriceValue = itemWasPrice.getSavePrice();
+                wasPriceInfo = itemWasPrice.getDateTo();
+                wasPriceValue = itemWasPrice.getAmount();
+                wasPriceLabel = itemWasPrice.getDateFrom();
+                savePriceValue = itemWasPrice.getDiscountAmount();
             } else {
                 wasPriceInfo = null;
                 savePriceValue = null;
@@ -211,7 +211,7 @@ public class PsaItemBindingImpl extends PsaItemBinding {
 
             // Runs after the text is set on savePriceText, so any change it makes to that view is
             // the last one applied. The same holds for wasPriceText below.
-            ProductHelpersKt.bindPsaProduct(this.savePriceText, item);
+            ProductHelpersKt.setPriceVisibility(this.savePriceText, item);
 
             TextViewBindingAdapter.setText(this.reviewCount, reviewCountString);
 
@@ -221,7 +221,7 @@ public class PsaItemBindingImpl extends PsaItemBinding {
 
             TextViewBindingAdapter.setText(this.wasPriceText, wasPriceString);
 
-            ProductHelpersKt.bindPsaProduct(this.wasPriceText, item);
+            ProductHelpersKt.setPriceVisibility(this.wasPriceText, item);
 
         }
 

@@ -51,7 +51,7 @@ public final class DealAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DealAdapter.DealViewHolder(ProductHelpersKt.inflate(parent, R.layout.item_pdp_deal, false, 2));
+        return new DealAdapter.DealViewHolder(ProductHelpersKt.inflate2(parent, R.layout.item_pdp_deal, false, 2));
     }
 
     public static final class DealViewHolder extends RecyclerView.ViewHolder {

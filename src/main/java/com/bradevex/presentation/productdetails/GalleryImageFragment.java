@@ -87,7 +87,7 @@ public final class GalleryImageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return container != null ? ProductHelpersKt.inflate(
+        return container != null ? ProductHelpersKt.inflate2(
                 container, R.layout.fragment_hero_product_details,
                 false, 2
         ) : null;
@@ -150,7 +150,7 @@ public final class GalleryImageFragment extends Fragment {
      * Builds the lookup parameters from requireContext, which throws if the fragment is not
      * attached when the presenter is first needed.
      */
-    private final class PresenterParametersProvider extends Lambda implements Function0<DefinitionParameters> {
+    private final class PresenterParametersProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
         PresenterParametersProvider() {
             super(0);
@@ -162,7 +162,7 @@ public final class GalleryImageFragment extends Fragment {
         }
     }
 
-    private final class GalleryPositionProvider extends Lambda implements Function0<Integer> {
+    private final class GalleryPositionProvider extends Lambda<Integer> implements Function0<Integer> {
 
         GalleryPositionProvider() {
             super(0);
@@ -175,7 +175,7 @@ public final class GalleryImageFragment extends Fragment {
         }
     }
 
-    private final class GalleryUrlsProvider extends Lambda implements Function0<ArrayList<String>> {
+    private final class GalleryUrlsProvider extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
 
         GalleryUrlsProvider() {
             super(0);

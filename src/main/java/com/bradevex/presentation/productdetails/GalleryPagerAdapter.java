@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.F;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One GalleryImageFragment per URL; every page gets the full URL list plus its own index.
  */
-public final class GalleryPagerAdapter extends F {
+public final class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<String> urls;
 

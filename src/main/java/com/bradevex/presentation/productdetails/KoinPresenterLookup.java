@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up an ActivityNavigator for the given component each time invoke runs; behind a lazy
  * delegate this happens once per fragment.
  */
-public final class KoinPresenterLookup extends Lambda implements Function0<ActivityNavigator> {
+public final class KoinPresenterLookup extends Lambda<ActivityNavigator> implements Function0<ActivityNavigator> {
     final ComponentCallbacks callbacks;
     final Function0 parameters;
 

@@ -44,23 +44,24 @@ import androidx.viewpager.widget.ViewPager
 import com.adobe.marketing.mobile.MobileCore
 import com.bradevex.domain.exceptions.WishlistMaximumExceededException
 import com.bradevex.mobile.R
-import com.bradevex.presentation.authentication.defaultFinanceOption
-import com.bradevex.presentation.authentication.financePrice
-import com.bradevex.presentation.authentication.hasDeliveryOptions
+import com.bradevex.presentation.authentication.getSpreadTheCost
+import com.bradevex.presentation.authentication.ProductHelpersKt.getRawProductPrice
+import com.bradevex.presentation.authentication.ProductHelpersKt.isPsaEnabled
 import com.bradevex.presentation.authentication.inflate
-import com.bradevex.presentation.authentication.openWishlistLogin
+import com.bradevex.presentation.authentication.openWishlist
 import com.bradevex.presentation.authentication.safeRun
 import com.bradevex.presentation.authentication.setAvailabilityIcon
 import com.bradevex.presentation.authentication.setAvailabilityIconState
 import com.bradevex.presentation.authentication.setCollectIcon
-import com.bradevex.presentation.authentication.setCollectIconForProduct
-import com.bradevex.presentation.authentication.setCollectTickForProduct
+import com.bradevex.presentation.authentication.ProductHelpersKt.setCollectIconFromProduct
+import com.bradevex.presentation.authentication.ProductHelpersKt.setTickCrossIcon
 import com.bradevex.presentation.authentication.setDeliveryIcon
-import com.bradevex.presentation.authentication.setDeliveryIconForProduct
-import com.bradevex.presentation.authentication.setDeliveryTickForProduct
+import com.bradevex.presentation.authentication.ProductHelpersKt.bindDeliveryIcon
+import com.bradevex.presentation.authentication.ProductHelpersKt.setAvailabilityIconFromProduct
 import com.bradevex.presentation.authentication.toHtmlSpanned
-import com.bradevex.presentation.authentication.toPriceString
-import com.bradevex.presentation.authentication.usesDefaultDelivery
+import com.bradevex.presentation.authentication.formatPoundsPrice
+import com.bradevex.presentation.authentication.ProductHelpersKt.isAvailable
+import com.bradevex.presentation.authentication.ProductHelpersKt.isOutOfStock
 import com.bradevex.presentation.common.ErrorSource
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.BaseFragment
@@ -70,18 +71,18 @@ import com.bradevex.presentation.common.components.ViewPagerIndicator
 import com.bradevex.presentation.common.views.AddToBasketButton
 import com.bradevex.presentation.common.views.BuyAndDownloadButton
 import com.bradevex.presentation.common.views.ServiceBadge
-import com.bradevex.presentation.mcd.McdLocation
+import com.bradevex.presentation.mcd.RecentLocationData
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.navigation.RequestCodes.RequestCode
-import com.bradevex.presentation.productdetails.PdpTabViewModel.PDP_TABS
-import com.bradevex.presentation.productdetails.basket.AddedToBasketDialog
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel2.ProductSection
+import com.bradevex.presentation.productdetails.psa.PsaBottomSheetFragment
 import com.bradevex.presentation.productdetails.ui.FulfilmentOption
 import com.bradevex.presentation.productdetails.ui.TradeUpProductParameter
-import com.bradevex.presentation.productdetails.models.TradeUpStatus
+import com.bradevex.presentation.productdetails.ui.TradeUpState
 import com.bradevex.presentation.productdetails.ui.UiDeliveryInformation
 import com.bradevex.presentation.productdetails.ui.UiProductDetails
-import com.bradevex.presentation.productdetails.models.UiSwatch
-import com.bradevex.presentation.productdetails.models.UiTradeUpProduct
+import com.bradevex.presentation.productdetails.ui.UiSwatchProduct
+import com.bradevex.presentation.productdetails.ui.TradeUpProduct
 import com.bradevex.presentation.productdetails.tradeup.TradeUpSpecsAdapter
 import com.bradevex.presentation.productlist.UiProductListing
 import com.bradevex.presentation.productsV2.BoxType
@@ -100,6 +101,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import timber.log.Timber
 import java.util.Locale
 
 class ProductDetailsFragment : BaseFragment() {
@@ -116,14 +118,14 @@ class ProductDetailsFragment : BaseFragment() {
 
     private val navigator by inject<ActivityNavigator> { parametersOf(requireContext()) }
     val viewModel by viewModel<ProductDetailsViewModel>()
-    private val tabViewModel by sharedViewModel<PdpTabViewModel>()
+    private val tabViewModel by sharedViewModel<ProductDetailsViewModel2>()
     private val wishListViewModel by viewModel<WishListViewModel>()
 
     /**
      * This is passed to the deals list so that tapping a deal opens the offers section.
      */
     private val onOffersSelected: () -> Unit = {
-        tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.OFFERS))
+        tabViewModel.navigate(buildTabEvent(ProductSection.OFFERS))
     }
     private val dealsAdapter = DealAdapter(onOffersSelected)
     private val specsAdapter = TradeUpSpecsAdapter()
@@ -145,33 +147,37 @@ class ProductDetailsFragment : BaseFragment() {
      */
     private val onTabClicked: (String) -> Unit = { tabName: String ->
         val currentSection = when (tabName) {
-            getString(R.string.product_details_information) -> PDP_TABS.INFORMATION
-            getString(R.string.product_details_specification) -> PDP_TABS.SPECIFICATION
-            getString(R.string.label_price_promise) -> PDP_TABS.PRICE_PROMISE
-            getString(R.string.label_delivery_return) -> PDP_TABS.DELIVERY
-            getString(R.string.label_getting_your_download) -> PDP_TABS.GETTING_DOWNLOAD
-            getString(R.string.label_offers_deals) -> PDP_TABS.OFFERS
-            getString(R.string.label_customer_reviews) -> PDP_TABS.REVIEWS
-            else -> PDP_TABS.DETAILS
+            getString(R.string.product_details_information) -> ProductSection.INFORMATION
+            getString(R.string.product_details_specification) -> ProductSection.SPECIFICATION
+            getString(R.string.label_price_promise) -> ProductSection.PRICE_PROMISE
+            getString(R.string.label_delivery_return) -> ProductSection.DELIVERY
+            getString(R.string.label_getting_your_download) -> ProductSection.GETTING_DOWNLOAD
+            getString(R.string.label_offers_deals) -> ProductSection.OFFERS
+            getString(R.string.label_customer_reviews) -> ProductSection.REVIEWS
+            else -> ProductSection.DETAILS
         }
-        tabViewModel.onTabChanged(buildTabEvent(currentSection))
-        tracker.trackEvent(TrackingEvent.TabSelected(pdpProduct = viewModel.productDetails.product, tabLabel = tabName))
+        tabViewModel.navigate(buildTabEvent(currentSection))
+        tracker.trackEvent(TrackingEvent.Tabs(null, viewModel.uiProductDetails.listing, tabName, null, null, 0, null, null, 249))
     }
     private val tabsAdapter = ProductTabAdapter(onTabClicked)
-    private val onSwatchClicked: (UiSwatch) -> Unit = { swatch: UiSwatch ->
-        swatch.link?.productId?.let {
-            tracker.trackEvent(TrackingEvent.Swatch(swatch = it))
-            viewModel.loadProduct(it)
+    private val onSwatchClicked: (UiSwatchProduct) -> Unit = { swatch: UiSwatchProduct ->
+        swatch.product?.id?.let {
+            tracker.trackEvent(TrackingEvent.Swatch(null, null, it, null, null, 0, null, null, 251))
+            viewModel.setSelectedId(it)
         }
         requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.GONE
         contentHidden = true
-        viewModel.refresh()
+        viewModel.fetchProductDetails()
     }
     private val firstSwatchAdapter = SwatchAdapter(onSwatchClicked)
     private val secondSwatchAdapter = SwatchAdapter(onSwatchClicked)
 
     interface OnTabChangeListener {
         fun onTabChanged(tabName: String)
+
+        fun onContinueToCheckoutClicked()
+
+        fun onContinueShoppingClicked()
     }
 
     /**
@@ -179,7 +185,7 @@ class ProductDetailsFragment : BaseFragment() {
      * holds whatever bindUnavailable, bindDeliveryInfo or updateDeliveryVisibility wrote last.
      */
     fun canAddToBasket(uiProductDetails: UiProductDetails): Boolean {
-        return !isDownloadOnly(uiProductDetails) && !unavailable && uiProductDetails.isSellable()
+        return !isDownloadOnly(uiProductDetails) && !unavailable && ProductDetailsPredicatesKt.isWhitelistedForDetails(uiProductDetails)
     }
 
     /**
@@ -187,27 +193,27 @@ class ProductDetailsFragment : BaseFragment() {
      * product's own download flag does.
      */
     fun isDownloadOnly(uiProductDetails: UiProductDetails): Boolean {
-        return if (uiProductDetails.hasDownloadVariant()) {
-            viewModel.isDownloadSelected
-        } else uiProductDetails.isDownload()
+        return if (ProductDetailsPredicatesKt.isDownloadable(uiProductDetails)) {
+            viewModel.isDownloadSwatchSelected
+        } else ProductDetailsPredicatesKt.isDownloadable(uiProductDetails)
     }
 
     override fun onRetry(errorSource: ErrorSource, error: UiError) {
         // Only the maximum-exceeded error offers login as the retry; other retries do nothing
         // here.
-        if (error.cause is WishlistMaximumExceededException) {
-            openWishlistLogin(navigator, null, this, RequestCode.WISH_LIST)
+        if (error.throwable is WishlistMaximumExceededException) {
+            navigator.openWishlist(null, this, RequestCode.WISH_LIST)
         }
     }
 
     override fun onDismissError(errSource: ErrorSource, error: UiError) {
         when (errSource) {
-            ErrorSource.WISH_LIST_ACTION -> {
+            ErrorSource.WISH_LIST -> {
                 // The add or remove was refused, so the checkbox goes back to the product's stored
                 // wishlist state, or unchecked when that state is unknown.
-                if (error.cause is WishlistMaximumExceededException) {
+                if (error.throwable is WishlistMaximumExceededException) {
                     //revert
-                    requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = error.product?.isInWishList ?: false
+                    requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = error.product?.isAddedToWishList ?: false
                     updateWishlistLabel()
                 } else {
                     // Dismissing any other wishlist error repeats the add or remove implied by the
@@ -217,7 +223,7 @@ class ProductDetailsFragment : BaseFragment() {
 
             }
             // Dismissing a postcode error reloads the page.
-            ErrorSource.FETCH_POSTCODE -> viewModel.refresh()
+            ErrorSource.GEOLOCATE -> viewModel.fetchProductDetails()
             else -> {
             }
         }
@@ -241,7 +247,7 @@ class ProductDetailsFragment : BaseFragment() {
         // The menu is cleared first so that repeated calls after invalidateOptionsMenu never stack
         // items. The share item is added only while sharing is enabled.
         menu.clear()
-        if (viewModel.isShareEnabled) {
+        if (viewModel.hasUiProductDetails()) {
             inflater.inflate(R.menu.product_details, menu)
         }
     }
@@ -251,9 +257,9 @@ class ProductDetailsFragment : BaseFragment() {
             super.onOptionsItemSelected(item)
         } else {
             safeRun {
-                val shareUrl = viewModel.productDetails.product.shareUrl
-                navigator.shareProduct(shareUrl)
-                tracker.trackEvent(TrackingEvent.Share(product = viewModel.productDetails.product))
+                val shareUrl = viewModel.uiProductDetails.listing.link
+                navigator.shareLink(shareUrl)
+                tracker.trackEvent(TrackingEvent.Share(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
             }
             true
         }
@@ -270,14 +276,14 @@ class ProductDetailsFragment : BaseFragment() {
         super.onStart()
         // start(true) already runs from onViewCreated. Here start(false) runs only when the view
         // model reports it is not started.
-        if (!viewModel.isStarted) {
-            viewModel.start(false)
+        if (!viewModel.hasUiProductDetails()) {
+            viewModel.refreshProductDetails(false)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.stop()
+        viewModel.clearNavigation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -303,45 +309,45 @@ class ProductDetailsFragment : BaseFragment() {
         view.findViewById<RecyclerView>(R.id.rv_current_specs).layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.rv_current_specs).adapter = specsAdapter
         view.findViewById<TextView>(R.id.tv_online_only_btn).setOnClickListener {
-            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DELIVERY))
+            tabViewModel.navigate(buildTabEvent(ProductSection.DELIVERY))
         }
         view.findViewById<ImageView>(R.id.iv_online_only_info).setOnClickListener {
-            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DELIVERY))
+            tabViewModel.navigate(buildTabEvent(ProductSection.DELIVERY))
         }
 
-        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver { event ->
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> { event ->
             when (event) {
-                is TrackingEvent.ProductPage -> {
-                    val content = viewModel.productDetails
-                    val tabs = event.tabs
+                is TrackingEvent.ViewScreenEvent -> {
+                    val content = viewModel.uiProductDetails
+                    val tabs = event.dataList
                     val state = event.trackedEventState
-                    val product = content.product
+                    val product = content.listing
                     if (product != null) {
                         val map = HashMap<String, String>()
                         // Every product event sends the ID with a leading ';', the same form the
                         // swatch event uses.
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map["boxType"] = product.boxType.value
-                        map["hdEligible"] = product.isHomeDeliveryEligible.toString()
-                        map["resEligible"] = product.isReserveEligible.toString()
-                        map["MCDAvailable"] = content.isMcdAvailable().toString()
+                        map["hdEligible"] = product.isHomeDeliveryAvailable.toString()
+                        map["resEligible"] = product.isCollectionAvailable.toString()
+                        map["MCDAvailable"] = content.deliveryInformation.locationFound.toString()
                         // The option is reported as shown only when it is flagged shown and MCD is
                         // available.
-                        map["MCDOptionShown"] = (content.deliveryInformation.mcdOptionShown && content.isMcdAvailable()).toString()
-                        map["numberOfReviews"] = product.rating.reviewCount.toString()
-                        map["reviewRating"] = product.rating.average.toString()
+                        map["MCDOptionShown"] = (content.deliveryInformation.success && content.deliveryInformation.locationFound).toString()
+                        map["numberOfReviews"] = product.customerReview.number.toString()
+                        map["reviewRating"] = product.customerReview.averageScore.toString()
                         map["tabsAvailable"] = TextUtils.join(",", tabs)
-                        map["currentPrice"] = product.price.current
-                        val installAvailable = content.productServices.services?.firstOrNull { it.type == "installation" } != null
+                        map["currentPrice"] = product.price.amount
+                        val installAvailable = content.services.payload?.firstOrNull { it.type == "installation" } != null
                         map["installAvailable"] = installAvailable.toString()
-                        map["discountCodeAvailable"] = content.product.deals.isNotEmpty().toString()
+                        map["discountCodeAvailable"] = content.listing.addedValueMessages.isNotEmpty().toString()
                         // similarModels is sent only when swatch groups exist. It is true if any
                         // group has two or more swatches.
-                        content.swatches.groups?.let { groups ->
+                        content.swatches.payload?.let { groups ->
                             var similarModels = false
                             for (group in groups) {
-                                val swatches = group.swatches
+                                val swatches = group.products
                                 if (swatches != null && swatches.size >= 2) {
                                     similarModels = true
                                 }
@@ -353,8 +359,6 @@ class ProductDetailsFragment : BaseFragment() {
                         MobileCore.trackState("App>Product", map)
                     }
                 }
-                is TrackingEvent.TradeUpShown -> {
-                }
                 is TrackingEvent.AddToBasket -> {
                     val product = event.product
                     val state = event.trackedEventState
@@ -362,10 +366,10 @@ class ProductDetailsFragment : BaseFragment() {
                     // The action is sent even without a product, in which case the map is empty
                     // and carries no login state.
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.UNITS_ADDED.key] = "1"
-                        map[AdobeAnalyticsTracker.TrackingKey.TOTAL_VALUE.key] = product.price.current
+                        map[AdobeAnalyticsTracker.TrackingKey.TOTAL_VALUE.key] = product.price.amount
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
@@ -377,7 +381,7 @@ class ProductDetailsFragment : BaseFragment() {
                     // Share and offers events are sent only when a product is present.
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
@@ -391,19 +395,19 @@ class ProductDetailsFragment : BaseFragment() {
                     // product.
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Add to Wishlist", map)
                 }
-                is TrackingEvent.PlayVideo -> {
+                is TrackingEvent.PlayVideoEvent -> {
                     val product = event.product
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
@@ -415,19 +419,19 @@ class ProductDetailsFragment : BaseFragment() {
                     val state = event.trackedEventState
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction("App>PDP: Offers", map)
                     }
                 }
-                is TrackingEvent.ProductFiche -> {
+                is TrackingEvent.Fiche -> {
                     val product = event.product
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
@@ -435,7 +439,7 @@ class ProductDetailsFragment : BaseFragment() {
                     MobileCore.trackAction("App>PDP: Product Fiche", map)
                 }
                 is TrackingEvent.Swatch -> {
-                    val selectedProductId = event.swatch
+                    val selectedProductId = event.data
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";$selectedProductId"
@@ -448,129 +452,124 @@ class ProductDetailsFragment : BaseFragment() {
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Reviews", map)
                 }
-                is TrackingEvent.TabSelected -> {
-                    val product = event.pdpProduct
-                    val selectedTab = event.tabLabel
+                is TrackingEvent.Tabs -> {
+                    val product = event.product
+                    val selectedTab = event.data
                     val state = event.trackedEventState
                     if (product != null) {
                         // The tab label becomes part of the action name, so each tab reports as
                         // its own action.
                         val action = "App>PDP: Info: $selectedTab"
                         val map = HashMap<String, String>()
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction(action, map)
                     }
                 }
-                is TrackingEvent.SpreadCost -> {
+                is TrackingEvent.SpreadTheCost -> {
                     val product = event.product
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     if (product != null) {
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
                     MobileCore.trackAction("App>PDP: Spread the cost", map)
                 }
-                is TrackingEvent.McdSuccess -> {
-                    val content = viewModel.productDetails
-                    if (content.product != null) {
+                is TrackingEvent.McdSignInSuccess -> {
+                    val content = viewModel.uiProductDetails
+                    if (content.listing != null) {
                         val map = HashMap<String, String>()
-                        map["MCDAvailable"] = content.isMcdAvailable().toString()
+                        map["MCDAvailable"] = content.deliveryInformation.locationFound.toString()
                         // Both values come from isMcdAvailable here, unlike the page view, which
                         // also requires mcdOptionShown.
-                        map["MCDOptionShown"] = content.isMcdAvailable().toString()
+                        map["MCDOptionShown"] = content.deliveryInformation.locationFound.toString()
                         MobileCore.trackAction("App>Product: MCD Success", map)
                     }
                 }
-                is TrackingEvent.CheckAvailability -> {
-                    val content = viewModel.productDetails
+                is TrackingEvent.McdCheckAvailability -> {
+                    val content = viewModel.uiProductDetails
                     val state = event.trackedEventState
-                    val product = content.product
+                    val product = content.listing
                     if (product != null) {
                         val map = HashMap<String, String>()
-                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.productId
+                        map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + product.id
                         map[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = product.sku
                         map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                         MobileCore.trackAction("App>Product: Check availability in your area", map)
                     }
                 }
-                is TrackingEvent.EnterPostcode -> {
+                is TrackingEvent.McdPlaces -> {
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                     map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>Product: MCD: Enter town or postcode", map)
                 }
-                is TrackingEvent.GeoLocation -> {
+                is TrackingEvent.McdGeolocation -> {
                     val state = event.trackedEventState
                     val map = HashMap<String, String>()
                     map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                     map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>Product: MCD: Geo-location", map)
                 }
-                is TrackingEvent.Availability -> analytics.trackAvailability(event.status, event.trackedEventState)
-                is TrackingEvent.DeliveryOptionSelected -> analytics.trackDeliveryOption(event.option, event.trackedEventState)
-                is TrackingEvent.EmailMeBackClick -> analytics.trackEmailMeBackClick(
-                    viewModel.productDetails.product.productId ?: "", event.trackedEventState)
-                is TrackingEvent.EmailMeBackForm -> analytics.trackEmailMeBackForm(
-                    viewModel.productDetails.product.productId ?: "", event.trackedEventState)
-                is TrackingEvent.ServiceSelected -> analytics.trackService(event.service, event.trackedEventState)
+                is TrackingEvent.Availability -> preferences.trackAvailability(event.status, event.trackedEventState)
+                is TrackingEvent.EmailMeCta -> preferences.trackEmailBackInStock(
+                    viewModel.uiProductDetails.listing, event.trackedEventState)
+                is TrackingEvent.EmailMePageLoad -> preferences.trackEmailBackInStockRequest(
+                    viewModel.uiProductDetails.listing.id, event.trackedEventState)
                 else -> {
                 }
             }
         })
-        viewModel.loading.observe(viewLifecycleOwner, Observer { setLoading(it) })
-        viewModel.pageLoaded.observe(viewLifecycleOwner, Observer { fetchTrace?.stop() })
-        viewModel.deliveryUnavailable.observe(viewLifecycleOwner, EventObserver { updateDeliveryVisibility(it) })
-        viewModel.emailMeBack.observe(viewLifecycleOwner, EventObserver<String> {
-            tracker.trackEvent(TrackingEvent.EmailMeBackForm())
-        })
-        viewModel.content.observe(viewLifecycleOwner, Observer { state ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { setLoading(it) })
+        viewModel.productContentLiveData.observe(viewLifecycleOwner, Observer { fetchTrace?.stop() })
+        viewModel.loadingEventLiveData.observe(viewLifecycleOwner, EventObserver<Boolean> { updateDeliveryVisibility(it) })
+        viewModel.productContentLiveData.observe(viewLifecycleOwner, Observer { state ->
             requireView().findViewById<FrameLayout>(R.id.pdp_bottom_container).visibility = View.VISIBLE
             activity?.invalidateOptionsMenu()
             requireView().findViewById<NestedScrollView>(R.id.nsv_content).scrollTo(0, 0)
-            bindTabs(state.details)
-            bindProduct(state.details)
-            bindSwatches(state.details)
-            requireView().findViewById<TextView>(R.id.tv_hdn_product_type).text = state.details.product.boxType.value
+            bindTabs(state.content)
+            bindProduct(state.content)
+            bindSwatches(state.content)
+            requireView().findViewById<TextView>(R.id.tv_hdn_product_type).text = state.content.listing.boxType.value
             tracker.trackEvent(
                 TrackingEvent.Availability(
-                    status = if (state.details.isSellable() && state.details.isPurchasable()) "available" else "unavailable"
+                    if (ProductDetailsPredicatesKt.isWhitelistedForDetails(state.content) && isOutOfStock(state.content.stock)) "available" else "unavailable"
                 )
             )
         })
-        viewModel.tradeUp.observe(viewLifecycleOwner, Observer { state ->
-            if (state is ProductDetailsViewModel.TradeUpState.Loaded) {
+        viewModel.tradeUpContentLiveData.observe(viewLifecycleOwner, Observer { state ->
+            if (state is ProductDetailsViewModel.TradeUpEvent.TradeUpContent) {
                 requireView().findViewById<View>(R.id.i_trade_up).visibility = View.VISIBLE
-                val tradeUp = state.tradeUp
+                val tradeUp = state.content
                 // The section is only filled when there are exactly three products: the current
                 // one plus two others. Any three-item result returns early, even when no item is
                 // current or the split is not one and two. In that case the section stays visible
                 // with its views as they were.
-                if (tradeUp != null && tradeUp.products.isNotEmpty() && tradeUp.products.size == 3) {
-                    val current = tradeUp.products.firstOrNull { it.isCurrent }
+                if (tradeUp != null && tradeUp.tradeUpProducts.isNotEmpty() && tradeUp.tradeUpProducts.size == 3) {
+                    val current = tradeUp.tradeUpProducts.firstOrNull { it.isActualProduct }
                     if (current != null) {
-                        requireView().findViewById<TextView>(R.id.tv_trade_current_name).text = current.name
-                        requireView().findViewById<TextView>(R.id.tv_trade_up_current_price).text = current.price
-                        if (current.imageUrl.isNotEmpty()) {
-                            Picasso.get().load(current.imageUrl)
+                        requireView().findViewById<TextView>(R.id.tv_trade_current_name).text = current.productTitle
+                        requireView().findViewById<TextView>(R.id.tv_trade_up_current_price).text = current.productPrice
+                        if (current.productImgUrl.isNotEmpty()) {
+                            Picasso.get().load(current.productImgUrl)
                                 .into(requireView().findViewById<ImageView>(R.id.iv_trade_up_current))
                         }
-                        specsAdapter.submitSpecs(current.specs)
-                        val others = tradeUp.products.filter { !it.isCurrent }
+                        specsAdapter.submitSpecs(current.productParameters)
+                        val others = tradeUp.tradeUpProducts.filter { !it.isActualProduct }
                         if (others.size == 2) {
                             bindTradeUp(current, others[0], others[1])
                             return@Observer
@@ -596,27 +595,27 @@ class ProductDetailsFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.share.observe(viewLifecycleOwner, Observer {
-            shareText = it.text
-            tabListener?.onTabChanged(it.text)
+        viewModel.productContentLiveData.observe(viewLifecycleOwner, Observer {
+            shareText = it.content.listing.link
+            tabListener?.onTabChanged(it.content.listing.link)
         })
-        viewModel.wishList.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = it.inWishList
+        viewModel.wishListStatusLiveData.observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = it.isAddedToWishList
         })
-        viewModel.mcdMessage.observe(viewLifecycleOwner, Observer {
+        viewModel.contactlessMessageLiveData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<FrameLayout>(R.id.container_mcd_contactless_message).visibility =
-                if (it.message.enabled && it.message.visible) View.VISIBLE else View.GONE
-            requireView().findViewById<TextView>(R.id.tv_mcd_contactless_message).text = it.message.text
+                if (it.contactlessPickup.enabled && it.contactlessPickup.collectAvailable) View.VISIBLE else View.GONE
+            requireView().findViewById<TextView>(R.id.tv_mcd_contactless_message).text = it.contactlessPickup.message
         })
-        viewModel.location.observe(viewLifecycleOwner, EventObserver {
+        viewModel.reverseGeocodeLiveData.observe(viewLifecycleOwner, EventObserver<ProductDetailsViewModel.ReverseGeocodeRequest> {
             // Each location event starts a new geocoder lookup, and its postcode goes back to the
             // view model on the main thread.
-            lookupPostcode(it.latitude, it.longitude).subscribe { postcode -> viewModel.onPostcodeFound(postcode) }
+            lookupPostcode(it.lat, it.long).subscribe(PostcodeConsumer<String>(this, it))
         })
-        viewModel.basket.observe(viewLifecycleOwner, Observer { state ->
+        viewModel.attachmentsNavigationLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is ProductDetailsViewModel.BasketState.Error -> viewModel.onBasketError()
-                is ProductDetailsViewModel.BasketState.Added -> {
+                is ProductDetailsViewModel.NavigationEvent.Empty -> viewModel.clearNavigation()
+                is ProductDetailsViewModel.NavigationEvent.ToProductAttachments -> {
                     val buyDownloadButton = requireView().findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download)
                     // Both buttons call addToBasket, so whichever one is visible is treated as the
                     // one tapped and gets the done state.
@@ -625,41 +624,41 @@ class ProductDetailsFragment : BaseFragment() {
                     } else {
                         requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add)
                     }
-                    button.setState(AddToBasketButton.State.STATE_DONE)
+                    button.setButtonState(AddToBasketButton.ButtonState.STATE_DONE)
                     // The button returns to the default state 2000 ms later. The posted action
                     // runs even if another add happens in between.
-                    view.postDelayed({ button.setState(AddToBasketButton.State.STATE_DEFAULT) }, 2000L)
-                    val recommendations = state.recommendations
-                    val item = state.item
+                    view.postDelayed({ button.setButtonState(AddToBasketButton.ButtonState.STATE_DEFAULT) }, 2000L)
+                    val recommendations = state.attachments
+                    val item = state.product
                     if (recommendations != null && item != null) {
-                        val dialog = AddedToBasketDialog.newInstance(item, recommendations, tabListener)
+                        val dialog = PsaBottomSheetFragment.newInstance(item, recommendations, tabListener)
                         dialog.show(requireActivity().supportFragmentManager, "PSA")
                     }
                 }
-                is ProductDetailsViewModel.BasketState.TradeUpAdded -> {
+                is ProductDetailsViewModel.NavigationEvent.ToTradeUpProductAttachments -> {
                     val firstButton = view.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_1)
                     val secondButton = view.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_2)
                     if (firstButton != null && secondButton != null) {
                         try {
-                            // Tags are set in bindTradeUp. A button without a UiTradeUpProduct tag
+                            // Tags are set in bindTradeUp. A button without a TradeUpProduct tag
                             // makes the cast throw, and then both buttons are left unchanged.
-                            val firstProduct = firstButton.tag as UiTradeUpProduct
-                            val secondProduct = secondButton.tag as UiTradeUpProduct
+                            val firstProduct = firstButton.tag as TradeUpProduct
+                            val secondProduct = secondButton.tag as TradeUpProduct
                             // The added item is matched by productId. When neither button matches,
                             // neither changes state, but the dialog below still opens.
-                            if (firstProduct.productId == state.item?.productId) {
+                            if (firstProduct.productId == state.product?.productId) {
                                 onTradeUpAdded(firstProduct, firstButton)
-                            } else if (secondProduct.productId == state.item?.productId) {
+                            } else if (secondProduct.productId == state.product?.productId) {
                                 onTradeUpAdded(secondProduct, secondButton)
                             }
                         } catch (e: Exception) {
                             // Buttons without a trade-up product keep their state
                         }
                     }
-                    val recommendations = state.recommendations
-                    val item = state.item
+                    val recommendations = state.attachments
+                    val item = state.product
                     if (recommendations != null && item != null) {
-                        val dialog = AddedToBasketDialog.newInstance(item, recommendations, tabListener)
+                        val dialog = PsaBottomSheetFragment.newInstance(item, recommendations, tabListener)
                         dialog.show(requireActivity().supportFragmentManager, "PSA")
                     }
                 }
@@ -667,23 +666,23 @@ class ProductDetailsFragment : BaseFragment() {
         })
         // Every view model error is shown with FETCH_POSTCODE as its source, so dismissing any of
         // them triggers a refresh.
-        viewModel.error.observe(viewLifecycleOwner, EventObserver { showError(it, ErrorSource.FETCH_POSTCODE) })
-        viewModel.deliveryInformation.observe(viewLifecycleOwner, Observer {
+        viewModel.errorEventLiveData.observe(viewLifecycleOwner, EventObserver<UiError> { showError(it, ErrorSource.GEOLOCATE) })
+        viewModel.deliveryInformationLiveData.observe(viewLifecycleOwner, Observer {
             it.bindDeliveryInfo()
             // Every delivery information update also reports an MCD success.
-            tracker.trackEvent(TrackingEvent.McdSuccess(product = viewModel.productDetails.product))
+            tracker.trackEvent(TrackingEvent.McdSignInSuccess(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
         })
-        viewModel.locationName.observe(viewLifecycleOwner, Observer { locationName ->
-            val response = viewModel.productDetails
+        viewModel.locationNameLiveData.observe(viewLifecycleOwner, Observer { locationName ->
+            val response = viewModel.uiProductDetails
             // The location is shown when location is enabled and MCD is available with its option
             // shown. The exception is when delivery options exist for a product that cannot be
             // reserved.
-            val showLocation = if (response.deliveryInformation.locationEnabled) {
-                val product = response.product
-                if (hasDeliveryOptions(response.deliveryOptions) && product != null && !product.isReserveEligible) {
+            val showLocation = if (response.deliveryInformation.locationFound) {
+                val product = response.listing
+                if (isPsaEnabled(response.listing.deliveryOptions) && product != null && !product.isCollectionAvailable) {
                     false
                 } else {
-                    response.isMcdAvailable() && response.deliveryInformation.mcdOptionShown
+                    response.deliveryInformation.locationFound && response.deliveryInformation.success
                 }
             } else {
                 false
@@ -699,36 +698,36 @@ class ProductDetailsFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tv_delivery_options_label).setTextColor(Color.BLACK)
             }
         })
-        wishListViewModel.status.observe(viewLifecycleOwner, Observer { updateWishlistLabel() })
-        wishListViewModel.added.observe(viewLifecycleOwner, Observer { })
-        wishListViewModel.removed.observe(viewLifecycleOwner, Observer { })
-        wishListViewModel.loginRequired.observe(viewLifecycleOwner, EventObserver {
+        wishListViewModel.isLoading().observe(viewLifecycleOwner, Observer { updateWishlistLabel() })
+        wishListViewModel.addedProduct().observe(viewLifecycleOwner, Observer { })
+        wishListViewModel.removed().observe(viewLifecycleOwner, Observer { })
+        wishListViewModel.navigation().observe(viewLifecycleOwner, EventObserver<WishListViewModel.NavigationWrapper> {
             // Only the login type declared first in its enum opens the login screen; other types
             // are ignored here.
-            if (it.type.ordinal == 0) {
-                openWishlistLogin(navigator, it.product, this, RequestCode.WISH_LIST)
+            if (it.navigation.ordinal == 0) {
+                navigator.openWishlist(it.product, this, RequestCode.WISH_LIST)
             }
         })
         // Wishlist errors use WISH_LIST_ACTION, which onDismissError either reverts or retries.
-        wishListViewModel.error.observe(viewLifecycleOwner, EventObserver { showError(it, ErrorSource.WISH_LIST_ACTION) })
-        view.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setOnClickListener { viewModel.addToBasket() }
-        view.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download).setOnClickListener { viewModel.addToBasket() }
-        view.findViewById<TextView>(R.id.tv_emailme_back).setOnClickListener { viewModel.onEmailMeBackClicked() }
-        view.findViewById<Button>(R.id.bt_email_me_back).setOnClickListener { viewModel.onEmailMeBackClicked() }
-        view.findViewById<TextView>(R.id.tv_delivery_options_label).setOnClickListener { viewModel.onCheckAvailabilityClicked() }
-        view.findViewById<TextView>(R.id.tv_change_location).setOnClickListener { viewModel.onChangeLocationClicked() }
+        wishListViewModel.error().observe(viewLifecycleOwner, EventObserver<UiError> { showError(it, ErrorSource.WISH_LIST) })
+        view.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setOnClickListener { viewModel.addBasketForBoxType(viewModel.uiProductDetails.listing.boxType) }
+        view.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download).setOnClickListener { viewModel.addBasketForBoxType(viewModel.uiProductDetails.listing.boxType) }
+        view.findViewById<TextView>(R.id.tv_emailme_back).setOnClickListener { onEmailMeBackClicked() }
+        view.findViewById<Button>(R.id.bt_email_me_back).setOnClickListener { onEmailMeBackClicked() }
+        view.findViewById<TextView>(R.id.tv_delivery_options_label).setOnClickListener { onCheckAvailabilityClicked() }
+        view.findViewById<TextView>(R.id.tv_change_location).setOnClickListener { navigator.openMcd(this) }
         updateWishlistLabel()
         // The trace is stopped by pageLoaded, or when loading turns false in setLoading.
         fetchTrace = FirebasePerformance.startTrace("PDP_Loading")
-        viewModel.setInitialModel(initialModel)
+        viewModel.setProductListing(initialModel)
         // A placeholder listing loads by the PRODUCT_ID argument instead of its own product id,
         // and this throws if that argument is absent.
-        if (initialModel.isPlaceholder) {
-            viewModel.loadProduct(productId ?: throw IllegalStateException("Both initial model and product Id are null"))
+        if (initialModel.isEmpty) {
+            viewModel.setSelectedId(productId ?: throw IllegalStateException("Both initial model and product Id are null"))
         } else {
-            viewModel.loadProduct(initialModel.product.productId)
+            viewModel.setSelectedId(initialModel.product.id)
         }
-        viewModel.start(true)
+        viewModel.refreshProductDetails(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -755,17 +754,17 @@ class ProductDetailsFragment : BaseFragment() {
                     // McdLocation or a Location.
                     val result = data.getParcelableExtra<Parcelable>(mcd.name)
                     if (result != null) {
-                        n.a.a.a("onActivityResult: $result")
+                        Timber.d("onActivityResult: $result")
                         when (result) {
-                            is McdLocation -> lookupPostcode(result.latitude, result.longitude)
-                                .subscribe { postcode -> viewModel.onPostcodeFound(postcode) }
+                            is RecentLocationData -> lookupPostcode(result.latitude.toDouble(), result.longitude.toDouble())
+                                .subscribe(PostcodeConsumer<String>(result, data, this))
                             is Location -> {
                                 // A Location goes to the view model as it is, whereas an
                                 // McdLocation is first turned into a postcode.
                                 viewModel.onLocationReceived(result)
-                                tracker.trackEvent(TrackingEvent.GeoLocation())
+                                tracker.trackEvent(TrackingEvent.McdGeolocation())
                             }
-                            else -> n.a.a.c("Unexpected result from Geolocation")
+                            else -> Timber.e("Unexpected result from Geolocation")
                         }
                     } else {
                         Log.i("ProductDetailsFragment", "The user canceled the operation.")
@@ -787,14 +786,14 @@ class ProductDetailsFragment : BaseFragment() {
     }
 
     private fun toggleWishlist() {
-        val uiProductListing = viewModel.productDetails.product
+        val uiProductListing = viewModel.uiProductDetails.listing
         val wishListCheckBox = requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button)
         // This runs after the click has already toggled the checkbox, so a checked box means add.
         if (wishListCheckBox.isChecked) {
-            wishListViewModel.add(uiProductListing)
-            tracker.trackEvent(TrackingEvent.AddToWishlist(product = uiProductListing))
+            wishListViewModel.onWishListAddClick(uiProductListing)
+            tracker.trackEvent(TrackingEvent.AddToWishlist(null, uiProductListing, null, null, null, 0, null, null, 253))
         } else {
-            wishListViewModel.remove(uiProductListing)
+            wishListViewModel.onWishListRemoveClick(uiProductListing)
         }
     }
 
@@ -807,12 +806,12 @@ class ProductDetailsFragment : BaseFragment() {
     }
 
     private fun UiProductDetails.bindUnavailable() {
-        if (isPurchasable()) {
+        if (isOutOfStock(stock)) {
             requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
 
             // A product that is not restockable shows the fixed message; a restockable one offers
             // the email-me-back prompt instead.
-            if (!flags.restockable) {
+            if (!extraProductInfo.restockPossible) {
                 requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
                     getString(R.string.product_not_restockable_message)
                 requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
@@ -823,13 +822,13 @@ class ProductDetailsFragment : BaseFragment() {
                 val emailMeBackTextView = requireView().findViewById<TextView>(R.id.tv_emailme_back)
                 // With no saved email a generic prompt is shown; otherwise the saved address is
                 // included in the text.
-                if (deliveryInformation.delivery.emailMeWhenBackInStock.isEmpty())
+                if (deliveryInformation.deliver.emailMeWhenBackInStock.isEmpty())
                     emailMeBackTextView.text =
                         getString(R.string.email_me_back_no_previous_email).toHtmlSpanned
                 else
                     emailMeBackTextView.text = getString(
                         R.string.email_me_back_previous_email_found,
-                        deliveryInformation.delivery.emailMeWhenBackInStock)
+                        deliveryInformation.deliver.emailMeWhenBackInStock)
                         .toHtmlSpanned
                 emailMeBackTextView.visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.VISIBLE
@@ -844,7 +843,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
         // An unsellable product overrides everything above, but unavailable keeps the value set
         // earlier.
-        if (!isSellable()) {
+        if (!ProductDetailsPredicatesKt.isWhitelistedForDetails(this)) {
             requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
                 getString(R.string.item_not_available)
@@ -881,7 +880,7 @@ class ProductDetailsFragment : BaseFragment() {
         return Single.fromCallable {
             // Get the location from the latitude and longitude
             val address = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)!![0]
-            n.a.a.a("Address: $address")
+            Timber.d("Address: $address")
             // An address without a postal code still emits, and the fixed fallback text is passed
             // on to onPostcodeFound.
             address.postalCode ?: "No postcode found"
@@ -919,10 +918,10 @@ class ProductDetailsFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).text =
             getString(R.string.product_details_fiche)
         requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).setOnClickListener {
-            tracker.trackEvent(TrackingEvent.ProductFiche(product = details.product))
+            tracker.trackEvent(TrackingEvent.Fiche())
         }
         requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).setOnClickListener {
-            tracker.trackEvent(TrackingEvent.ProductFiche(product = details.product))
+            tracker.trackEvent(TrackingEvent.Fiche())
         }
     }
 
@@ -957,10 +956,10 @@ class ProductDetailsFragment : BaseFragment() {
     private fun bindProduct(details: UiProductDetails) {
         val root = requireView()
         val imageUrls = ArrayList<String>()
-        details.product.images?.forEach { imageUrls.add(it.url) }
+        details.listing.images?.forEach { imageUrls.add(it.url) }
         val heroPager = root.findViewById<ViewPager>(R.id.vp_product_details_hero)
-        heroPager.adapter = ProductImagePagerAdapter(childFragmentManager, imageUrls)
-        root.findViewById<ViewPagerIndicator>(R.id.vpi_pdp_gallery).attachToViewPager(heroPager)
+        heroPager.adapter = GalleryPagerAdapter(childFragmentManager, imageUrls)
+        root.findViewById<ViewPagerIndicator>(R.id.vpi_pdp_gallery).setViewPager(heroPager)
         val leftButton = root.findViewById<ImageButton>(R.id.image_carousel_left_btn)
         val rightButton = root.findViewById<ImageButton>(R.id.image_carousel_right_btn)
         // Arrows appear only when there are two or more images.
@@ -980,20 +979,20 @@ class ProductDetailsFragment : BaseFragment() {
             leftButton.visibility = View.GONE
             rightButton.visibility = View.GONE
         }
-        if (details.product.sticker.url.isNotEmpty()) {
-            Picasso.get().load(details.product.sticker.url).into(root.findViewById<ImageView>(R.id.iv_product_details_sticker))
+        if (details.listing.sticker.imageUrl.isNotEmpty()) {
+            Picasso.get().load(details.listing.sticker.imageUrl).into(root.findViewById<ImageView>(R.id.iv_product_details_sticker))
         }
         updateWishlistLabel()
         // Download-only cases skip the unavailable handling. A product with a download variant
         // runs it only when the download is not chosen, and a plain download never runs it.
-        if (details.hasDownloadVariant()) {
-            if (!viewModel.isDownloadChosen()) {
+        if (ProductDetailsPredicatesKt.isDownloadable(details)) {
+            if (!viewModel.isDownloadSwatchSelected()) {
                 details.bindUnavailable()
             }
-        } else if (!details.isDownload()) {
+        } else if (!ProductDetailsPredicatesKt.isDownloadable(details)) {
             details.bindUnavailable()
         }
-        if (details.product.videoUrl.isEmpty()) {
+        if (details.listing.videoUrl.isEmpty()) {
             root.findViewById<ImageView>(R.id.iv_product_detail_play_button).visibility = View.GONE
             root.findViewById<TextView>(R.id.tv_product_details_video).visibility = View.GONE
         } else {
@@ -1001,24 +1000,24 @@ class ProductDetailsFragment : BaseFragment() {
             root.findViewById<TextView>(R.id.tv_product_details_video).visibility = View.VISIBLE
         }
 
-        val boxType = details.product.boxType
+        val boxType = details.listing.boxType
         val onlineOnlyViews = listOf<View>(
             root.findViewById<TextView>(R.id.tv_online_only_btn),
             root.findViewById<ImageView>(R.id.iv_online_only_info)
         )
-        if (boxType == BoxType.FragileBox) {
+        if (boxType == BoxType.FragileBox.INSTANCE) {
             onlineOnlyViews.forEach { it.visibility = View.VISIBLE }
         }
         val wishButton = root.findViewById<CheckBox>(R.id.cb_product_detail_wish_button)
         val wishLabel = root.findViewById<TextView>(R.id.tv_product_details_wish)
-        if (boxType == BoxType.FragileBox) {
+        if (boxType == BoxType.FragileBox.INSTANCE) {
             wishButton.visibility = View.GONE
             wishLabel.visibility = View.GONE
         }
         val creditDisclaimer = root.findViewById<TextView>(R.id.tv_product_details_credit_legal_disclaimer)
         // bindTabs runs before bindProduct and may show this disclaimer. The hide here wins
         // because it runs later.
-        if (boxType == BoxType.FragileBox) {
+        if (boxType == BoxType.FragileBox.INSTANCE) {
             creditDisclaimer.visibility = View.GONE
         }
         // This list is read after the FragileBox and video rules above, because the divider check
@@ -1037,29 +1036,29 @@ class ProductDetailsFragment : BaseFragment() {
         }
 
         root.findViewById<TextView>(R.id.tv_product_details_description).text =
-            getString(R.string.product_details_label, details.product.brand.name, details.product.name)
+            getString(R.string.product_details_label, details.listing.brand.label, details.listing.label)
         root.findViewById<TextView>(R.id.tv_product_details_SKU).text =
-            getString(R.string.product_details_product_code, details.product.sku)
-        root.findViewById<TextView>(R.id.tv_product_details_price).text = details.product.price.current
-        if (details.product.price.hasSaving) {
+            getString(R.string.product_details_product_code, details.listing.sku)
+        root.findViewById<TextView>(R.id.tv_product_details_price).text = details.listing.price.amount
+        if (details.listing.price.isDiscountAvailable) {
             root.findViewById<TextView>(R.id.tv_product_details_save_price).text =
-                getString(R.string.products_save, details.product.price.saving)
+                getString(R.string.products_save, details.listing.price.discountAmount)
         } else {
             root.findViewById<TextView>(R.id.tv_product_details_save_price).visibility = View.GONE
         }
-        val wasPrice = details.product.wasPrice
+        val wasPrice = details.listing.wasPrice
         // The was-price line needs all three of price, from and to. Any empty part hides it.
-        if (wasPrice.price.isNotEmpty() && wasPrice.from.isNotEmpty() && wasPrice.to.isNotEmpty()) {
+        if (wasPrice.amount.isNotEmpty() && wasPrice.dateFrom.isNotEmpty() && wasPrice.dateTo.isNotEmpty()) {
             root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).text =
-                getString(R.string.product_details_was_price, wasPrice.price, wasPrice.from, wasPrice.to)
+                getString(R.string.product_details_was_price, wasPrice.amount, wasPrice.dateFrom, wasPrice.dateTo)
         } else {
             root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).visibility = View.GONE
         }
 
-        val energyRating = details.product.energyRating.value
+        val energyRating = details.listing.energyEfficiency.rating
         // The newer label scale accepts A to G without rating bars text. The older scale accepts
         // A+++ to C, with A+ and A sharing one badge. Any other value hides the whole rating.
-        if (details.flags.newEnergyLabel) {
+        if (details.extraProductInfo.newEnergyLabel) {
             when (energyRating) {
                 "A" -> bindEnergyRating(R.drawable.ic_energy_label_a, energyRating, details, false)
                 "B" -> bindEnergyRating(R.drawable.ic_energy_label_b, energyRating, details, false)
@@ -1084,10 +1083,10 @@ class ProductDetailsFragment : BaseFragment() {
 
         // The average is halved to fit a five-star bar. An average of 9 shows 4.5 stars and is
         // read out as 4.5.
-        val rating = details.product.rating.average.toFloat() / 2
+        val rating = details.listing.customerReview.averageScore.toFloat() / 2
         root.findViewById<RatingBar>(R.id.rt_product_details_rating).rating = rating
         root.findViewById<RatingBar>(R.id.rt_product_details_rating).numStars = 5
-        val reviewCount = details.product.rating.reviewCount.toString()
+        val reviewCount = details.listing.customerReview.number.toString()
         root.findViewById<TextView>(R.id.tv_product_details_rating_number).text =
             getString(R.string.product_details_number_of_reviews, reviewCount)
         root.findViewById<TextView>(R.id.tv_product_details_rating_number).contentDescription =
@@ -1096,97 +1095,97 @@ class ProductDetailsFragment : BaseFragment() {
         var serviceCount = 0
         // Only the first care plan is shown. The REPLACEMENT type gets its own label; any other
         // type gets the care-and-repair label.
-        val carePlan = details.carePlans.plans.firstOrNull()
+        val carePlan = details.carePlan.payload.firstOrNull()
         if (carePlan != null) {
             serviceCount++
             val protectionBadge = root.findViewById<ServiceBadge>(R.id.sb_protection)
             if (carePlan.type == "REPLACEMENT") {
-                protectionBadge.setLabel(getString(R.string.pdp_care_plan_3_years_replacement))
+                protectionBadge.setBadgeText(getString(R.string.pdp_care_plan_3_years_replacement))
             } else {
-                protectionBadge.setLabel(getString(R.string.pdp_care_plan_care_repair))
+                protectionBadge.setBadgeText(getString(R.string.pdp_care_plan_care_repair))
             }
-            protectionBadge.showIcon()
-            protectionBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            protectionBadge.findViewById<ImageView>(R.id.iv_badge_icon).visibility = View.VISIBLE
+            protectionBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
             protectionBadge.visibility = View.VISIBLE
         } else {
             root.findViewById<ServiceBadge>(R.id.sb_protection).visibility = View.GONE
         }
-        details.productServices.services?.firstOrNull { it.type == "installation" }?.let { installation ->
+        details.services.payload?.firstOrNull { it.type == "installation" }?.let { installation ->
             serviceCount++
             val installationBadge = root.findViewById<ServiceBadge>(R.id.sb_installation)
-            installationBadge.setLabel(
-                getString(R.string.product_details_installation, installation.price?.amountIncVat?.div(100).toString())
+            installationBadge.setBadgeText(
+                getString(R.string.product_details_installation, installation.price?.amountWithVat?.div(100).toString())
             )
             installationBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_installation)
-            installationBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            installationBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
             installationBadge.visibility = View.VISIBLE
         } ?: hideInstallationBadge()
-        details.productServices.services?.firstOrNull { it.type == "recycling" }?.let { recycling ->
+        details.services.payload?.firstOrNull { it.type == "recycling" }?.let { recycling ->
             serviceCount++
             val recyclingBadge = root.findViewById<ServiceBadge>(R.id.sb_recycling)
             // This uses the same division and null handling as the installation label.
-            recyclingBadge.setLabel(
-                getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountIncVat?.div(100).toString())
+            recyclingBadge.setBadgeText(
+                getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountWithVat?.div(100).toString())
             )
             recyclingBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_recycling)
-            recyclingBadge.setOnClickListener { tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.DETAILS)) }
+            recyclingBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
             recyclingBadge.visibility = View.VISIBLE
         } ?: hideRecyclingBadge()
         // Exactly one visible badge takes the first branch. Zero, two or three badges take the
         // second.
         if (serviceCount == 1) {
-            root.findViewById<FlexboxLayout>(R.id.fbl_services).G(2)
+            root.findViewById<FlexboxLayout>(R.id.fbl_services).justifyContent = 2
         } else {
-            root.findViewById<FlexboxLayout>(R.id.fbl_services).G(3)
+            root.findViewById<FlexboxLayout>(R.id.fbl_services).justifyContent = 3
         }
         // The divider goes only when both services and care plans are null or empty. Services with
         // neither an installation nor a recycling type still keep the divider, even though no
         // badge for them is shown.
-        if (details.productServices.services.isNullOrEmpty() && details.carePlans.plans.isNullOrEmpty()) {
+        if (details.services.payload.isNullOrEmpty() && details.carePlan.payload.isNullOrEmpty()) {
             hideDivider()
         }
 
-        val product = details.product
+        val product = details.listing
         root.findViewById<ImageView>(R.id.iv_product_details_delivery_first)
-            .setDeliveryIconForProduct(product, details.deliveryOptions)
+            .let { bindDeliveryIcon(it, product, details.stock) }
         // The first matching condition wins. A custom message beats a delivery restriction, which
         // in turn beats every stock and delivery-option state.
         root.findViewById<TextView>(R.id.tv_product_details_delivery_first).text = when {
-            product.customDeliveryMessage.enabled -> product.customDeliveryMessage.text
-            product.deliveryRestriction.active -> details.deliveryInformation.delivery.message
-            details.isEligible() -> getString(R.string.product_not_restockable_message)
-            details.isPurchasable() -> getString(R.string.oos_message)
-            hasDeliveryOptions(details.deliveryOptions) -> details.deliveryInformation.delivery.message
-            !usesDefaultDelivery(product, details.deliveryOptions) -> details.deliveryInformation.delivery.message
+            product.forwardOrder.available -> product.forwardOrder.message
+            product.preOrder.available -> details.deliveryInformation.deliver.deliveryMessage
+            ProductDetailsPredicatesKt.isEligible(details) -> getString(R.string.product_not_restockable_message)
+            isOutOfStock(details.stock) -> getString(R.string.oos_message)
+            isPsaEnabled(details.listing.deliveryOptions) -> details.deliveryInformation.deliver.deliveryMessage
+            !isAvailable(product, details.stock) -> details.deliveryInformation.deliver.deliveryMessage
             else -> getString(R.string.product_details_delivery_first)
         }
         root.findViewById<ImageView>(R.id.iv_product_details_delivery_first_tick)
-            .setDeliveryTickForProduct(details.product, details.deliveryOptions)
+            .let { setAvailabilityIconFromProduct(it, details.listing, details.stock) }
         root.findViewById<ImageView>(R.id.iv_product_details_delivery_second)
-            .setCollectIconForProduct(details.product, details.deliveryOptions)
-        if (!details.product.isReserveEligible) {
+            .let { setCollectIconFromProduct(it, details.listing, details.stock) }
+        if (!details.listing.isCollectionAvailable) {
             // Only the text is replaced here. When the product is reserve eligible, the text keeps
             // whatever the layout or bindDeliveryInfo last set.
             root.findViewById<TextView>(R.id.tv_product_details_delivery_second).text = "Collection not available"
         }
         root.findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick)
-            .setCollectTickForProduct(details.product, details.deliveryOptions)
-        if (details.product.deals.isNullOrEmpty()) {
+            .let { setTickCrossIcon(it, details.listing.isCollectionAvailable) }
+        if (details.listing.addedValueMessages.isNullOrEmpty()) {
             root.findViewById<RecyclerView>(R.id.rv_deals).visibility = View.GONE
             root.findViewById<View>(R.id.divider_product_details_5).visibility = View.GONE
         } else {
-            dealsAdapter.submitDeals(details.product.deals)
+            dealsAdapter.setDeals(details.listing.addedValueMessages)
         }
         // Every page change, including ones caused by arrow taps, is forwarded to the view model.
         heroPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                viewModel.onImageSelected(position)
+                tracker.trackEvent(TrackingEvent.SwipeImage())
             }
         })
         root.findViewById<ImageView>(R.id.iv_product_detail_play_button).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_product_details_video).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_learn_more_about_downloads).setOnClickListener {
-            tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.GETTING_DOWNLOAD))
+            tabViewModel.navigate(buildTabEvent(ProductSection.GETTING_DOWNLOAD))
         }
         root.findViewById<CheckBox>(R.id.cb_product_detail_wish_button).setOnClickListener {
             toggleWishlist()
@@ -1200,37 +1199,37 @@ class ProductDetailsFragment : BaseFragment() {
             if (isDownloadOnly(details)) View.VISIBLE else View.GONE
         // Each bind starts this button from the default state.
         root.findViewById<BuyAndDownloadButton>(R.id.bt_product_details_buy_download)
-            .setState(AddToBasketButton.State.STATE_DEFAULT)
+            .setButtonState(AddToBasketButton.ButtonState.STATE_DEFAULT)
 
         // Finance is offered for anything but FragileBox when the initial listing's finance price
         // is at least 99 or the details enable finance. A price of exactly 99 qualifies. The price
         // comes from initialModel, not from details, so after a swatch switch it still reflects
         // the product the page opened with.
-        if (details.product.boxType != BoxType.FragileBox &&
-            (financePrice(initialModel.product, initialModel.isPlaceholder) >= 99 || details.finance.enabled)) {
+        if (details.listing.boxType != BoxType.FragileBox.INSTANCE &&
+            (getRawProductPrice(initialModel.product, initialModel.isEmpty) >= 99 || details.spreadTheCost.isAvailable)) {
             // An empty finance code falls back to the default option derived from the initial
             // listing.
-            val finance = if (details.finance.code.isNotEmpty()) {
-                details.finance
+            val finance = if (details.spreadTheCost.monthlyPayment.isNotEmpty()) {
+                details.spreadTheCost
             } else {
-                defaultFinanceOption(initialModel.product, initialModel.isPlaceholder)
+                getSpreadTheCost(initialModel.product, initialModel.isEmpty)
             }
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost).text =
                 getString(R.string.pdp_monthly_cost, finance.monthlyPayment)
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).text = getString(
                 R.string.pdp_financing_disclaimer,
                 finance.monthlyPayment,
-                details.product.price.current ?: "",
-                finance.apr
+                details.listing.price.amount,
+                finance.monthlyInterest
             )
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
             }
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
             }
             root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadCost(product = viewModel.productDetails.product))
+                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
             }
         } else {
             root.findViewById<View>(R.id.divider_product_details_4).visibility = View.GONE
@@ -1243,25 +1242,25 @@ class ProductDetailsFragment : BaseFragment() {
         // product's value.
         root.findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility =
             if (canAddToBasket(details)) View.VISIBLE else View.GONE
-        root.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setState(AddToBasketButton.State.STATE_DEFAULT)
-        if (details.hasDeliveryInformation()) {
+        root.findViewById<AddToBasketButton>(R.id.bt_product_details_add).setButtonState(AddToBasketButton.ButtonState.STATE_DEFAULT)
+        if (details.deliveryInformation.success) {
             root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.VISIBLE
             // bindDeliveryInfo can hide or show the add button and rewrite unavailable again,
             // overriding the canAddToBasket result set just above.
             details.deliveryInformation.bindDeliveryInfo()
-        } else if (details.isMcdPending()) {
+        } else if (ProductDetailsPredicatesKt.isEligible(details)) {
             root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.VISIBLE
-        } else if (details.isMcdAvailable()) {
+        } else if (details.deliveryInformation.locationFound) {
             root.findViewById<TextView>(R.id.tv_product_details_delivery_first).text =
-                details.deliveryInformation.delivery.message
+                details.deliveryInformation.deliver.deliveryMessage
         } else {
             root.findViewById<TextView>(R.id.tv_delivery_options_label).visibility = View.GONE
         }
-        if (details.isSellable()) {
+        if (ProductDetailsPredicatesKt.isWhitelistedForDetails(details)) {
             // isPurchasable() is passed as the unavailable argument. A true result switches the
             // panel to the out-of-stock colour and rewrites the unavailable field after the add
             // button's visibility was already decided above.
-            updateDeliveryVisibility(details.isPurchasable())
+            updateDeliveryVisibility(isOutOfStock(details.stock))
         }
         // The section is shown on every bind. The trade-up observer hides it again when there is
         // no usable trade-up.
@@ -1270,42 +1269,42 @@ class ProductDetailsFragment : BaseFragment() {
 
     private fun bindSwatches(details: UiProductDetails) {
         val root = requireView()
-        details.swatches.groups?.firstOrNull()?.let { group ->
+        details.swatches.payload?.firstOrNull()?.let { group ->
             root.findViewById<TextView>(R.id.tv_product_details_swatch_first_subheader).text =
-                group.title?.replace("_", " ")?.capitalize()
-            if (group.info.isNotEmpty()) {
+                group.property?.replace("_", " ")?.capitalize()
+            if (group.helpText.isNotEmpty()) {
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.VISIBLE
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).setOnClickListener {
-                    showHtmlAlert(group.info)
+                    showHtmlAlert(group.helpText)
                 }
             } else {
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.GONE
             }
             // When the group exists but its swatches are null, the row's visibility is left as it
             // was.
-            group.swatches?.let {
+            group.products?.let {
                 setFirstSwatchVisible(true)
-                firstSwatchAdapter.submitSwatches(it)
+                firstSwatchAdapter.setSwatches(it)
             }
         } ?: run {
             setFirstSwatchVisible(false)
             root.findViewById<ImageView>(R.id.iv_product_details_swatch_first_icon).visibility = View.GONE
         }
         // The second row uses the group at index 1; any further groups are not shown.
-        details.swatches.groups?.getOrNull(1)?.let { group ->
+        details.swatches.payload?.getOrNull(1)?.let { group ->
             root.findViewById<TextView>(R.id.tv_product_details_swatch_second_subheader).text =
-                group.title?.replace("_", " ")?.capitalize()
-            if (group.info.isNotEmpty()) {
+                group.property?.replace("_", " ")?.capitalize()
+            if (group.helpText.isNotEmpty()) {
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).visibility = View.VISIBLE
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).setOnClickListener {
-                    showHtmlAlert(group.info)
+                    showHtmlAlert(group.helpText)
                 }
             } else {
                 root.findViewById<ImageView>(R.id.iv_product_details_swatch_second_icon).visibility = View.GONE
             }
-            group.swatches?.let {
+            group.products?.let {
                 setSecondSwatchVisible(true)
-                secondSwatchAdapter.submitSwatches(it)
+                secondSwatchAdapter.setSwatches(it)
             }
         } ?: run {
             setSecondSwatchVisible(false)
@@ -1318,61 +1317,61 @@ class ProductDetailsFragment : BaseFragment() {
         val tabs = ArrayList<String>()
         // Tabs appear in this order: information, specification, reviews, price promise, delivery
         // or download, then offers. Each label must stay in step with onTabClicked.
-        if (!details.product.information.isNullOrEmpty()) {
+        if (!details.listing.fullDescription.isNullOrEmpty()) {
             tabs.add(getString(R.string.product_details_information))
         }
-        if (!details.product.specifications.isNullOrEmpty()) {
+        if (!details.listing.technicalSpecifications.isNullOrEmpty()) {
             tabs.add(getString(R.string.product_details_specification))
         }
-        if (details.product.rating.reviewCount > 0) {
+        if (details.listing.customerReview.number > 0) {
             tabs.add(getString(R.string.label_customer_reviews))
             // Returning true consumes every touch, so the user cannot change the bar. Only
             // ACTION_UP navigates to reviews.
             root.findViewById<RatingBar>(R.id.rt_product_details_rating).setOnTouchListener { _, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
-                    tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.REVIEWS))
+                    tabViewModel.navigate(buildTabEvent(ProductSection.REVIEWS))
                 }
                 true
             }
             root.findViewById<TextView>(R.id.tv_product_details_rating_number).setOnClickListener {
-                tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.REVIEWS))
-                tracker.trackEvent(TrackingEvent.Reviews(product = viewModel.productDetails.product))
+                tabViewModel.navigate(buildTabEvent(ProductSection.REVIEWS))
+                tracker.trackEvent(TrackingEvent.Reviews(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
             }
         }
         // Price promise is always present. Exactly one of delivery or download follows it.
         tabs.add(getString(R.string.label_price_promise))
-        if (details.hasDownloadVariant()) {
-            if (viewModel.isDownloadChosen()) {
+        if (ProductDetailsPredicatesKt.isDownloadable(details)) {
+            if (viewModel.isDownloadSwatchSelected()) {
                 tabs.add(getString(R.string.label_getting_your_download))
             } else {
                 tabs.add(getString(R.string.label_delivery_return))
             }
-        } else if (details.isDownload()) {
+        } else if (ProductDetailsPredicatesKt.isDownloadable(details)) {
             tabs.add(getString(R.string.label_getting_your_download))
         } else {
             tabs.add(getString(R.string.label_delivery_return))
         }
-        if (!details.product.deals.isNullOrEmpty()) {
+        if (!details.listing.addedValueMessages.isNullOrEmpty()) {
             tabs.add(getString(R.string.label_offers_deals))
         }
-        tabsAdapter.submitTabs(tabs)
+        tabsAdapter.setTabs(tabs)
         val creditDisclaimer = root.findViewById<TextView>(R.id.tv_product_details_credit_legal_disclaimer)
-        if (details.hasDownloadVariant()) {
-            creditDisclaimer.visibility = if (viewModel.isDownloadChosen()) View.GONE else View.VISIBLE
+        if (ProductDetailsPredicatesKt.isDownloadable(details)) {
+            creditDisclaimer.visibility = if (viewModel.isDownloadSwatchSelected()) View.GONE else View.VISIBLE
         } else {
-            creditDisclaimer.visibility = if (details.isDownload()) View.GONE else View.VISIBLE
+            creditDisclaimer.visibility = if (ProductDetailsPredicatesKt.isDownloadable(details)) View.GONE else View.VISIBLE
         }
         // This is sent after the tab list is final, since the ProductPage handler reports these
         // labels as tabsAvailable.
-        tracker.trackEvent(TrackingEvent.ProductPage(product = viewModel.productDetails.product, tabs = tabs))
+        tracker.trackEvent(TrackingEvent.ViewScreenEvent(null, viewModel.uiProductDetails.listing, null, null, tabs, 0, null, null, null, null, 1005))
     }
 
-    private fun bindTradeUp(current: UiTradeUpProduct, first: UiTradeUpProduct, second: UiTradeUpProduct) {
+    private fun bindTradeUp(current: TradeUpProduct, first: TradeUpProduct, second: TradeUpProduct) {
         val root = requireView()
-        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_1).text = first.name
-        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_1).text = first.price
-        if (first.imageUrl.isNotEmpty()) {
-            Picasso.get().load(first.imageUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_1))
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_1).text = first.productTitle
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_1).text = first.productPrice
+        if (first.productImgUrl.isNotEmpty()) {
+            Picasso.get().load(first.productImgUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_1))
         }
         context?.let { context ->
             val label = root.findViewById<TextView>(R.id.tv_buy_together_label_1)
@@ -1381,20 +1380,20 @@ class ProductDetailsFragment : BaseFragment() {
             when {
                 // A positive difference is shown in full. Negative and zero differences drop the
                 // first character of the formatted price before use.
-                first.priceDifference > 0 -> {
-                    label.text = context.getString(R.string.trade_up_more_label, first.priceDifference.toPriceString())
+                first.tradeUpPrice > 0 -> {
+                    label.text = context.getString(R.string.trade_up_more_label, formatPoundsPrice(first.tradeUpPrice.toDouble()))
                     ribbon.background = context.getDrawable(R.drawable.trade_up_save_blue)
                     ribbonColour.text = context.getString(R.string.trade_up_ribbon_blue)
                 }
-                first.priceDifference < 0 -> {
+                first.tradeUpPrice < 0 -> {
                     label.text = context.getString(
-                        R.string.trade_up_less_label, first.priceDifference.toPriceString().substring(1))
+                        R.string.trade_up_less_label, formatPoundsPrice(first.tradeUpPrice.toDouble()).substring(1))
                     ribbon.background = context.getDrawable(R.drawable.wbw_save_red)
                     ribbonColour.text = context.getString(R.string.trade_up_ribbon_red)
                 }
                 else -> {
                     label.text = context.getString(
-                        R.string.trade_up_more_label, first.priceDifference.toPriceString().substring(1))
+                        R.string.trade_up_more_label, formatPoundsPrice(first.tradeUpPrice.toDouble()).substring(1))
                     // INVISIBLE rather than GONE keeps the ribbon's space in the layout.
                     ribbon.visibility = View.INVISIBLE
                 }
@@ -1403,43 +1402,43 @@ class ProductDetailsFragment : BaseFragment() {
             val rating = (first.rating / 2).toFloat()
             root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_1).rating = rating
             root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_1).numStars = 5
-            val reviewCount = first.reviewCount.toString()
+            val reviewCount = first.reviewsCount.toString()
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).text =
                 context.getString(R.string.product_details_number_of_reviews, reviewCount)
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1).contentDescription =
                 context.getString(R.string.cd_product_rating, rating, reviewCount)
         }
-        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_2).text = second.name
-        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_2).text = second.price
-        if (second.imageUrl.isNotEmpty()) {
-            Picasso.get().load(second.imageUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_2))
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_name_2).text = second.productTitle
+        root.findViewById<TextView>(R.id.tv_trade_up_recommend_price_2).text = second.productPrice
+        if (second.productImgUrl.isNotEmpty()) {
+            Picasso.get().load(second.productImgUrl).into(root.findViewById<ImageView>(R.id.iv_trade_up_recommend_2))
         }
         context?.let { context ->
             val label = root.findViewById<TextView>(R.id.tv_buy_together_label_2)
             val ribbon = root.findViewById<LinearLayout>(R.id.ll_buy_together_2)
             val ribbonColour = root.findViewById<TextView>(R.id.tv_hdn_ribbon_colour_2)
             when {
-                second.priceDifference > 0 -> {
-                    label.text = context.getString(R.string.trade_up_more_label, second.priceDifference.toPriceString())
+                second.tradeUpPrice > 0 -> {
+                    label.text = context.getString(R.string.trade_up_more_label, formatPoundsPrice(second.tradeUpPrice.toDouble()))
                     ribbon.background = context.getDrawable(R.drawable.trade_up_save_blue)
                     ribbonColour.text = context.getString(R.string.trade_up_ribbon_blue)
                 }
-                second.priceDifference < 0 -> {
+                second.tradeUpPrice < 0 -> {
                     label.text = context.getString(
-                        R.string.trade_up_less_label, second.priceDifference.toPriceString().substring(1))
+                        R.string.trade_up_less_label, formatPoundsPrice(second.tradeUpPrice.toDouble()).substring(1))
                     ribbon.background = context.getDrawable(R.drawable.wbw_save_red)
                     ribbonColour.text = context.getString(R.string.trade_up_ribbon_red)
                 }
                 else -> {
                     label.text = context.getString(
-                        R.string.trade_up_more_label, second.priceDifference.toPriceString().substring(1))
+                        R.string.trade_up_more_label, formatPoundsPrice(second.tradeUpPrice.toDouble()).substring(1))
                     ribbon.visibility = View.INVISIBLE
                 }
             }
             val rating = (second.rating / 2).toFloat()
             root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_2).rating = rating
             root.findViewById<RatingBar>(R.id.rt_trade_up_recommend_rating_2).numStars = 5
-            val reviewCount = second.reviewCount.toString()
+            val reviewCount = second.reviewsCount.toString()
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).text =
                 context.getString(R.string.product_details_number_of_reviews, reviewCount)
             root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2).contentDescription =
@@ -1452,8 +1451,8 @@ class ProductDetailsFragment : BaseFragment() {
         table.removeViews(1, table.childCount - 1)
         var previousFirst: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1)
         val previousSecond: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2)
-        val specCount = first.specs.size
-        // The row count comes from first.specs, so second.specs must have at least as many
+        val specCount = first.productParameters.size
+        // The row count comes from first.productParameters, so second.productParameters must have at least as many
         // entries. Rows pair the two products' specs by index.
         for (index in 0 until specCount) {
             // These are inflated without a parent, so the root layout parameters declared in these
@@ -1461,8 +1460,8 @@ class ProductDetailsFragment : BaseFragment() {
             val row = inflater.inflate(R.layout.trade_up_recommend_specs_row, null)
             val firstSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
             val secondSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
-            bindTradeUpSpec(first.specs[index], firstSpecView)
-            bindTradeUpSpec(second.specs[index], secondSpecView)
+            bindTradeUpSpec(first.productParameters[index], firstSpecView)
+            bindTradeUpSpec(second.productParameters[index], secondSpecView)
             val firstColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_1)
             val secondColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_2)
             firstColumn.addView(firstSpecView)
@@ -1486,57 +1485,76 @@ class ProductDetailsFragment : BaseFragment() {
         setAccessibilityTraversalAfter(firstButton, previousFirst)
         setAccessibilityTraversalAfter(secondButton, previousSecond)
         setAccessibilityTraversalAfter(root.findViewById<ConstraintLayout>(R.id.cl_trade_up_recommend_spec_2), firstButton)
-        firstButton.setOnClickListener { viewModel.addTradeUpToBasket(first) }
-        secondButton.setOnClickListener { viewModel.addTradeUpToBasket(second) }
+        firstButton.setOnClickListener { viewModel.authenticateAndAddToBasket(first) }
+        secondButton.setOnClickListener { viewModel.authenticateAndAddToBasket(second) }
         // The buttons row is appended after all spec rows.
         table.addView(buttonsRow)
         root.findViewById<LinearLayout>(R.id.ll_trade_up_compare).setOnClickListener {
-            viewModel.compareTradeUp(current, first, second)
+            compareTradeUp()
         }
     }
 
     private fun onVideoClicked() {
-        tabViewModel.onTabChanged(buildTabEvent(PDP_TABS.VIDEO))
-        tracker.trackEvent(TrackingEvent.PlayVideo(product = viewModel.productDetails.product))
+        tabViewModel.navigate(buildTabEvent(ProductSection.VIDEO))
+        tracker.trackEvent(TrackingEvent.PlayVideoEvent(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
     }
 
-    private fun onTradeUpAdded(product: UiTradeUpProduct, button: AddToBasketButton) {
+    private fun onEmailMeBackClicked() {
+        navigator.openEmailMeForm(viewModel.uiProductDetails.listing.id, this, RequestCode.EMAIL_ME_FORM)
+        tracker.trackEvent(TrackingEvent.EmailMeCta())
+    }
+
+    private fun onCheckAvailabilityClicked() {
+        navigator.openMcd(this)
+        tracker.trackEvent(TrackingEvent.McdCheckAvailability())
+    }
+
+    /**
+     * The trade-up table already sets the current product beside the two others, so comparing
+     * brings it into view.
+     */
+    private fun compareTradeUp() {
+        val table = requireView().findViewById<TableLayout>(R.id.tl_trade_up_recommend)
+        requireView().findViewById<NestedScrollView>(R.id.nsv_content).smoothScrollTo(0, table.top)
+    }
+
+    private fun onTradeUpAdded(product: TradeUpProduct, button: AddToBasketButton) {
         // status is written on the object held in the button tag, so it persists for later reads
         // of that tag. The when below therefore always picks STATE_DONE_TRADEUP.
-        product.status = TradeUpStatus.ADDED_TO_BASKET
-        button.updateState(
-            when (product.status) {
-                TradeUpStatus.ADDED_TO_BASKET -> AddToBasketButton.State.STATE_DONE_TRADEUP
-                else -> AddToBasketButton.State.STATE_DEFAULT
+        product.state = TradeUpState.ADDED_TO_BASKET
+        button.applyState(
+            when (product.state) {
+                TradeUpState.ADDED_TO_BASKET -> AddToBasketButton.ButtonState.STATE_DONE_TRADEUP
+                else -> AddToBasketButton.ButtonState.STATE_DEFAULT
             }
         )
         // The button reverts to the default state after 2000 ms, the same delay the main add
         // button uses.
-        button.postDelayed({ button.updateState(AddToBasketButton.State.STATE_DEFAULT) }, 2000L)
+        button.postDelayed({ button.applyState(AddToBasketButton.ButtonState.STATE_DEFAULT) }, 2000L)
     }
 
     private fun UiDeliveryInformation.bindDeliveryInfo() {
-        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first_tick).setAvailabilityIconState(delivery.availability)
-        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first).setDeliveryIcon(delivery.availability)
-        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick).setAvailabilityIcon(collection.availability)
-        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second).setCollectIcon(collection.availability)
-        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first).text = delivery.message
-        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_second).text = collection.message
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first_tick).setAvailabilityIconState(deliver.available)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_first).setDeliveryIcon(deliver.available)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second_tick).setAvailabilityIcon(collect.available)
+        requireView().findViewById<ImageView>(R.id.iv_product_details_delivery_second).setCollectIcon(collect.available)
+        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first).text = deliver.deliveryMessage
+        requireView().findViewById<TextView>(R.id.tv_product_details_delivery_second).text = collect.collectMessage
 
         // The message is matched by exact text, case included. Any other wording, even an empty
         // string, shows the closest-store line.
-        if (collection.message != "Collection not available") {
+        if (collect.collectMessage != "Collection not available") {
             requireView().findViewById<TextView>(R.id.tv_closest_store).visibility = View.VISIBLE
 
             // These three stock states show the closest-store label. Any other state only changes
             // the text for pay-and-collect, and otherwise keeps the previous text.
-            if (collection.stockStatus == "IN_STOCK" || collection.stockStatus == "GOOD_STOCK" || collection.stockStatus == "STORE_STOCK") {
+            if (collect.stockType == "IN_STOCK" || collect.stockType == "GOOD_STOCK" || collect.stockType == "STORE_STOCK") {
                 requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.closest_store_label)
             } else {
-                if (collection.fulfilmentOption == FulfilmentOption.PayAndCollect) {
+                if (collect.deliveryType == FulfilmentOption.PayAndCollect.INSTANCE) {
                     // FragileBox items get the five-day collection text; all others get the
                     // one-to-three-day text.
-                    if (viewModel.productDetails.product.boxType == BoxType.FragileBox) {
+                    if (viewModel.uiProductDetails.listing.boxType == BoxType.FragileBox.INSTANCE) {
                         requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.collect_within_5_days)
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_closest_store).text = getString(R.string.collect_within_1_3_days)
@@ -1549,15 +1567,15 @@ class ProductDetailsFragment : BaseFragment() {
 
         // Both messages must equal these exact literals for the unavailable handling below.
         // Otherwise the final else shows the add button and clears unavailable.
-        if (delivery.message == "Delivery not available" && collection.message == "Collection not available") {
-            val item = viewModel.productDetails
+        if (deliver.deliveryMessage == "Delivery not available" && collect.collectMessage == "Collection not available") {
+            val item = viewModel.uiProductDetails
             // This follows the same branching as bindUnavailable, plus an extra case for
             // unrestricted delivery. That case shows the out-of-stock message without the
             // email-me-back prompt.
-            if (item.isEligible()) {
+            if (ProductDetailsPredicatesKt.isEligible(item)) {
                 requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
                     .text = getString(R.string.product_not_restockable_message)
-            } else if (item.isPurchasable()) {
+            } else if (isOutOfStock(item.stock)) {
                 requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
                     .text = getString(R.string.oos_message)
@@ -1565,22 +1583,22 @@ class ProductDetailsFragment : BaseFragment() {
 
                 // Display different message based on whether we have a previously saved email or not
                 val emailMeBackTextView = requireView().findViewById<TextView>(R.id.tv_emailme_back)
-                if (item.deliveryInformation.delivery.emailMeWhenBackInStock.isEmpty())
+                if (item.deliveryInformation.deliver.emailMeWhenBackInStock.isEmpty())
                     emailMeBackTextView.text =
                         getString(R.string.email_me_back_no_previous_email).toHtmlSpanned
                 else
                     emailMeBackTextView.text = getString(
                         R.string.email_me_back_previous_email_found,
-                        item.deliveryInformation.delivery.emailMeWhenBackInStock
+                        item.deliveryInformation.deliver.emailMeWhenBackInStock
                     )
                         .toHtmlSpanned
                 emailMeBackTextView.visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.VISIBLE
                 unavailable = true
-            } else if (isDeliveryUnrestricted()) {
+            } else if (ProductDetailsPredicatesKt.isDeliveryUnrestricted(this)) {
                 requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
-                    .text = delivery.message
+                    .text = deliver.deliveryMessage
                 requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
                     getString(R.string.product_oos_message)
                 requireView().findViewById<TextView>(R.id.tv_unavailable_message).visibility = View.VISIBLE
@@ -1596,7 +1614,7 @@ class ProductDetailsFragment : BaseFragment() {
             }
             // An unsellable product overrides the branch above, but unavailable keeps the value
             // that branch set.
-            if (!item.isSellable()) {
+            if (!ProductDetailsPredicatesKt.isWhitelistedForDetails(item)) {
                 requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_unavailable_message).text =
                     getString(R.string.item_not_available)
@@ -1621,9 +1639,9 @@ class ProductDetailsFragment : BaseFragment() {
     /**
      * Falls back to the listing product while productDetails has none.
      */
-    private fun buildTabEvent(navigation: PDP_TABS) = PdpTabViewModel.NavigationWrapper(
-        navigation, viewModel.productDetails,
-        viewModel.productDetails.product ?: viewModel.listing.product)
+    private fun buildTabEvent(navigation: ProductSection) = ProductDetailsViewModel2.NavigationWrapper(
+        navigation, viewModel.uiProductDetails,
+        viewModel.uiProductDetails.listing ?: viewModel.productListing.product)
 
     // Makes screen readers announce [view] right after [previous]
     private fun setAccessibilityTraversalAfter(view: View, previous: View) {
@@ -1644,12 +1662,12 @@ class ProductDetailsFragment : BaseFragment() {
         val highlightedView = view.findViewById<LinearLayout>(R.id.ll_trade_up_recommend_spec)
         val highLightedSpec = view.findViewById<TextView>(R.id.tv_hdn_highlighted_spec)
         with(readView) {
-            text = tradeUpSpec.name
+            text = tradeUpSpec.label
         }
         with(purpleView) {
             text = tradeUpSpec.value
         }
-        if (tradeUpSpec.highlighted) {
+        if (tradeUpSpec.isHighlighted) {
             // Spec views are inflated fresh for every row, so only the highlighted look needs
             // setting. The plain look comes from the layout.
             lineView.background = view.context.getDrawable(R.color.colorPrimary)

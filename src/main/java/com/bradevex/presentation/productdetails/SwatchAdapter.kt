@@ -64,7 +64,7 @@ class SwatchAdapter(val onSwatchClick: (swatch: UiSwatchProduct) -> Unit) : Recy
 
             // This is set on every bind so a recycled button does not keep the checked state of an
             // earlier swatch.
-            itemView.findViewById<AppCompatRadioButton>(R.id.cb_product_details_swatches).isChecked = swatch.selected
+            itemView.findViewById<AppCompatRadioButton>(R.id.cb_product_details_swatches).isChecked = swatch.isSelected
 
             // The label is the value with the unit symbol, else with the unit code, else the bare
             // value.

@@ -85,6 +85,14 @@ public final class AdobeAnalyticsTracker {
         MobileCore.trackState("App>Email me when back in stock", data);
     }
 
+    public final void trackAvailability(String status, DomainGlobalTrackState globalTrackState) {
+        Map<String, String> data = new HashMap<>();
+        data.put("availability", status);
+        data.put(TrackingKey.LOGIN_STATE.getKey(), globalTrackState.getLoginState());
+        data.put(TrackingKey.EMAIL.getKey(), globalTrackState.getHashedEmail());
+        MobileCore.trackAction("App>Product: Availability", data);
+    }
+
     public final void trackEmailBackInStockUnsuccessful(String productId, DomainGlobalTrackState globalTrackState) {
         Map<String, String> data = new HashMap<>();
         String productId2;

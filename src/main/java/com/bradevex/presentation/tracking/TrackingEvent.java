@@ -7949,4 +7949,20 @@ public abstract class TrackingEvent {
 
 
 
+    /**
+     * Whether the product shown on the details screen can be bought: status is "available" or
+     * "unavailable".
+     */
+    public static final class Availability extends TrackingEvent {
+        private final String status;
+
+        public Availability(String status) {
+            super(new DomainGlobalTrackState("", ""), status, Collections.<String>emptyList(), null, -1, null, null);
+            this.status = status;
+        }
+
+        public final String getStatus() {
+            return this.status;
+        }
+    }
 }

@@ -43,7 +43,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         for (PsaProduct product : items) {
             // The selected product keeps its state. Every other product becomes INACTIVE and is
             // refreshed by its own position, so only those rows rebind.
-            if (!Intrinsics.areEqual(product.getProductId(), selectProductId)) {
+            if (!Intrinsics.areEqual(product.getId(), selectProductId)) {
                 int indexOf = this.products.indexOf(product);
                 product.setState(ButtonState.INACTIVE);
                 notifyItemChanged(indexOf);
@@ -70,14 +70,14 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         Iterable<PsaProduct> iterable = payload.getProducts();
         ArrayList<Unit> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PsaProduct product : iterable) {
-            if (Intrinsics.areEqual(product.getProductId(), productId)) {
+            if (Intrinsics.areEqual(product.getId(), productId)) {
                 product.setState(ButtonState.ADDED_TO_BASKET);
             } else {
                 product.setState(ButtonState.VIEW_ONLY);
             }
             list.add(Unit.INSTANCE);
         }
-        ProductHelpersKt.replaceItems(products, payload.getProducts());
+        ProductHelpersKt.clearAndAdd(products, payload.getProducts());
         // A full refresh is used because every row's state may have changed.
         notifyDataSetChanged();
     }
@@ -106,7 +106,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         private final PsaItemBinding itemBinding;
 
         public ProductViewHolder(PsaItemBinding itemBinding) {
-            super((View)itemBinding.n());
+            super((View)itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.itemBinding = itemBinding;
         }
@@ -116,7 +116,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             Intrinsics.checkNotNullParameter(product, "product");
             Intrinsics.checkNotNullParameter(listener, "listener");
             this.itemBinding.setItem(product);
-            this.itemBinding.k();
+            this.itemBinding.executePendingBindings();
             // Listeners are set again on every bind because holders are recycled across products.
             // The position they report is the one from bind time.
             this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -130,19 +130,19 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 // Ordinal 0, and any ordinal above 4, fall through to the default state.
                 // Reordering the ButtonState constants changes this mapping.
                 case 1:
-                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_LOADING);
+                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_LOADING);
                     break;
                 case 2:
-                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_DONE);
+                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_DONE);
                     break;
                 case 3:
-                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_INACTIVE);
+                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_INACTIVE);
                     break;
                 case 4:
-                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_VIEW_ITEM);
+                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_VIEW_ITEM);
                     break;
                 default:
-                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_DEFAULT);
+                    ((AddToBasketButton)this.itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_DEFAULT);
             }
 
             // In VIEW_ONLY the button acts like a row tap instead of adding to the basket.
@@ -159,7 +159,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     // rebind is needed for it.
                     @Override
                     public final void onClick(View v) {
-                        ((AddToBasketButton)itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.State.STATE_LOADING);
+                        ((AddToBasketButton)itemView.findViewById(R.id.btn_psa_add_to_basket)).setButtonState(AddToBasketButton.ButtonState.STATE_LOADING);
                         listener.onAddToBasket(product, position);
                     }
                 }));

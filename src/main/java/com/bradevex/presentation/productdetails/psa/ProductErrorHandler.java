@@ -18,29 +18,28 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 // Resets the attachment buttons when an error concerns another product than the main one.
-final class ProductErrorHandler extends Lambda implements Function2<ErrorSource, UiError, Unit> {
+final class ProductErrorHandler extends Lambda<Unit> implements Function2<ErrorSource, UiError, Unit> {
 
-    final ProductDetailsFragmentScope scope;
+    final PsaBottomSheetFragment fragment;
 
     @Override
-    public Unit b(ErrorSource errorSource, UiError error) {
+    public Unit invoke(ErrorSource errorSource, UiError error) {
         Intrinsics.checkNotNullParameter(errorSource, "errorSource");
         Intrinsics.checkNotNullParameter(error, "error");
         UiProduct product = error.getProduct();
         // An error with no product gives a null id. If there is also no main product, the two
         // nulls match and nothing is reset.
         String productId = product != null ? product.getId() : null;
-        PsaMainProduct mainProduct = PsaBottomSheetFragment.getProduct(scope.fragment);
+        PsaMainProduct mainProduct = fragment.getProduct();
         // Errors that concern the main product leave the attachment buttons unchanged.
         if (!Intrinsics.areEqual(productId, mainProduct != null ? mainProduct.getProductId() : null)) {
-            PsaBottomSheetFragment fragment = scope.fragment;
             RecyclerView.Adapter adapter = fragment.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
-            ProductAttachmentsPayload attachments = PsaBottomSheetFragment.getAttachments(fragment);
+            ProductAttachmentsPayload attachments = fragment.getAttachments();
             Intrinsics.checkNotNullExpressionValue(attachments, "attachments");
             Intrinsics.checkNotNullParameter(attachments, "payload");
             Iterable<PsaProduct> products = attachments.getProducts();
@@ -58,9 +57,9 @@ final class ProductErrorHandler extends Lambda implements Function2<ErrorSource,
         return Unit.INSTANCE;
     }
 
-    ProductErrorHandler(ProductDetailsFragmentScope scope) {
+    ProductErrorHandler(PsaBottomSheetFragment fragment) {
         super(2);
-        this.scope = scope;
+        this.fragment = fragment;
     }
 
 }

@@ -56,12 +56,12 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
      * Null when the fragment is built without the PSA_PRODUCT argument, in which case
      * onAddToBasket does nothing.
      */
-    private val product by lazy { arguments?.getParcelable<PsaMainProduct>("PSA_PRODUCT") }
+    val product by lazy { arguments?.getParcelable<PsaMainProduct>("PSA_PRODUCT") }
     /**
      * Falls back to an empty payload, so the tracking and adapter code below never see a null
      * attachments object.
      */
-    private val attachments by lazy {
+    val attachments by lazy {
         arguments?.getParcelable<ProductAttachmentsPayload>("PRODUCT_ATTACHMENTS")
             ?: ProductAttachmentsPayload()
     }
@@ -88,27 +88,27 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
         // are all skipped.
         product?.productId?.let {
             bundleProduct.state = ButtonState.BEING_ADDED_TO_BASKET
-            adapter.setAddingToBasket(bundleProduct.id)
+            adapter.selectProduct(bundleProduct.id)
             viewModel.authenticateAndAddBundle(it, bundleProduct.id)
             eventChannel.trackEvent(
-                TrackingEvent.PsaAddToBasket(
-                    position = (position + 1).toString(),
-                    count = attachments.products.size.toString(),
-                    bundleId = attachments.bundleId,
-                    uiPsaProduct = bundleProduct
+                TrackingEvent.PsaAddToBasket(null,
+                    (position + 1).toString(),
+                    attachments.products.size.toString(),
+                    attachments.bundleId,
+                    bundleProduct, 1
                 )
             )
         }
     }
 
     override fun onItemClick(product: PsaProduct, position: Int) {
-        eventTracker.openProductDetailsFromLink(product.id, UiProductListing(fromPsa = true))
+        eventTracker.openProductDetailsFromLink(product.id, UiProductListing(null, null, null, true, 7), false)
         eventChannel.trackEvent(
-            TrackingEvent.PsaLinkToPdp(
-                position = (position + 1).toString(),
-                count = attachments.products.size.toString(),
-                bundleId = attachments.bundleId,
-                uiPsaProduct = product
+            TrackingEvent.PsaLinkToPdp(null,
+                (position + 1).toString(),
+                attachments.products.size.toString(),
+                attachments.bundleId,
+                product, 1
             )
         )
     }
@@ -158,7 +158,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
         rootView = view
         binding.viewModel = product
         view.findViewById<Button>(R.id.btn_continue_to_basket).setOnClickListener {
-            eventChannel.trackEvent(TrackingEvent.BasketClick())
+            eventChannel.trackEvent(TrackingEvent.GoToBasket())
             // The sheet is dismissed before the listener is told, in both continue buttons.
             dismiss()
             listener?.onContinueToCheckoutClicked()
@@ -173,7 +173,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
         // Must be assigned before any product callback, since onAddToBasket uses this lateinit
         // adapter.
         adapter = ProductAdapter(this).also {
-            it.setAttachments(attachments)
+            it.setProducts(attachments)
         }
 
         view.findViewById<RecyclerView>(R.id.rv_psa_suggested_products).run {
@@ -197,7 +197,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
                     is TrackingEvent.ViewScreenEvent -> {
                         val tracker = analyticsTracker
                         val attachmentPayload = it.attachmentPayload
-                        val globalTrackState: DomainGlobalTrackState = it.globalTrackState
+                        val globalTrackState: DomainGlobalTrackState = it.trackedEventState
                         val contextData = HashMap<String, String>()
                         // With no payload the state is still tracked, but with empty context data.
                         if (attachmentPayload != null) {
@@ -206,7 +206,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
                             for (psaProduct in attachmentPayload.products) {
                                 products = products + ";" + psaProduct.id + ";;;;eVar145=" +
                                     attachmentPayload.bundleId + "|eVar146=" +
-                                    tracker.getProductTrackingValue(psaProduct)
+                                    tracker.resolveAnalyticsType(psaProduct)
                                 // A comma goes between entries, and none after the entry equal to
                                 // the last product.
                                 if (psaProduct != attachmentPayload.products.last()) {
@@ -223,18 +223,18 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
                         MobileCore.trackState("App>Popup Style Attach Displayed", contextData)
                     }
                     is TrackingEvent.PsaAddToBasket -> analyticsTracker.trackAddToBasket(
-                        uiPsaProduct = it.uiPsaProduct,
-                        productName = it.productName,
-                        position = it.position,
-                        count = it.count,
-                        bundleId = it.bundleId
+                        it.uiPsaProduct,
+                        it.data,
+                        it.data2,
+                        it.parentId,
+                        it.trackedEventState
                     )
                     is TrackingEvent.PsaLinkToPdp -> analyticsTracker.trackLinkToPdp(
-                        uiPsaProduct = it.uiPsaProduct,
-                        productName = it.productName,
-                        position = it.position,
-                        count = it.count,
-                        bundleId = it.bundleId
+                        it.uiPsaProduct,
+                        it.data,
+                        it.data2,
+                        it.parentId,
+                        it.trackedEventState
                     )
                 }
             }
@@ -242,7 +242,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
         viewModel.basketEventLiveData.observe(viewLifecycleOwner, Observer {
             // Only a completed add changes the item buttons, and other basket events are ignored.
             if (it is ProductDetailsBasketViewModel.BasketProductEvent.AddedToBasket) {
-                adapter.updateBasketState(it.productId, attachments)
+                adapter.markAddedToBasket(it.productId, attachments)
             }
         })
         viewModel.basketCountLiveData.observe(viewLifecycleOwner, Observer {
@@ -262,6 +262,6 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
         })
         // Sent last, after the trackStateResult observer is registered, so this screen event
         // reaches it.
-        eventChannel.trackEvent(TrackingEvent.ViewScreenEvent(attachmentPayload = attachments))
+        eventChannel.trackEvent(TrackingEvent.ViewScreenEvent(null, null, null, null, null, 0, null, null, attachments, null, 767))
     }
 }
