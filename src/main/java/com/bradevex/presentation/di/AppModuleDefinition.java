@@ -15,7 +15,7 @@ import com.bradevex.presentation.mcd.GeoLocationViewModel;
 import com.bradevex.presentation.more.MoreViewModel;
 import com.bradevex.presentation.productcomparison.ProductComparisonViewModel;
 import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2;
-// import com.bradevex.presentation.productdetails.ProductDetailsViewModel;
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel;
 import com.bradevex.presentation.productdetails.ProductDetailsViewModel2;
 import com.bradevex.presentation.productdetails.psa.ProductDetailsBasketViewModel;
 import com.bradevex.presentation.productlist.ProductListViewModel;
@@ -102,12 +102,11 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         productsCompositeModel.setKind(kind);
         module.declareDefinition(productsCompositeModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(productsCompositeModel);
-        // Left out while ProductDetailsViewModel is out of the build (README, "Left out of the build"):
-        // BeanDefinition productDetailsDetailsModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class));
-        // productDetailsDetailsModel.setDefinition(ProductDetailsViewModelFactory.INSTANCE);
-        // productDetailsDetailsModel.setKind(kind);
-        // module.declareDefinition(productDetailsDetailsModel, new Options(false, false));
-        // ModuleExtKt.setIsViewModel(productDetailsDetailsModel);
+        BeanDefinition productDetailsDetailsModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class));
+        productDetailsDetailsModel.setDefinition(ProductDetailsViewModelFactory.INSTANCE);
+        productDetailsDetailsModel.setKind(kind);
+        module.declareDefinition(productDetailsDetailsModel, new Options(false, false));
+        ModuleExtKt.setIsViewModel(productDetailsDetailsModel);
         // Variable names here do not always match the class they hold; this one registers
         // EmailMeViewModel. Go by the Reflection.a argument.
         BeanDefinition productDetailsViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmailMeViewModel.class));
