@@ -57,6 +57,12 @@ public class AppLauncher {
 
     /** Runs from the intent's activity until the screen stays the same for 3 s (or time runs out). */
     static Activity show(Intent intent, Duration limit) throws Exception {
+        // A device creates the app's content providers when its process starts (Picasso's sets
+        // its context there); Robolectric creates them on first use.
+        Context app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         ActivityController<? extends Activity> current = start(intent);
         long end = System.nanoTime() + limit.toNanos(), settled = System.nanoTime() + 3_000_000_000L;
         boolean blocked = false;
