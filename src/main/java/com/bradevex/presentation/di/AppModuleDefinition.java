@@ -34,7 +34,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
- * Function1 over a Koin Module that AppModule passes to g_2.o. super(1) sets the Kotlin lambda
+ * Function1 over a Koin Module that AppModule passes to ModuleKt.module. super(1) sets the Kotlin lambda
  * arity to match its one parameter.
  */
 final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
