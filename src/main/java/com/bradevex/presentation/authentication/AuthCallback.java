@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
 
-    final androidx.fragment.app.m_2 fragment;
+    final androidx.fragment.app.FragmentActivity fragment;
 
     final LoginStepOneFragment loginFragment;
 
-    AuthCallback(androidx.fragment.app.m_2 fragment, LoginStepOneFragment loginFragment) {
+    AuthCallback(androidx.fragment.app.FragmentActivity fragment, LoginStepOneFragment loginFragment) {
         this.fragment = fragment;
         this.loginFragment = loginFragment;
     }

@@ -130,6 +130,16 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     @NotNull
+    public final String getPassword() {
+        return this.password;
+    }
+
+    @NotNull
+    public final String getConfirmPassword() {
+        return this.confirmPassword;
+    }
+
+    @NotNull
     public final LiveData<Event<String>> getStoredEmail() {
         return (LiveData)this.storedEmail;
     }

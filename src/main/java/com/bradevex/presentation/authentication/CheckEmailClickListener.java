@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Click handler for the email step. The answer comes back through the view model's userType
  * LiveData, not from this call.
  */
-final class CheckEmailClickListener extends Lambda<Unit> implements Function1<View, Unit>{
+final class CheckEmailClickListener extends Lambda implements Function1 {
     final LoginStepOneFragment loginFragment;
 
     @Override

@@ -23,6 +23,6 @@ public final class LoginActivity$AuthNavigationProvider extends Lambda<AuthNavig
     public final AuthNavigationViewModel invoke() {
         LifecycleOwner owner = this.$this_viewModel;
         // Runs on the first read of the Lazy in LoginActivity.
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthNavigationViewModel.class), null, null);
+        return (AuthNavigationViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthNavigationViewModel.class), null, null);
     }
 }

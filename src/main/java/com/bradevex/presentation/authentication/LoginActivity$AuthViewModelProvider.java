@@ -23,6 +23,6 @@ public final class LoginActivity$AuthViewModelProvider extends Lambda<AuthViewMo
     public final AuthViewModel invoke() {
         LifecycleOwner owner = this.$this_viewModel;
         // Runs on the first read of the Lazy.
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null);
+        return (AuthViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null);
     }
 }

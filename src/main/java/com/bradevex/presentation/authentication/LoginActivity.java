@@ -13,6 +13,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.common.FragmentNavigator;
 import com.bradevex.presentation.common.components.BaseActivity;
 import com.bradevex.presentation.common.components.EventObserver;
+import com.bradevex.presentation.common.components.MainThreadExecutor;
 import com.bradevex.presentation.navigation.RequestCodes;
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker;
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
@@ -86,7 +87,7 @@ public final class LoginActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(navigationWrapper, "it");
                 int ordinal = navigationWrapper.getNavigation().ordinal();
                 if (ordinal == 0) {
-                    LoginActivity.this.getSupportFragmentManager().H0("LoginAsGuestStepOneFragment", LoginActivity.NO_MODE);
+                    LoginActivity.this.getSupportFragmentManager().popBackStack("LoginAsGuestStepOneFragment", LoginActivity.NO_MODE);
                 } else if (ordinal == 1) {
                     LoginActivity.showGuestStepTwo(LoginActivity.this);
                 } else if (ordinal == 2) {
@@ -114,7 +115,7 @@ public final class LoginActivity extends BaseActivity {
                 super(1);
             }
         }
-        ((AuthNavigationViewModel) this.loginViewModel$delegate.getValue()).getNavigation().f(this, new EventObserver(new AuthNavigationObserver()));
+        ((AuthNavigationViewModel) this.loginViewModel$delegate.getValue()).getNavigation().observe(this, new EventObserver(new AuthNavigationObserver()));
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class LoginActivity extends BaseActivity {
         if (z) {
             visibility = 8;
             // The tag check stops a reconnect from stacking a second step-one fragment.
-            if (getSupportFragmentManager().Z("LoginAsGuestStepOneFragment") == null) {
+            if (getSupportFragmentManager().findFragmentByTag("LoginAsGuestStepOneFragment") == null) {
                 showFragment(new LoginStepOneFragment(), "LoginAsGuestStepOneFragment", R.string.login_sign_in_or_register);
             }
         } else {
@@ -156,7 +157,7 @@ public final class LoginActivity extends BaseActivity {
                     super(0);
                 }
             }
-            ProductHelpersKt.postToMainThread(new BackNavigationAction());
+            new MainThreadExecutor().execute(new BackNavigationAction()::invoke);
         }
         // Every item is reported as handled, whatever super returns.
         super.onOptionsItemSelected(menuItem);
@@ -166,7 +167,6 @@ public final class LoginActivity extends BaseActivity {
     /**
      * A null lookup is cached but reads back as a miss, so it is looked up again next time.
      */
-    @Override
     public View findCachedViewById(int i2) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -187,10 +187,10 @@ public final class LoginActivity extends BaseActivity {
         setSupportActionBar((MaterialToolbar) findCachedViewById(R.id.toolbar_login));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            ProductHelpersKt.enableHomeAsUp$default(supportActionBar, true, null, 2);
+            ProductHelpersKt.applyToolbarUp$default(supportActionBar, true, null, 2);
             ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.q(R.string.login_sign_in_or_register);
+                supportActionBar2.setTitle(R.string.login_sign_in_or_register);
             }
         }
         final class TrackingEventObserver extends Lambda<Unit> implements Function1<TrackingEvent, Unit> {
@@ -208,7 +208,7 @@ public final class LoginActivity extends BaseActivity {
                 super(1);
             }
         }
-        ((AdobeAnalyticsViewModel) this.guestViewModel$delegate.getValue()).getTrackStateResult().f(this, new EventObserver(new TrackingEventObserver()));
+        ((AdobeAnalyticsViewModel) this.guestViewModel$delegate.getValue()).getTrackStateResult().observe(this, new EventObserver(new TrackingEventObserver()));
     }
 
     @Override
@@ -244,17 +244,17 @@ public final class LoginActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // At a count of 1 the activity finishes instead of popping the last entry.
-        if (supportFragmentManager.c0() == 1) {
+        if (supportFragmentManager.getBackStackEntryCount() == 1) {
             finish();
         } else {
-            getSupportFragmentManager().G0();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
     private final void showFragment(Fragment fragment, String str, int i2) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(i2);
+            supportActionBar.setTitle(i2);
         }
         // The tag given here is the one onStart and onNetworkStateChanged look up, so the tag
         // strings must stay identical across all three places.
@@ -279,17 +279,17 @@ public final class LoginActivity extends BaseActivity {
 
     public static final void openManageDetails(LoginActivity loginActivity) {
         // The page is opened before finishing, so the caller still sees a successful sign-in.
-        ProductHelpersKt.openUrl$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/manage-your-details/personal-details", "Manage your details", false, 4, null);
+        ProductHelpersKt.openWebViewWithTitle$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/manage-your-details/personal-details", "Manage your details", false, 4, null);
         loginActivity.setLoginSuccessAndFinish();
     }
 
     public static final void openMyOrders(LoginActivity loginActivity) {
-        ProductHelpersKt.openUrl$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/", "My orders", false, 4, null);
+        ProductHelpersKt.openWebViewWithTitle$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/", "My orders", false, 4, null);
         loginActivity.setLoginSuccessAndFinish();
     }
 
     public static final void openStayInTouch(LoginActivity loginActivity) {
-        ProductHelpersKt.openUrl$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/stay-in-touch", "Stay in touch", false, 4, null);
+        ProductHelpersKt.openWebViewWithTitle$default(loginActivity.getNavigationHelper(), "https://shop.example/gbuk/my-account-mobile-app.html#/stay-in-touch", "Stay in touch", false, 4, null);
         loginActivity.setLoginSuccessAndFinish();
     }
 

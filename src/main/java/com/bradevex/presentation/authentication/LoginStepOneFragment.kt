@@ -21,14 +21,15 @@ import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.Event
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.MainThreadExecutor
-import com.bradevex.presentation.common.extensions.onActionDone
+import com.bradevex.presentation.common.l.EditTextExtensionsKt.onActionDone
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import k.a.a.a.g_2
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * First login step: takes an email, asks AuthViewModel whether the user exists, then navigates by
@@ -40,16 +41,16 @@ class LoginStepOneFragment : Fragment() {
     private val authViewModel: AuthViewModel by lazy {
         // Lazy, so the lookup happens on first use, when the fragment is already attached and
         // activity is not null.
-        g_2.l(this, AuthViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(AuthViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val loginFlowViewModel: AuthNavigationViewModel by lazy {
-        g_2.l(this, AuthNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(AuthNavigationViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val presentationRepository: AdobeAnalyticsTracker by lazy {
-        g_2.k(this).b().d(AdobeAnalyticsTracker::class, null, null)
+        getKoin().rootScope.get(AdobeAnalyticsTracker::class, null, null)
     }
     private val presentationViewModel: AdobeAnalyticsViewModel by lazy {
-        g_2.k(this).b().d(AdobeAnalyticsViewModel::class, null, null)
+        getKoin().rootScope.get(AdobeAnalyticsViewModel::class, null, null)
     }
 
     private lateinit var loginTextInputEditText: TextInputEditText
@@ -91,7 +92,7 @@ class LoginStepOneFragment : Fragment() {
                     BiometricPrompt(
                         this,
                         MainThreadExecutor(),
-                        authCallback(activity, this)
+                        AuthCallback(activity, this)
                     )
             }
         }
@@ -123,7 +124,7 @@ class LoginStepOneFragment : Fragment() {
         // Only ErrorEvent results are forwarded. Other tracking results are dropped.
         presentationViewModel.trackStateResult.observe(
             viewLifecycleOwner,
-            EventObserver { eventState ->
+            EventObserver<TrackingEvent> { eventState ->
                 when (eventState) {
                     is TrackingEvent.ErrorEvent ->
                         presentationRepository.trackError(
@@ -137,7 +138,7 @@ class LoginStepOneFragment : Fragment() {
             authViewModel.checkIfExistingUser(loginTextInputEditText.text.toString())
         }
 
-        loginTextInputEditText.onActionDone {
+        onActionDone(loginTextInputEditText) {
             authViewModel.checkIfExistingUser(loginTextInputEditText.text.toString())
         }
     }
@@ -147,18 +148,18 @@ class LoginStepOneFragment : Fragment() {
         if (email.isNotEmpty() && ::biometricPrompt.isInitialized) {
             loginTextInputEditText.setText(email)
             activity?.let { activity ->
-                when (androidx.biometric.n_2.d(activity.applicationContext)
-                    .a(255)) {
+                when (androidx.biometric.BiometricManager.from(activity.applicationContext)
+                    .canAuthenticate(255)) {
                     // The prompt is shown only for a result of 0. Any other result keeps the
                     // prefilled email with no prompt.
                     0 -> {
-                        biometricPrompt.a(
-                            BiometricPrompt.d_2.a()
+                        biometricPrompt.authenticate(
+                            BiometricPrompt.PromptInfo.Builder()
                                 .apply {
-                                    d(getString(R.string.biometric_title))
-                                    c(email)
-                                    b(getString(R.string.biometric_negative_button))
-                                }.a()
+                                    setTitle(getString(R.string.biometric_title))
+                                    setSubtitle(email)
+                                    setNegativeButtonText(getString(R.string.biometric_negative_button))
+                                }.build()
                         )
                     }
                 }
@@ -171,17 +172,17 @@ class LoginStepOneFragment : Fragment() {
         // own message.
         when (error.throwable) {
             is InvalidFormatException ->
-                loginTextInputLayout.Q(getString(R.string.login_step_one_policy))
+                loginTextInputLayout.setError(getString(R.string.login_step_one_policy))
             is EmptyValueException ->
-                loginTextInputLayout.Q(getString(R.string.login_step_one_policy))
-            else -> loginTextInputLayout.Q(error.message)
+                loginTextInputLayout.setError(getString(R.string.login_step_one_policy))
+            else -> loginTextInputLayout.setError(error.message)
         }
 
         // Every error is recorded, validation failures included.
         FirebaseCrashlytics.getInstance().recordException(error.throwable)
 
         presentationViewModel.trackEvent(
-            TrackingEvent.ErrorEvent(number = loginTextInputLayout.t().toString())
+            TrackingEvent.ErrorEvent(null, null, loginTextInputLayout.error.toString(), null, null, 0, null, null, 251)
         )
     }
 
@@ -194,7 +195,7 @@ class LoginStepOneFragment : Fragment() {
         // nowhere.
         authViewModel.setEmail(loginTextInputEditText.text.toString())
         when (nextStep) {
-            UserType.GUEST -> loginFlowViewModel.navigate(
+            UserType.EXISTING_USER -> loginFlowViewModel.navigate(
                 Event(
                     NavigationWrapper(
                         LoginStep.LOGIN_AS_GUEST_PASSWORD,
@@ -202,7 +203,7 @@ class LoginStepOneFragment : Fragment() {
                     )
                 )
             )
-            UserType.REGISTERED -> loginFlowViewModel.navigate(
+            UserType.NEW_USER -> loginFlowViewModel.navigate(
                 Event(
                     NavigationWrapper(
                         LoginStep.REGISTER,
@@ -210,6 +211,7 @@ class LoginStepOneFragment : Fragment() {
                     )
                 )
             )
+            UserType.NONE -> Unit
         }
     }
 
@@ -226,5 +228,18 @@ class LoginStepOneFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // Accessors used by the Java callback classes of this package (AuthCallback,
+    // CheckEmailClickListener)
+    companion object {
+        @JvmStatic
+        fun authViewModelOf(fragment: LoginStepOneFragment) = fragment.authViewModel
+
+        @JvmStatic
+        fun loginEditTextOf(fragment: LoginStepOneFragment) = fragment.loginTextInputEditText
+
+        @JvmStatic
+        fun handleError(fragment: LoginStepOneFragment, error: UiError) = fragment.handleError(error)
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Click handler for the password step.
  */
-final class LoginStepTwoClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+final class LoginStepTwoClickListener extends Lambda implements Function1 {
 
     final LoginStepTwoFragment loginFragment;
 

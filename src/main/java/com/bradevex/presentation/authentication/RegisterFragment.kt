@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class RegisterFragment : Fragment() {
 
@@ -70,7 +70,7 @@ class RegisterFragment : Fragment() {
 					val state = analytics.globalTrackState(event)
 					val map = HashMap<String, Any?>()
 					map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
-					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.email
+					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
 					analytics.trackState(
 						"App>Create Account",
 						map,
@@ -81,7 +81,7 @@ class RegisterFragment : Fragment() {
 					val state = analytics.globalTrackState(event)
 					val map = HashMap<String, Any?>()
 					map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
-					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.email
+					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
 					analytics.trackState(
 						"App>Create Account: Success",
 						map,
@@ -92,7 +92,7 @@ class RegisterFragment : Fragment() {
 					val state = analytics.globalTrackState(event)
 					val map = HashMap<String, Any?>()
 					map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
-					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.email
+					map[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
 					analytics.trackState(
 						"App>Create Account: Error",
 						map,
@@ -157,6 +157,6 @@ class RegisterFragment : Fragment() {
 
 	private fun completeRegistration() {
 		registerViewModel.trackEvent(TrackingEvent.CreateAccountSuccess())
-		navigator.navigate(event = Event(AuthNavigationViewModel.NavigationWrapper(AuthNavigationViewModel.LoginStep.COMPLETE, null)))
+		navigator.navigate(Event(AuthNavigationViewModel.NavigationWrapper(AuthNavigationViewModel.LoginStep.COMPLETE, null)))
 	}
 }

@@ -134,6 +134,20 @@ public final class AdobeAnalyticsTracker {
         MobileCore.trackState("App>Error", data);
     }
 
+    public final DomainGlobalTrackState globalTrackState(TrackingEvent event) {
+        return event.getTrackedEventState();
+    }
+
+    public final void trackState(String state, Map<String, Object> contextData, DomainGlobalTrackState globalTrackState) {
+        Map<String, String> data = new HashMap<>();
+        for (Map.Entry<String, Object> entry : contextData.entrySet()) {
+            data.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        data.put(TrackingKey.LOGIN_STATE.getKey(), globalTrackState.getLoginState());
+        data.put(TrackingKey.EMAIL.getKey(), globalTrackState.getHashedEmail());
+        MobileCore.trackState(state, data);
+    }
+
     public final void trackFilterApply(List<String> filterSelection, DomainGlobalTrackState globalTrackState) {
         // For example, ["Brand", "Sony"] becomes "Brand:Sony", and an empty list becomes "".
         String selectedFilters = TextUtils.join(":", filterSelection);

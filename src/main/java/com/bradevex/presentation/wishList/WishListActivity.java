@@ -35,7 +35,7 @@ public final class WishListActivity extends BaseActivity {
      */
     private final Lazy highlightedProductId$delegate = LazyKt.lazy(new HighlightedProductIdProvider());
 
-    final class AddedProductProvider extends Lambda implements Function0<UiProduct> {
+    final class AddedProductProvider extends Lambda<UiProduct> implements Function0<UiProduct> {
         AddedProductProvider() {
             super(0);
         }
@@ -46,7 +46,7 @@ public final class WishListActivity extends BaseActivity {
         }
     }
 
-    final class HighlightedProductIdProvider extends Lambda implements Function0<String> {
+    final class HighlightedProductIdProvider extends Lambda<String> implements Function0<String> {
         HighlightedProductIdProvider() {
             super(0);
         }
@@ -57,7 +57,7 @@ public final class WishListActivity extends BaseActivity {
         }
     }
 
-    final class BackNavigationAction extends Lambda implements Function0<Unit> {
+    final class BackNavigationAction extends Lambda<Unit> implements Function0<Unit> {
         BackNavigationAction() {
             super(0);
         }
@@ -84,10 +84,10 @@ public final class WishListActivity extends BaseActivity {
         setContentView(R.layout.activity_wish_list);
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_wish_list));
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_wish_list));
-        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            ProductHelpersKt.setDisplayHomeAsUp$default(supportActionBar, true, null, 2);
-            supportActionBar.q(R.string.wishlist);
+            ProductHelpersKt.applyToolbarUp$default(supportActionBar, true, null, 2);
+            supportActionBar.setTitle(R.string.wishlist);
         }
     }
 
@@ -96,7 +96,7 @@ public final class WishListActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returns true for every item, whatever the superclass call returns.
         if (menuItem.getItemId() == 16908332) {
-            ProductHelpersKt.setNavigationClickListener(new BackNavigationAction());
+            ProductHelpersKt.runSync(new BackNavigationAction());
         } else {
             super.onOptionsItemSelected(menuItem);
         }
@@ -109,14 +109,13 @@ public final class WishListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(view, "layout_error");
         // The tag lookup stops repeated online callbacks from adding a second fragment. The tag
         // must match the one passed to addFragment below.
-        if (z && getSupportFragmentManager().Z("WishListFragment") == null) {
-            prepareContent();
+        if (z && getSupportFragmentManager().findFragmentByTag("WishListFragment") == null) {
             UiProduct uiProduct = (UiProduct) this.addedProduct$delegate.getValue();
             String str = (String) this.highlightedProductId$delegate.getValue();
-            WishListFragment newInstance = WishListFragment.Companion.newInstance$default(WishListFragment.Companion, uiProduct, str, null, 4);
-            androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+            WishListFragment newInstance = WishListFragment.Companion.newInstance$default(WishListFragment.companion, uiProduct, str, null, 4);
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.q(R.string.wishlist);
+                supportActionBar.setTitle(R.string.wishlist);
             }
             FragmentNavigator.addFragment$default(getFragmentNavigator(), newInstance, "WishListFragment", R.id.fl_wish_list, false, null, 24);
         }
@@ -129,7 +128,6 @@ public final class WishListActivity extends BaseActivity {
      * A null result is stored but never counts as a hit, so a missing view is searched for again
      * on every call.
      */
-    @Override
     public View _$_findCachedViewById(int i2) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

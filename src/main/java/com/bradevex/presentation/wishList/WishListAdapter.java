@@ -313,6 +313,8 @@ public final class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.
      * Holds only the row view. Child views are looked up again on each bind.
      */
     public final class WishListViewHolder extends RecyclerView.ViewHolder {
+        public final WishListAdapter adapter = WishListAdapter.this;
+
         public WishListViewHolder(View itemView) {
             super(itemView);
         }

@@ -19,15 +19,15 @@ public final class WishListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // owner must be a WishListAdapter.ProductViewHolder and argument a UiWishListProduct, or
+        // owner must be a WishListAdapter.WishListViewHolder and argument a UiWishListProduct, or
         // the casts throw. Any other type throws NullPointerException.
         int i2 = this.type;
         if (i2 == 0) {
-            ((WishListAdapter.ProductViewHolder) this.owner).adapter.getOnRemoveItemClicked().invoke((UiWishListProduct) this.argument);
+            ((WishListAdapter.WishListViewHolder) this.owner).adapter.getOnRemoveItemClicked().invoke((UiWishListProduct) this.argument);
         } else if (i2 == 1) {
-            ((WishListAdapter.ProductViewHolder) this.owner).adapter.getOnItemClick().invoke((UiWishListProduct) this.argument);
+            ((WishListAdapter.WishListViewHolder) this.owner).adapter.getOnItemClick().invoke((UiWishListProduct) this.argument);
         } else if (i2 == 2) {
-            ((WishListAdapter.ProductViewHolder) this.owner).adapter.getOnAddToBasketClicked().invoke((UiWishListProduct) this.argument);
+            ((WishListAdapter.WishListViewHolder) this.owner).adapter.getOnAddToBasketClicked().invoke((UiWishListProduct) this.argument);
         } else {
             throw null;
         }
