@@ -306,7 +306,8 @@ final class Catalogue {
                     "propertyCode", slug(value), "propertyUnit", o("code", colour ? "" : "in", "symbol", colour ? "" : "\""),
                     "propertyValue", value));
         }
-        list.add(o("property", p.variant.get(0), "products", items));
+        // The group is named by its property code (the app picks icons and help by it): "Screen size" -> "screen_size".
+        list.add(o("property", slug(p.variant.get(0)).replace('-', '_'), "products", items));
         return a(list);
     }
 

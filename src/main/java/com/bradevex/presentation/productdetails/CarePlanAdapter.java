@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevex.mobile.databinding.ItemCarePlanBinding;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
-import com.bradevex.presentation.productdetails.CarePlanPayload;
+import com.bradevex.presentation.productdetails.ui.CarePlanPayload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +50,13 @@ public final class CarePlanAdapter extends RecyclerView.Adapter {
         private final ItemCarePlanBinding binding;
 
         public CarePlanViewHolder(ItemCarePlanBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(CarePlanPayload carePlan) {
             this.binding.setViewModel(carePlan);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

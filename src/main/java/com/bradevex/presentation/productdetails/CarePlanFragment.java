@@ -18,7 +18,7 @@ import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.BaseFragment;
 import com.bradevex.presentation.common.components.ClickableLinkMovement;
 import com.bradevex.presentation.common.components.DividerItemDecoration;
-import com.bradevex.presentation.productdetails.CarePlanPayload;
+import com.bradevex.presentation.productdetails.ui.CarePlanPayload;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public final class CarePlanFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns no view when there is no container. attachToParent is false because the fragment
         // manager adds the returned view.
-        return container != null ? ProductHelpersKt.inflate(container, R.layout.fragment_care_plans, false, 2) : null;
+        return container != null ? ProductHelpersKt.inflate2(container, R.layout.fragment_care_plans, false, 2) : null;
     }
 
     /**
@@ -100,13 +100,13 @@ public final class CarePlanFragment extends BaseFragment {
         rv_care_plan.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         Drawable divider = requireContext().getDrawable(R.drawable.divider_black);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(divider);
-        ((RecyclerView) _$_findCachedViewById(R.id.rv_care_plan)).h(dividerItemDecoration);
+        ((RecyclerView) _$_findCachedViewById(R.id.rv_care_plan)).addItemDecoration(dividerItemDecoration);
         RecyclerView rv_care_plan2 = (RecyclerView) _$_findCachedViewById(R.id.rv_care_plan);
         rv_care_plan2.setAdapter(this.carePlanAdapter);
         // The adapter is attached before the plans are set, so the refresh in setCarePlans reaches
         // this list.
         this.carePlanAdapter.setCarePlans(this.getCarePlans());
-        CarePlanPayload carePlan = (CarePlanPayload) j.n.d_2.l(this.getCarePlans());
+        CarePlanPayload carePlan = (CarePlanPayload) kotlin.collections.CollectionsKt.firstOrNull(this.getCarePlans());
         // With no plan, insurance copy and highlights keep whatever the layout defines.
         if (carePlan != null) {
             // Replacement plans show a single header instead of the plan list.
@@ -172,7 +172,7 @@ public final class CarePlanFragment extends BaseFragment {
     /**
      * Supplies the plan list to the lazy delegate; runs once, on the first getCarePlans call.
      */
-    private final class CarePlanListProvider extends Lambda implements Function0<ArrayList<? extends CarePlanPayload>> {
+    private final class CarePlanListProvider extends Lambda<ArrayList<? extends CarePlanPayload>> implements Function0<ArrayList<? extends CarePlanPayload>> {
 
         CarePlanListProvider() {
             super(0);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
-import com.bradevex.presentation.productdetails.CarePlanHighlight;
+import com.bradevex.presentation.productdetails.ui.CarePlanHighlight;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class CarePlanHighlightAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CarePlanHighlightAdapter.CarePlanHighlightViewHolder(ProductHelpersKt.inflate(parent, R.layout.item_care_plan_highlight, false, 2));
+        return new CarePlanHighlightAdapter.CarePlanHighlightViewHolder(ProductHelpersKt.inflate2(parent, R.layout.item_care_plan_highlight, false, 2));
     }
 
     public static final class CarePlanHighlightViewHolder extends RecyclerView.ViewHolder {

@@ -75,7 +75,7 @@ public final class DealsAndOffersAdapter extends RecyclerView.Adapter<DealsAndOf
 
         // Only the description view gets the link movement, so links in the HTML title are not
         // clickable.
-        ClickableLinkMovement linkMovement = ClickableLinkMovement.instance;
+        ClickableLinkMovement linkMovement = ClickableLinkMovement.INSTANCE;
         TextView[] textViews = new TextView[1];
 
         TextView textView = (TextView)itemView.findViewById(R.id.tv_product_deals_and_offers_text);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.inflate2
 import com.bradevex.presentation.productdetails.ui.UiProductDetails
-import kotlinx.android.synthetic.main.fragment_deals_and_offers.*
+import androidx.recyclerview.widget.RecyclerView
 
 class DealsAndOffersFragment : Fragment() {
 
@@ -37,7 +37,7 @@ class DealsAndOffersFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as AppCompatActivity).supportActionBar?.r(getString(R.string.product_detail))
+        (activity as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.product_detail))
     }
 
     override fun onDestroyView() {
@@ -48,13 +48,13 @@ class DealsAndOffersFragment : Fragment() {
     // every start.
     override fun onStart() {
         super.onStart()
-        dealsAdapter.setDeals(dealsAndOffers.offers.items)
+        dealsAdapter.setDeals(dealsAndOffers.listing.addedValueMessages)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(context)
-        rv_deals_and_offers.layoutManager = layoutManager
-        rv_deals_and_offers.adapter = dealsAdapter
+        view.findViewById<RecyclerView>(R.id.rv_deals_and_offers).layoutManager = layoutManager
+        view.findViewById<RecyclerView>(R.id.rv_deals_and_offers).adapter = dealsAdapter
     }
 }

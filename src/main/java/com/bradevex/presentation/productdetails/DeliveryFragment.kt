@@ -60,22 +60,22 @@ class DeliveryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each branch picks a collect/delivery string pair and decides which of them is formatted
         // with BuildConfig.MORE_API. A BoxType matching no branch sets no text.
-        if (boxType == BoxType.StandardBox) {
+        if (boxType == BoxType.StandardBox.INSTANCE) {
             val collectBody = getString(R.string.small_box_collect_body)
             val deliveryBody = getString(R.string.small_box_delivery_body, BuildConfig.MORE_API)
             showDeliveryAndCollectText(collectBody, deliveryBody)
 
-        } else if (boxType == BoxType.FlatpackBox) {
+        } else if (boxType == BoxType.FlatpackBox.INSTANCE) {
             val collectBody = getString(R.string.big_box_collect_body)
             val deliveryBody = getString(R.string.big_box_delivery_body, BuildConfig.MORE_API)
             showDeliveryAndCollectText(collectBody, deliveryBody)
 
-        } else if (boxType == BoxType.BundleProductType) {
+        } else if (boxType == BoxType.BundleProductType.INSTANCE) {
             val collectBody = getString(R.string.small_box_collect_body)
             val deliveryBody = getString(R.string.small_box_delivery_body)
             showDeliveryAndCollectText(collectBody, deliveryBody)
 
-        } else if (boxType == BoxType.FragileBox) {
+        } else if (boxType == BoxType.FragileBox.INSTANCE) {
             val collectBody = getString(R.string.sbre_collect_body, BuildConfig.MORE_API)
             val deliveryBody = getString(R.string.sbre_delivery_body)
             showDeliveryAndCollectText(collectBody, deliveryBody)

@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bradevex.mobile.R
-import com.bradevex.mobile.databinding.FragmentGettingDownloadBinding
+import com.bradevex.mobile.databinding.ItemDownloadInfoBinding
 import com.bradevex.presentation.authentication.fragmentViewBinding
 import com.bradevex.presentation.authentication.inflate2
 
 class DownloadInfoFragment : Fragment() {
 
-    private val binding by fragmentViewBinding(FragmentGettingDownloadBinding::bind)
+    private val binding by fragmentViewBinding(ItemDownloadInfoBinding::bind)
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -48,7 +48,7 @@ class DownloadInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices use the single-argument fromHtml.
-        binding.tvDownloadInformation.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.tvDownloadInfo.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(getString(R.string.download_information_msg), Html.FROM_HTML_MODE_COMPACT)
         } else {
             Html.fromHtml(getString(R.string.download_information_msg))

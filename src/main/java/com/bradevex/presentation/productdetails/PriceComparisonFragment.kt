@@ -12,7 +12,9 @@ import com.bradevex.presentation.authentication.inflate2
 import com.bradevex.presentation.authentication.openWebViewWithTitleRes
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.productdetails.ui.PricePromise
-import kotlinx.android.synthetic.main.fragment_price_comparision.*
+import android.widget.Button
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -50,7 +52,7 @@ internal class PriceComparisonFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as AppCompatActivity).supportActionBar?.r(getString(R.string.product_detail))
+        (activity as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.product_detail))
     }
 
     override fun onDestroyView() {
@@ -59,9 +61,9 @@ internal class PriceComparisonFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rv_price_chart.layoutManager = LinearLayoutManager(context)
-        rv_price_chart.adapter = dealsAdapter
-        bt_price_comparison.setOnClickListener {
+        view.findViewById<RecyclerView>(R.id.rv_price_chart).layoutManager = LinearLayoutManager(context)
+        view.findViewById<RecyclerView>(R.id.rv_price_chart).adapter = dealsAdapter
+        view.findViewById<Button>(R.id.bt_price_comparison).setOnClickListener {
             priceService.openWebViewWithTitleRes(
                 "https://shop.example/gbuk/price-promise-1023-theme.html",
                 R.string.how_to_request_a_price_match,
@@ -69,19 +71,19 @@ internal class PriceComparisonFragment : Fragment() {
         }
 
         // The exclusive badge depends only on hasMultiDiscount, even when the item list is empty.
-        if (pricePromise.priceComparision.availableDiscounts.hasMultiDiscount) {
-            iv_price_promise_exclusive.visibility = View.VISIBLE
+        if (pricePromise.priceComparision.payload.exclusive) {
+            view.findViewById<ImageView>(R.id.iv_price_promise_exclusive).visibility = View.VISIBLE
         }
 
         // The no-data view shows only when there are no items and no multi discount. Neither view
         // is set back to hidden here.
-        if (pricePromise.priceComparision.availableDiscounts.items.isEmpty() &&
-            !pricePromise.priceComparision.availableDiscounts.hasMultiDiscount
+        if (pricePromise.priceComparision.payload.competitors.isEmpty() &&
+            !pricePromise.priceComparision.payload.exclusive
         ) {
-            iv_price_promise_no_data.visibility = View.VISIBLE
+            view.findViewById<ImageView>(R.id.iv_price_promise_no_data).visibility = View.VISIBLE
         }
 
         dealsAdapter.setBradevexPrice(bradevexPrice)
-        dealsAdapter.setItems(pricePromise.priceComparision.availableDiscounts.items)
+        dealsAdapter.setItems(pricePromise.priceComparision.payload.competitors)
     }
 }

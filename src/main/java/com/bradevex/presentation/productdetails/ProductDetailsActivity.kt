@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
@@ -18,7 +20,6 @@ import com.bradevex.presentation.authentication.openWebPage
 import com.bradevex.presentation.common.components.BaseActivity
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.WebViewFragment
-import com.bradevex.presentation.common.replaceFragment
 import com.bradevex.presentation.common.views.BadgeDrawable
 import com.bradevex.presentation.productdetails.ui.CarePlan
 import com.bradevex.presentation.productdetails.ui.PricePromise
@@ -30,7 +31,7 @@ import com.bradevex.presentation.productsV2.UiProduct
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent
-import kotlinx.android.synthetic.main.activity_product_details.*
+import com.bradevex.presentation.productdetails.ProductDetailsViewModel2.ProductSection as Navigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -54,49 +55,49 @@ class ProductDetailsActivity : BaseActivity(),
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_product_details)
-		setSupportActionBar(toolbar_product_details)
+		setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_product_details))
 		supportActionBar?.let { it.configureActionBar(true) }
 
 		// Only ErrorEvent results are forwarded; every other tracking result is ignored.
-		basketViewModel.trackStateResult.observe(this, EventObserver { stateResult ->
+		basketViewModel.trackStateResult.observe(this, EventObserver<TrackingEvent> { stateResult ->
 			if (stateResult is TrackingEvent.ErrorEvent) {
-				basketService.trackError(stateResult.trackedEventState, stateResult.data)
+				basketService.trackError(stateResult.data, stateResult.trackedEventState)
 			}
 		})
 	}
 
 	override fun onStart() {
 		super.onStart()
-		productDetailsViewModel.navigationEvents.observe(this, EventObserver { navigationWrapper ->
+		productDetailsViewModel.navigationEvents.observe(this, EventObserver<ProductDetailsViewModel2.NavigationWrapper> { navigationWrapper ->
 			when (navigationWrapper.navigation) {
-				Navigation.PRODUCT_DETAILS -> showProductDetails()
-				Navigation.PRODUCT_INFO -> showProductInformation(navigationWrapper.uiProduct)
+				Navigation.DETAILS -> showProductDetails()
+				Navigation.INFORMATION -> showProductInformation(navigationWrapper.uiProduct)
 				Navigation.SPECIFICATION -> showSpecification(navigationWrapper.uiProductDetails)
-				Navigation.PRICE_COMPARISION -> showPriceComparison(
+				Navigation.PRICE_PROMISE -> showPriceComparison(
 					navigationWrapper.uiProductDetails.pricePromise,
-					navigationWrapper.uiProduct.price.bradevexPrice
+					navigationWrapper.uiProduct.price.amount
 				)
-				Navigation.DELIVERY_INFORMATION ->
+				Navigation.DELIVERY ->
 					showDeliveryInformation(navigationWrapper.uiProductDetails)
-				Navigation.DEALS_AND_OFFERS -> showDealsAndOffers(navigationWrapper.uiProductDetails)
-				Navigation.INSTALLATION -> showServices(
-					navigationWrapper.uiProductDetails.uiServices,
+				Navigation.OFFERS -> showDealsAndOffers(navigationWrapper.uiProductDetails)
+				Navigation.SERVICE_INSTALLATION -> showServices(
+					navigationWrapper.uiProductDetails.services,
 					false
 				)
-				Navigation.RECYCLING -> showServices(
-					navigationWrapper.uiProductDetails.uiServices,
+				Navigation.SERVICE_RECYCLING -> showServices(
+					navigationWrapper.uiProductDetails.services,
 					true
 				)
-				Navigation.CUSTOMER_REVIEWS ->
+				Navigation.REVIEWS ->
 					showCustomerReviews(navigationWrapper.uiProduct.id)
 				Navigation.CARE_PLANS -> showCarePlans(navigationWrapper.uiProductDetails.carePlan)
 				Navigation.VIDEO -> navigationHelper.openWebPage(
-					navigationWrapper.uiProductDetails.uiProduct.videoUrl,
+					navigationWrapper.uiProductDetails.listing.videoUrl,
 					R.string.product_details_video
 				)
 				Navigation.SPREAD_COST -> showSpreadTheCost(navigationWrapper.uiProductDetails)
 				Navigation.ONLINE_ONLY -> showOnlineOnly()
-				Navigation.PRODUCT_DOWNLOAD -> showDownloadProgress(navigationWrapper.uiProductDetails)
+				Navigation.GETTING_DOWNLOAD -> showDownloadProgress(navigationWrapper.uiProductDetails)
 				else -> {
 				}
 			}
@@ -104,7 +105,7 @@ class ProductDetailsActivity : BaseActivity(),
 
 		// This is reached after the basket menu item calls putLocation; it then opens the basket
 		// page.
-		productDetailsViewModel.putLocationResult.observe(this, EventObserver {
+		productDetailsViewModel.putLocationResult.observe(this, EventObserver<Boolean> {
 			navigationHelper.openWebPage(
 				"https://www.shop.example/app/basket",
 				R.string.basket_label
@@ -112,7 +113,7 @@ class ProductDetailsActivity : BaseActivity(),
 		})
 	}
 
-	override fun getCartMenuItemId(): Int = -1
+	override val cartMenuItemId: Int get() = -1
 
 	override fun onNewIntent(intent: Intent?) {
 		super.onNewIntent(intent)
@@ -123,7 +124,7 @@ class ProductDetailsActivity : BaseActivity(),
 	}
 
 	override fun onNetworkStateChanged(isConnected: Boolean) {
-		layout_error.isGone = isConnected
+		findViewById<View>(R.id.layout_error).isGone = isConnected
 		if (isConnected) {
 			// The details screen is rebuilt only when no fragment with that tag is found, so
 			// regaining the connection doesn't replace one already shown.
@@ -133,15 +134,15 @@ class ProductDetailsActivity : BaseActivity(),
 		} else {
 			// Going offline is reported as an ErrorEvent, which the observer set in onCreate
 			// forwards to trackError.
-			basketViewModel.trackEvent(TrackingEvent.ErrorEvent(value = getString(R.string.no_network_message)))
+			basketViewModel.trackEvent(TrackingEvent.ErrorEvent(null, null, getString(R.string.no_network_message), null, null, 0, null, null, 251))
 		}
 	}
 
-	override fun getMenuResId(): Int {
+	override val menuResId: Int get() {
 		return -1
 	}
 
-	override fun getAccountMenuItemId(): Int {
+	override val accountMenuItemId: Int get() {
 		return -1
 	}
 
@@ -152,7 +153,7 @@ class ProductDetailsActivity : BaseActivity(),
 			// The basket_badge icon must be a LayerDrawable, or this cast throws
 			// ClassCastException.
 			basketIcon = item.icon as LayerDrawable
-			basketBadgeView = BadgeDrawable(this, resources.getDimension(R.dimen.text_3))
+			basketBadgeView = BadgeDrawable(this, resources.getDimension(R.dimen.text_3), 0, 0, 4)
 		}
 		return false
 	}
@@ -189,7 +190,7 @@ class ProductDetailsActivity : BaseActivity(),
 	override fun onTabChanged(basketCount: String) {
 		// The badge only exists once the options menu has been prepared
 		if (::basketBadgeView.isInitialized) {
-			basketBadgeView.text = basketCount
+			basketBadgeView.setText(basketCount)
 			val count = if (basketCount.isNotBlank()) basketCount.toInt() else 0
 			// The icon is mutated before its layers change so the change stays off other drawables
 			// that share its state.
@@ -204,8 +205,18 @@ class ProductDetailsActivity : BaseActivity(),
 			val basketDescription = resources.getQuantityString(
 				R.plurals.number_of_items, count, count
 			)
-			androidx.core.app.d_2.n(basketMenuItem, basketDescription)
+			androidx.core.view.MenuItemCompat.setContentDescription(basketMenuItem, basketDescription)
 		}
+	}
+
+	override fun onContinueToCheckoutClicked() {
+		// The accessories sheet's basket button takes the basket icon's way: the location goes to
+		// the basket first, then the basket page opens.
+		productDetailsViewModel.putLocation()
+	}
+
+	override fun onContinueShoppingClicked() {
+		// The sheet has already closed itself; the product stays on screen.
 	}
 
 	override fun onBackPressed() {
@@ -235,7 +246,7 @@ class ProductDetailsActivity : BaseActivity(),
 			fragment,
 			tag,
 			R.id.fl_product_details,
-			isAddToBackStack
+			isAddToBackStack, null, null
 		)
 	}
 
@@ -294,7 +305,7 @@ class ProductDetailsActivity : BaseActivity(),
 
 	private fun showDeliveryInformation(productDetails: UiProductDetails) {
 		// When uiProduct is null, OtherBox is used as the box type.
-		val boxType = productDetails.uiProduct?.boxType ?: BoxType.OtherBox
+		val boxType = productDetails.listing?.boxType ?: BoxType.OtherBox.INSTANCE
 		showFragment(
 			fragment = DeliveryFragment().apply {
 				arguments = Bundle().apply { putParcelable("BOX_TYPE", boxType) }
@@ -321,7 +332,7 @@ class ProductDetailsActivity : BaseActivity(),
 		fragment.arguments = Bundle().apply { putParcelable("UI_SERVICES", uiServices) }
 		// One fragment class serves both installation and recycling, and the same flag also picks
 		// the title.
-		fragment.setRecycling(isRecycling)
+		ServiceBodyFragment.setRecycling(fragment, isRecycling)
 		showFragment(
 			fragment = fragment,
 			tag = "Services Fragment",
@@ -335,10 +346,10 @@ class ProductDetailsActivity : BaseActivity(),
 			"https://mark.reevoo.com/reevoomark/en-GB/product?page=1&per_page=10&sku=%s&tab=reviews&trkref=YOUR_TRKREF&stylesheet_version=1.0"
 		showFragment(
 			fragment = WebViewFragment.FACTORY.create(
-				url = String.format(
+				String.format(
 					url,
 					sku
-				)
+				), emptyList(), null, false, null
 			),
 			tag = "WebViewFragment",
 			title = R.string.label_customer_reviews,

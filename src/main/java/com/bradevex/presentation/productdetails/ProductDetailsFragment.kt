@@ -111,7 +111,7 @@ class ProductDetailsFragment : BaseFragment() {
         val RESTRICTED_BOX_TYPES = listOf("outfit", "download")
     }
 
-    private var tabListener: OnTabChangeListener? = null
+    var tabListener: OnTabChangeListener? = null
     private var unavailable = false
     private var fetchTrace: Trace? = null
     private var contentHidden = false
@@ -595,9 +595,9 @@ class ProductDetailsFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.productContentLiveData.observe(viewLifecycleOwner, Observer {
-            shareText = it.content.listing.link
-            tabListener?.onTabChanged(it.content.listing.link)
+        viewModel.basketCountLiveData.observe(viewLifecycleOwner, Observer {
+            shareText = it.count
+            tabListener?.onTabChanged(it.count)
         })
         viewModel.wishListStatusLiveData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CheckBox>(R.id.cb_product_detail_wish_button).isChecked = it.isAddedToWishList

@@ -33,7 +33,7 @@ class ProductSpecificationAdapter
 
     // The type comes straight from the item. Any value other than the two constants above fails in
     // onCreateViewHolder.
-    override fun getItemViewType(position: Int) = items[position].type
+    override fun getItemViewType(position: Int) = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseSpecificationViewHolder).bind(items[position])

@@ -45,7 +45,7 @@ class ProductSpecificationFragment : Fragment() {
 
         // The groups are flattened into a header row followed by that group's rows. For example,
         // groups of 3 and 2 specifications give 7 rows.
-        productDetails.product.technicalSpecifications.forEach { group ->
+        productDetails.listing.technicalSpecifications.forEach { group ->
 
             items.add(UiProductSpecification(65, group.groupLabel, ""))
 

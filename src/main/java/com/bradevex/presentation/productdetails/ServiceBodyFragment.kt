@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.inflate2
 import com.bradevex.presentation.productdetails.ui.UiServices
-import kotlinx.android.synthetic.main.item_service.*
+import android.webkit.WebView
 
 internal class ServiceBodyFragment : Fragment() {
 
@@ -33,7 +33,7 @@ internal class ServiceBodyFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as AppCompatActivity).supportActionBar?.r(getString(R.string.product_detail))
+        (activity as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.product_detail))
     }
 
     override fun onDestroyView() {
@@ -48,7 +48,7 @@ internal class ServiceBodyFragment : Fragment() {
         uiServices.payload?.firstOrNull { it.type == category }
             ?.additionalInformation
             ?.let {
-                wv_service_body.loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null)
+                view.findViewById<WebView>(R.id.wv_service_body).loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null)
             }
     }
 

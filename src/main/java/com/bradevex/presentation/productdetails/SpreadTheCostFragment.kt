@@ -33,12 +33,12 @@ class SpreadTheCostFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // When product is null nothing is set and the layout's own text stays.
-        productDetails.product?.run {
+        productDetails.listing?.run {
             val spreadTheCost = getSpreadTheCost(this, false)
             requireView().findViewById<TextView>(R.id.tv_spread_cost_title).text = getString(R.string.pdp_monthly_cost, spreadTheCost.monthlyPayment)
             // A null price amount is shown as an empty string in the disclaimer.
             requireView().findViewById<TextView>(R.id.tv_spread_the_cost).text = getString(R.string.pdp_financing_disclaimer, spreadTheCost.monthlyPayment,
-                    productDetails.product?.price?.amount.orEmpty(), spreadTheCost.totalPayment)
+                    productDetails.listing?.price?.amount.orEmpty(), spreadTheCost.totalPayment)
             requireView().findViewById<TextView>(R.id.tv_spread_the_cost_description).text = getString(R.string.spread_cost_description)
         }
     }
