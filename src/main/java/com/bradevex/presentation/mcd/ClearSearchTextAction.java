@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * The EditText argument is only null-checked and never used. The field that gets cleared is always
  * et_places.
  */
-final class ClearSearchTextAction extends Lambda implements Function1<EditText, Unit> {
+final class ClearSearchTextAction extends Lambda<Unit> implements Function1<EditText, Unit> {
     final GeoLocationActivity this$0;
 
     ClearSearchTextAction(GeoLocationActivity geoLocationActivity) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.navigation.extras.ExtraKey;
+import com.bradevex.presentation.navigation.RequestCodes.RequestCode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders each ViewState on GeoLocationActivity. A state of any other type falls through and has
  * no effect.
  */
-final class LocationStateHandler extends Lambda implements Function1<GeoLocationViewModel.ViewState, Unit> {
+final class LocationStateHandler extends Lambda<Unit> implements Function1<GeoLocationViewModel.ViewState, Unit> {
     final GeoLocationActivity this$0;
 
     LocationStateHandler(GeoLocationActivity geoLocationActivity) {
@@ -64,12 +64,12 @@ final class LocationStateHandler extends Lambda implements Function1<GeoLocation
             Activity activity = this.this$0;
             GeoLocationViewModel.ViewState.ReturnLocationState returnLocationState = (GeoLocationViewModel.ViewState.ReturnLocationState) viewState;
             RecentLocationData recent = returnLocationState.getRecent();
-            // The search term goes in its own extra, alongside the whole entry under ExtraKey.MCD.
+            // The search term goes in its own extra, alongside the whole entry under RequestCode.MCD.
             String searchTerm = returnLocationState.getRecent().getSearchTerm();
             // Hand the chosen location back to the caller and close the screen.
             Intent intent = new Intent();
-            intent.putExtra(ExtraKey.MCD.name(), recent);
-            intent.putExtra(ExtraKey.MCD_SEARCH_TERM.name(), searchTerm);
+            intent.putExtra(RequestCode.MCD.name(), recent);
+            intent.putExtra(RequestCode.MCD_SEARCH_TERM.name(), searchTerm);
             // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller
             // receives the extras.
             activity.setResult(-1, intent);

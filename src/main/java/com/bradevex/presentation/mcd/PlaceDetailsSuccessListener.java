@@ -30,7 +30,7 @@ final class PlaceDetailsSuccessListener<TResult> implements OnSuccessListener<Fe
         PlacePredictionItem placePredictionItem = this.location;
         Intrinsics.checkNotNullParameter(place, "place");
         Intrinsics.checkNotNullParameter(placePredictionItem, "location");
-        Timber.a("onPlaceSelectedViaGooglePlaces: " + place + " \n" + placePredictionItem);
+        Timber.d("onPlaceSelectedViaGooglePlaces: " + place + " \n" + placePredictionItem);
         // getLatLng() may be null. In that case nothing is saved, no ReturnLocationState follows
         // and the screen stays open.
         LatLng latLng = place.getLatLng();
@@ -47,7 +47,7 @@ final class PlaceDetailsSuccessListener<TResult> implements OnSuccessListener<Fe
             longitudeAsFloat = Float.valueOf((float) longitude.doubleValue());
         }
         sb.append(longitudeAsFloat);
-        Timber.a(sb.toString());
+        Timber.d(sb.toString());
         if (!(latLng == null || longitude == null || latitude == null)) {
             String primaryText = placePredictionItem.getPayload().getPrimaryText(null).toString();
             Intrinsics.checkNotNullExpressionValue(primaryText, "location.payload.getPrimaryText(null).toString()");

@@ -15,7 +15,7 @@ final class SearchTextConsumer<T> implements Consumer {
      * cast, and a null fails the check.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         GeoLocationActivity geoLocationActivity = this.this$0;
         Intrinsics.checkNotNullExpressionValue(charSequence, "it");
