@@ -589,6 +589,7 @@ final class Catalogue {
                 .sorted(Comparator.comparingDouble((Product p) -> p.rating).reversed()).limit(8)
                 .map(p -> o("id", p.id, "name", p.label, "brandLabel", brandLabel(p), "link", productUrl(p), "imageUrl", image(p.id),
                         "price", o("amount", p.price, "currencyCode", data.currency),
+                        "wasPrice", o("amount", Math.max(p.was, 0), "discountAmount", Math.max(0, p.was - p.price)),
                         "customerReview", o("averageScore", p.rating, "number", p.reviews)))
                 .collect(Collectors.toList());
         return o("payload", o("recommendationType", liked.isEmpty() ? "TOP_RATED" : "SIMILAR_TO_WISHLIST", "attachments", list));

@@ -28,8 +28,8 @@ public final class PromotedItemCompactMapper implements Mapper {
         String backgroundImageUrl = imageUrl != null ? imageUrl : "";
 
         BigDecimal price = BigDecimal.valueOf(from1.getPriceCents());
-        // The price value minus the savings: 500 and 50 give 450.
-        BigDecimal priceBeforeDiscount = BigDecimal.valueOf((long)from1.getPriceCents() - from1.getSavingsCents());
+        // The saving: the regular price minus the sale price, 500 and 450 give 50.
+        BigDecimal priceBeforeDiscount = BigDecimal.valueOf((long)from1.getPriceCents() - from1.getSalePriceCents());
         // Passed through as is, null included, unlike the empty default in PromotedItemMapper.
         String id = from1.getId();
         

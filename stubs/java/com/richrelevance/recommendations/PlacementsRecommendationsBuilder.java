@@ -2,8 +2,8 @@
 // not served here). No recommendation service is reached: execute() asks the store's API, at the
 // endpoint RichRelevance.init was given, for GET products/recommended-app?visitorId=<user id>
 // and answers every placement with the products in that reply's payload.attachments (id, name,
-// imageUrl, price.amount, wasPrice.discountAmount, customerReview.averageScore and .number). The
-// callback runs on the HTTP client's thread.
+// imageUrl, price.amount as the sale price, price.amount plus wasPrice.discountAmount as the regular
+// price, customerReview.averageScore and .number). The callback runs on the HTTP client's thread.
 package com.richrelevance.recommendations;
 
 import com.google.gson.JsonArray;
@@ -112,8 +112,8 @@ public class PlacementsRecommendationsBuilder {
                     string(item, "id"),
                     string(item, "name"),
                     string(item, "imageUrl"),
+                    (int) Math.round(number(object(item, "price"), "amount") + number(object(item, "wasPrice"), "discountAmount")),
                     (int) Math.round(number(object(item, "price"), "amount")),
-                    (int) Math.round(number(object(item, "wasPrice"), "discountAmount")),
                     number(review, "averageScore"),
                     Math.round(number(review, "number"))));
         }

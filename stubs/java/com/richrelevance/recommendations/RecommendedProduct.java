@@ -1,5 +1,6 @@
 // Stand-in for the RichRelevance Android SDK's RecommendedProduct (com.richrelevance, not served
-// here): one product as the store's API recommended it.
+// here): one product as the store's API recommended it. Its prices are the regular price (before any
+// saving) and the sale price the product sells at now; the saving is their difference.
 package com.richrelevance.recommendations;
 
 public class RecommendedProduct {
@@ -8,17 +9,17 @@ public class RecommendedProduct {
     private final String name;
     private final String imageUrl;
     private final int priceCents;
-    private final int savingsCents;
+    private final int salePriceCents;
     private final double rating;
     private final long numReviews;
 
-    RecommendedProduct(String id, String name, String imageUrl, int priceCents, int savingsCents,
+    RecommendedProduct(String id, String name, String imageUrl, int priceCents, int salePriceCents,
                        double rating, long numReviews) {
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
         this.priceCents = priceCents;
-        this.savingsCents = savingsCents;
+        this.salePriceCents = salePriceCents;
         this.rating = rating;
         this.numReviews = numReviews;
     }
@@ -47,7 +48,7 @@ public class RecommendedProduct {
         return rating;
     }
 
-    public int getSavingsCents() {
-        return savingsCents;
+    public int getSalePriceCents() {
+        return salePriceCents;
     }
 }

@@ -1,10 +1,12 @@
 package com.bradevex.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,10 @@ import com.bradevex.presentation.di.StoreUrl;
 import com.bradevex.presentation.home.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,10 +35,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.store.StoreServer;
 
-/** J1/J2/J7: the app starts at the splash, reaches home and shows the session's basket count. */
+/** J1/J2/J7: the app starts at the splash, reaches home, shows the session's basket count and asks about notifications once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -71,5 +78,20 @@ public class AppStartTest {
         TextView basketBadge = menu.getChildAt(2).findViewById(R.id.tv_bottom_navigation_badge_text);
         assertEquals(View.VISIBLE, basketBadge.getVisibility());
         assertEquals("1", basketBadge.getText().toString());
+    }
+
+    @Test
+    public void theNotificationsAnswerIsStoredSoHomeAsksOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity home = AppLauncher.show(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), Duration.ofSeconds(30));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        String id = FirebaseInstanceId.getInstance().getId();
+        assertEquals(true, FirebaseFirestore.getInstance().collection("users").document(id).get().getResult().get("has_opted_in"));
+        AppLauncher.show(home.getIntent(), Duration.ofSeconds(10));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertFalse(question.isShowing());
     }
 }

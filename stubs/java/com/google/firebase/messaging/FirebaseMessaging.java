@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (com.google.firebase:firebase-messaging;
-// the served 20.0.1 needs firebase-iid exactly 20.0.1 and its internals, which the build's 20.2.3
-// no longer has). Keeps this app's topic subscriptions; its Tasks complete at once.
+// the served 20.0.1 needs firebase-iid exactly 20.0.1 and its internals, which need Google Play
+// services). Keeps this app's topic subscriptions; its Tasks complete at once.
 package com.google.firebase.messaging;
 
 import android.util.Log;

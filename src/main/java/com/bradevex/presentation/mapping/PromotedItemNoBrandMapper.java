@@ -23,7 +23,7 @@ public final class PromotedItemNoBrandMapper implements Mapper<DomainPromotedIte
         String imageUrl = domainPromotedItem.getImageUrl();
         // Brand is passed as null. Savings are divided by 100 like the price, and the flag needs
         // savings above zero.
-        return new UiPromotedItem(name, null, rating, valueOf, formatPoundsPrice, imageUrl, ProductHelpersKt.formatPencePrice(domainPromotedItem.getSavings().floatValue() / ((float) 100)), domainPromotedItem.getSavings().floatValue() > ((float) 0), domainPromotedItem.getProductId(), 2);
+        return new UiPromotedItem(name, null, rating, valueOf, formatPoundsPrice, imageUrl, ProductHelpersKt.formatPoundsPrice(domainPromotedItem.getSavings().floatValue() / ((float) 100)), domainPromotedItem.getSavings().floatValue() > ((float) 0), domainPromotedItem.getProductId(), 2);
     }
 
     @Override // com.bradevex.domain.common.Mapper
