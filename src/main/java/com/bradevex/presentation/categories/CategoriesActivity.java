@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
-import com.bradevex.presentation.categories.CategoriesView;
+import com.bradevex.presentation.categories.CategoriesFragment.CategoriesView;
 import com.bradevex.presentation.common.FragmentNavigator;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.BaseActivity;
@@ -27,8 +27,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import j.r.b.Function0;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,12 +76,12 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       Bundle arguments = new Bundle();
       // The fragment gets an ArrayList copy, which is Serializable. Later changes to the caller's
       // list do not reach it.
-      arguments.putSerializable("Categories_Parent_Nav", new CategoriesParentNavigation(new ArrayList<>(list)));
+      arguments.putSerializable("Categories_Parent_Nav", new UiNavList(new ArrayList<>(list)));
       arguments.putInt("containerId", R.id.container_categories_parent);
       fragment.setArguments(arguments);
-      // Registers this activity so the fragment can call pushTitle.
+      // Registers this activity so the child fragments can call onTitle.
       CategoriesParentFragment.setTitleListener(fragment, activity);
-      FragmentNavigator.showFragment(activity.getHostFragmentManager(), fragment, "CategoriesParentFragment",
+      FragmentNavigator.addFragment$default(activity.getFragmentNavigator(), fragment, "CategoriesParentFragment",
          R.id.container_categories_parent, false, null, 24);
    }
 
@@ -89,20 +89,20 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       Objects.requireNonNull(activity);
       // Every error is logged and tracked, whatever its type. A null message is tracked as an
       // empty string.
-      FirebaseCrashlytics.a().d(error.getLogMessage());
+      FirebaseCrashlytics.getInstance().log(error.getMessage());
       AdobeAnalyticsViewModel channel = activity.getMessageChannel();
       String message = error.getMessage();
-      channel.postEvent(new TrackingEvent.ErrorEvent(null, null, message == null ? "" : message, null, null, 0, null, null, 251));
+      channel.trackEvent(new TrackingEvent.ErrorEvent(null, null, message == null ? "" : message, null, null, 0, null, null, 251));
       // Only the first declared type constant shows a dialog. Reordering that enum changes which
       // errors raise an alert.
-      if (error.getType().ordinal() == 0) {
+      if (error.getErrorViewType().ordinal() == 0) {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-         builder.p(error.getTitle());
-         builder.h(error.getMessage());
+         builder.setTitle(error.getTitle());
+         builder.setMessage(error.getMessage());
          // The positive button retries loading through RetryClickListener.
-         builder.m(error.getButtonText(), new RetryClickListener(activity));
-         builder.d(error.isCancelable());
-         builder.r();
+         builder.setPositiveButton(error.getPositiveAction(), new RetryClickListener(activity));
+         builder.setCancelable(error.isCancelable());
+         builder.show();
       }
    }
 
@@ -129,15 +129,15 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       this.setSupportActionBar((Toolbar)this.findViewById2(R.id.toolbar_category));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         ProductHelpersKt.setHomeButton(actionBar, true, null, 2);
+         ProductHelpersKt.applyToolbarUp$default(actionBar, true, null, 2);
       }
 
       ActionBar titleBar = this.getSupportActionBar();
       if (titleBar != null) {
-         titleBar.q(R.string.categories_parent);
+         titleBar.setTitle(R.string.categories_parent);
       }
 
-      this.getCategoriesViewModel().getLoading().f(this, new Observer() {
+      this.getCategoriesViewModel().getLoading().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             Boolean loading = (Boolean)value;
@@ -148,7 +148,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
             ((ProgressBar)activity.findViewById2(R.id.pb_categories)).setVisibility(isLoading ? 0 : 8);
          }
       });
-      this.getCategoriesViewModel().getCategories().f(this, new Observer() {
+      this.getCategoriesViewModel().getCategories().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             List categories = (List)value;
@@ -157,7 +157,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
             CategoriesActivity.showParentCategories(activity, categories);
          }
       });
-      this.getCategoriesViewModel().getError().f(this, new Observer() {
+      this.getCategoriesViewModel().getError().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             UiError error = (UiError)value;
@@ -168,7 +168,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       });
 
       // Reports error events from the analytics channel to the tracker
-      final class ErrorTracker extends Lambda implements Function1<TrackingEvent, Unit> {
+      final class ErrorTracker extends Lambda<Unit> implements Function1<TrackingEvent, Unit> {
          ErrorTracker() {
             super(1);
          }
@@ -178,12 +178,12 @@ public final class CategoriesActivity extends BaseActivity implements Categories
             Intrinsics.checkNotNullParameter(event, "it");
             // Only ErrorEvent instances reach the tracker; other events are ignored.
             if (event instanceof TrackingEvent.ErrorEvent) {
-               CategoriesActivity.trackerOf(CategoriesActivity.this).trackError(((TrackingEvent.ErrorEvent)event).getMessage(), event.getData());
+               CategoriesActivity.trackerOf(CategoriesActivity.this).trackError(((TrackingEvent.ErrorEvent)event).getData(), event.getTrackedEventState());
             }
             return Unit.INSTANCE;
          }
       }
-      this.getMessageChannel().getEvents().f(this, new EventObserver<>(new ErrorTracker()));
+      this.getMessageChannel().getTrackStateResult().observe(this, new EventObserver<>(new ErrorTracker()));
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       switch(item.getItemId()) {
       // Home takes the same path as the back button, so the title stack stays in step.
       case android.R.id.home: {
-         final class BackNavigation extends Lambda implements Function0<Unit> {
+         final class BackNavigation extends Lambda<Unit> implements Function0<Unit> {
             BackNavigation() {
                super(0);
             }
@@ -203,7 +203,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
                return Unit.INSTANCE;
             }
          }
-         ProductHelpersKt.runAction(new BackNavigation());
+         ProductHelpersKt.runSync(new BackNavigation());
          return true;
       }
       // Other items go to the superclass, but true is returned whatever it does.
@@ -217,16 +217,16 @@ public final class CategoriesActivity extends BaseActivity implements Categories
    protected void onResume() {
       super.onResume();
       // Navigation is checked on every resume, not only the first.
-      FmoNavigationViewModel.checkNavigation((FmoNavigationViewModel)this.fmoController$delegate.getValue(), null, 1);
+      FmoNavigationViewModel.loadBasketCount$default((FmoNavigationViewModel)this.fmoController$delegate.getValue(), null, 1);
    }
 
    @Override
-   public int getBarcodeScanningItemId() {
+   public int getAccountMenuItemId() {
       return R.id.barcode_scanning;
    }
 
    @Override
-   public int getSearchItemId() {
+   public int getCartMenuItemId() {
       return R.id.search;
    }
 
@@ -240,7 +240,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          FragmentManager fragmentManager = this.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
          // Reconnecting reloads categories only when c0() returns 0.
-         if (fragmentManager.c0() == 0) {
+         if (fragmentManager.getBackStackEntryCount() == 0) {
             this.getCategoriesViewModel().loadCategories();
          }
       } else {
@@ -249,7 +249,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          String message = this.getString(R.string.no_network_message);
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_network_message)");
          // Going offline is tracked as an error with the no-network text.
-         channel.postEvent(new TrackingEvent.ErrorEvent(null, null, message, null, null, 0, null, null, 251));
+         channel.trackEvent(new TrackingEvent.ErrorEvent(null, null, message, null, null, 0, null, null, 251));
       }
 
       errorLayout.setVisibility(visibility);
@@ -261,7 +261,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
    }
 
    @Override
-   public void pushTitle(String title) {
+   public void onTitle(String title) {
       Intrinsics.checkNotNullParameter(title, "title");
       // Clearing the flag makes the next back press discard this title first, then show the one
       // beneath it.
@@ -269,7 +269,7 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       this.suppressTitlePop = false;
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r((CharSequence)title);
+         actionBar.setTitle((CharSequence)title);
       }
 
    }
@@ -290,12 +290,12 @@ public final class CategoriesActivity extends BaseActivity implements Categories
          String previousTitle = (String)popped;
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.r((CharSequence)previousTitle);
+            actionBar.setTitle((CharSequence)previousTitle);
          }
       } else {
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.q(R.string.categories_parent);
+            actionBar.setTitle(R.string.categories_parent);
          }
       }
 
@@ -303,7 +303,6 @@ public final class CategoriesActivity extends BaseActivity implements Categories
       super.onBackPressed();
    }
 
-   @Override
    public View findViewById2(int id) {
       // The cache map is created on the first lookup.
       if (this.viewCache == null) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.inflate
 import com.bradevex.presentation.authentication.openFilteredProductsV2
@@ -18,8 +19,9 @@ import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
+import com.bradevex.presentation.tracking.TrackingEvent
 import com.bradevex.presentation.tracking.TrackingEvent.CategoryEvent
-import kotlinx.android.synthetic.main.fragment_categories_child.*
+import com.bradevex.presentation.common.replaceFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -54,6 +56,8 @@ class CategoriesFragment : Fragment() {
 
     private var listener: CategoriesView? = null
 
+    private val rv_categories_child get() = requireView().findViewById<RecyclerView>(R.id.rv_categories_child)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = container?.inflate(R.layout.fragment_categories_child)
         return view
@@ -80,13 +84,13 @@ class CategoriesFragment : Fragment() {
                 when {
                     // Leaf items (no child nav) go first by their meta page action; only a leaf
                     // without one of these actions opens its product list.
-                    item.nav.isEmpty() && metaPage == CategoryNavigationAction.ClosePageAction -> navigation.openHome()
+                    item.nav.isEmpty() && metaPage == CategoryNavigationAction.ClosePageAction.INSTANCE -> navigation.openHome()
                     item.nav.isEmpty() && metaPage is CategoryNavigationAction.ToCommercialPageAction -> navigation.openUrlWithTitle(
                         metaPage.url,
                         getString(R.string.app_name)
                     )
                     item.nav.isEmpty() && metaPage is CategoryNavigationAction.ToMobilePageAction -> {
-                        fmoNavigationViewModel.navigateToMobile(metaPage.url)
+                        fmoNavigationViewModel.navigateToMobile(metaPage.url, false)
                     }
                     item.nav.isEmpty() -> trackAndOpenProducts(item)
                     else -> openChildCategories(
@@ -105,7 +109,7 @@ class CategoriesFragment : Fragment() {
                     // products open only when the item has both children and a link, and nothing
                     // happens in any other case.
                     metaPage is CategoryNavigationAction.ToMobilePageAction -> {
-                        fmoNavigationViewModel.navigateToMobile(metaPage.url)
+                        fmoNavigationViewModel.navigateToMobile(metaPage.url, false)
                     }
                     item.nav.isNotEmpty() && item.link.isNotEmpty() -> {
                         trackAndOpenProducts(item)
@@ -121,12 +125,12 @@ class CategoriesFragment : Fragment() {
 
         fmoNavigationViewModel.state.observe(
             viewLifecycleOwner,
-            EventObserver { state ->
+            EventObserver<FmoNavigationViewModel.FmoState> { state ->
                 when (state) {
-                    is FmoNavigationViewModel.FmoState.OpenFmo -> navigation.openFmo(
+                    is FmoNavigationViewModel.FmoState.ToMobile -> navigation.openFmo(
                         state.url
                     )
-                    is FmoNavigationViewModel.FmoState.FmoConfirm -> navigation.showFmoConfirm(
+                    is FmoNavigationViewModel.FmoState.ToMobileWithConfirmation -> navigation.showFmoConfirm(
                         state.url,
                         state.basketCount
                     )
@@ -136,14 +140,14 @@ class CategoriesFragment : Fragment() {
 
         adobeAnalyticsViewModel.trackStateResult.observe(
             viewLifecycleOwner,
-            EventObserver { event ->
+            EventObserver<TrackingEvent> { event ->
                 if (event is CategoryEvent) {
                     adobeAnalyticsTracker.trackBrowseCategory(event.dataList, event.trackedEventState)
                 }
             }
         )
 
-        adobeAnalyticsViewModel.trackEvent(CategoryEvent(dataList = previousTitles))
+        adobeAnalyticsViewModel.trackEvent(CategoryEvent(null, null, null, null, previousTitles, 0, null, null, 239))
     }
 
     private fun openChildCategories(list: List<UiNavItem>, titles: List<String>) {
@@ -172,7 +176,7 @@ class CategoriesFragment : Fragment() {
             addAll(previousTitles)
             add(item.label)
         }
-        adobeAnalyticsViewModel.trackEvent(CategoryEvent(dataList = series))
+        adobeAnalyticsViewModel.trackEvent(CategoryEvent(null, null, null, null, series, 0, null, null, 239))
         navigation.openFilteredProductsV2(ArrayList(item.params), ArrayList(item.filterOptions))
     }
 
@@ -180,6 +184,19 @@ class CategoriesFragment : Fragment() {
         private const val CATEGORIES_NAV = "CATEGORIES_NAV"
         private const val TITLE = "Categories_Previous_Titles"
         private const val CONTAINER_ID = "containerId"
+
+        /**
+         * The child list under the titles above it, reporting its title to the listener.
+         */
+        fun newInstance(list: List<UiNavItem>, titles: List<String>, containerId: Int, listener: CategoriesView?) =
+            CategoriesFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(CATEGORIES_NAV, UiNavList(ArrayList(list)))
+                    putStringArrayList(TITLE, ArrayList(titles))
+                    putInt(CONTAINER_ID, containerId)
+                }
+                this.listener = listener
+            }
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.inflate
 import com.bradevex.presentation.authentication.openFmoBasket
@@ -19,14 +20,14 @@ import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent
-import kotlinx.android.synthetic.main.fragment_categories_parent.*
+import com.bradevex.presentation.common.replaceFragment
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class CategoriesParentFragment : Fragment() {
 
-    private var container: CategoriesFragment.Container? = null
+    private var container: CategoriesFragment.CategoriesView? = null
 
     private val fmoViewModel: FmoNavigationViewModel by sharedViewModel()
 
@@ -56,6 +57,8 @@ class CategoriesParentFragment : Fragment() {
         (arguments?.getSerializable("Categories_Parent_Nav") as UiNavList).list
     }
 
+    private val rv_categories_parent get() = requireView().findViewById<RecyclerView>(R.id.rv_categories_parent)
+
     private val containerId: Int by lazy {
         // Int.MIN_VALUE is used only when there are no arguments at all. A bundle without
         // "containerId" yields 0.
@@ -70,7 +73,7 @@ class CategoriesParentFragment : Fragment() {
     private val categoryClickListener: (UiNavItem, Int) -> Unit = { parent, _ ->
         val nav = parent.nav
         when {
-            nav.isEmpty() && parent.metaPageAction == CategoryNavigationAction.ClosePageAction -> {
+            nav.isEmpty() && parent.metaPageAction == CategoryNavigationAction.ClosePageAction.INSTANCE -> {
                 activityRouter.openHome()
             }
 
@@ -79,7 +82,7 @@ class CategoriesParentFragment : Fragment() {
             }
 
             nav.isEmpty() && parent.metaPageAction is CategoryNavigationAction.ToMobilePageAction -> {
-                fmoViewModel.navigateToMobile((parent.metaPageAction as CategoryNavigationAction.ToMobilePageAction).url)
+                fmoViewModel.navigateToMobile((parent.metaPageAction as CategoryNavigationAction.ToMobilePageAction).url, false)
             }
 
             nav.isEmpty() -> {
@@ -112,13 +115,13 @@ class CategoriesParentFragment : Fragment() {
         adapter.replaceItems(navList)
         // Observers are tied to viewLifecycleOwner, so they are dropped with the view and added
         // again when it is recreated.
-        fmoViewModel.state.observe(viewLifecycleOwner, EventObserver { result ->
+        fmoViewModel.state.observe(viewLifecycleOwner, EventObserver<FmoNavigationViewModel.FmoState> { result ->
             when (result) {
-                is FmoNavigationViewModel.FmoState.OpenUrl -> activityRouter.openFmo(result.url)
-                is FmoNavigationViewModel.FmoState.OpenBasket -> activityRouter.openFmoBasket(result.url, result.basketCount)
+                is FmoNavigationViewModel.FmoState.ToMobile -> activityRouter.openFmo(result.url)
+                is FmoNavigationViewModel.FmoState.ToMobileWithConfirmation -> activityRouter.openFmoBasket(result.url, result.basketCount)
             }
         })
-        categoryEventsViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver { event ->
+        categoryEventsViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> { event ->
             when (event) {
                 is TrackingEvent.CategoryEvent -> {
                     categoryStateViewModel.trackBrowseCategory(event.dataList, event.trackedEventState)
@@ -127,7 +130,7 @@ class CategoriesParentFragment : Fragment() {
         })
         // Sends an empty category list. The resulting event reaches the trackStateResult observer
         // above, which hands it to trackBrowseCategory.
-        categoryEventsViewModel.trackEvent(TrackingEvent.CategoryEvent(dataList = listOf()))
+        categoryEventsViewModel.trackEvent(TrackingEvent.CategoryEvent(null, null, null, null, listOf(), 0, null, null, 239))
 
     }
 
@@ -146,5 +149,15 @@ class CategoriesParentFragment : Fragment() {
     private fun openProductList(parent: UiNavItem) {
         // The copies are new ArrayLists.
         activityRouter.openProductListing(ArrayList(parent.params), ArrayList(parent.filterOptions))
+    }
+
+    companion object {
+        /**
+         * The listener the child fragments report their titles to.
+         */
+        @JvmStatic
+        fun setTitleListener(fragment: CategoriesParentFragment, listener: CategoriesFragment.CategoriesView) {
+            fragment.container = listener
+        }
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradevex.mobile.databinding.ListItemCategoryChildBinding;
-import com.bradevex.mobile.databinding.ListItemCategoryChildSectionBinding;
+import com.bradevex.mobile.databinding.CategoryChildBinding;
+import com.bradevex.mobile.databinding.CategorySectionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
     private final List<UiNavItem> items = new ArrayList<>();
 
     public static final class ChildCategoryItemViewHolder extends ChildCategoryBaseViewHolder {
-        private final ListItemCategoryChildBinding binding;
+        private final CategoryChildBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
             final Function1<? super Integer, Unit> onItemClick;
@@ -42,7 +42,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
             }
         }
 
-        public ChildCategoryItemViewHolder(ListItemCategoryChildBinding itemBinding) {
+        public ChildCategoryItemViewHolder(CategoryChildBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
@@ -50,13 +50,13 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         @Override
         public void bind(UiNavItem uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
             this.itemView.setOnClickListener(new OnClickListener(this, onItemClick));
         }
     }
 
     public static final class ChildCategorySectionViewHolder extends ChildCategoryBaseViewHolder {
-        private final ListItemCategoryChildSectionBinding binding;
+        private final CategorySectionBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
             final Function1<? super Integer, Unit> onTitleItemClick;
@@ -73,7 +73,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
             }
         }
 
-        public ChildCategorySectionViewHolder(ListItemCategoryChildSectionBinding itemBinding) {
+        public ChildCategorySectionViewHolder(CategorySectionBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
@@ -81,7 +81,7 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         @Override
         public void bind(UiNavItem uiNavItem, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onTitleItemClick) {
             this.binding.setCategory(uiNavItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
             this.itemView.setOnClickListener(new OnClickListener(this, onTitleItemClick));
         }
     }
@@ -133,12 +133,12 @@ public final class ChildCategoriesAdapter extends RecyclerView.Adapter<ChildCate
         // 65 gets the section layout and 66 the item layout. Any other value fails at once.
         if (i != 65) {
             if (i == 66) {
-                ListItemCategoryChildBinding childBinding = ListItemCategoryChildBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                CategoryChildBinding childBinding = CategoryChildBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new ChildCategoryItemViewHolder(childBinding);
             }
             throw new IllegalStateException("viewtype not defined for ChildItemsAdapter");
         }
-        ListItemCategoryChildSectionBinding sectionBinding = ListItemCategoryChildSectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        CategorySectionBinding sectionBinding = CategorySectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ChildCategorySectionViewHolder(sectionBinding);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevex.mobile.R;
-import com.bradevex.mobile.databinding.ListItemCategoryParentBinding;
+import com.bradevex.mobile.databinding.CategoryParentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
     private final List<UiNavItem> items = new ArrayList<>();
 
     public static final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
-        private final ListItemCategoryParentBinding binding;
+        private final CategoryParentBinding binding;
 
         static final class OnClickListener implements View.OnClickListener {
             final UiNavItem categoryLevelOneItem;
@@ -42,11 +42,11 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
             public final void onClick(View view) {
                 // Passes the item captured at bind time along with the adapter position. The
                 // position can be RecyclerView.NO_POSITION when the holder has none.
-                this.onItemClick.b(this.categoryLevelOneItem, Integer.valueOf(this.holder.getAdapterPosition()));
+                this.onItemClick.invoke(this.categoryLevelOneItem, Integer.valueOf(this.holder.getAdapterPosition()));
             }
         }
 
-        public ParentCategoryViewHolder(ListItemCategoryParentBinding itemBinding) {
+        public ParentCategoryViewHolder(CategoryParentBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
@@ -54,12 +54,12 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
         public final void bind(UiNavItem uiNavItem, Function2<? super UiNavItem, ? super Integer, Unit> onItemClick) {
             this.binding.setCategory(uiNavItem);
             // The colour is set on the view directly, outside the binding.
-            if (StringsKt.f(uiNavItem.getLabel(), "Deals", false, 2, null)) {
+            if (StringsKt.contains(uiNavItem.getLabel(), "Deals", false)) {
                 TextView textView = (TextView) this.itemView.findViewById(R.id.tv_level_one_category_label);
                 View view = this.itemView;
-                textView.setTextColor(ContextCompat.b(view.getContext(), R.color.magenta));
+                textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.magenta));
             }
-            this.binding.k();
+            this.binding.executePendingBindings();
             this.itemView.setOnClickListener(new OnClickListener(this, uiNavItem, onItemClick));
         }
     }
@@ -89,7 +89,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
     }
 
     public ParentCategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ListItemCategoryParentBinding itemBinding = ListItemCategoryParentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        CategoryParentBinding itemBinding = CategoryParentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ParentCategoryViewHolder(itemBinding);
     }
 }

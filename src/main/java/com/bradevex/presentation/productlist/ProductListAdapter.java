@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevex.mobile.R;
-import com.bradevex.mobile.databinding.ListItemProductsBinding;
+import com.bradevex.mobile.databinding.ProductListItemBinding;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.productdetails.ProductDetailsPredicatesKt;
 import com.bradevex.presentation.productsV2.BoxType;
@@ -102,7 +102,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
         }
         if (pos != -1) {
             UiProductListing product = items.get(pos);
-            product.getProduct().setWishlisted(isWishlisted);
+            product.getProduct().setSelected(isWishlisted);
             if (notify) {
                 notifyItemChanged(pos);
             }
@@ -122,8 +122,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     @Override
     @NonNull
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemProductsBinding productItemBinding =
-                ListItemProductsBinding.inflate(LayoutInflater.from(parent.getContext()),
+        ProductListItemBinding productItemBinding =
+                ProductListItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false);
         View productRoot = productItemBinding.getRoot().findViewById(R.id.productContainer);
         // Deferred with post so the runnable runs later on the UI thread, not now while the
@@ -133,9 +133,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     }
 
     public static final class ProductViewHolder extends RecyclerView.ViewHolder {
-        private final ListItemProductsBinding binding;
+        private final ProductListItemBinding binding;
 
-        public ProductViewHolder(ListItemProductsBinding itemBinding) {
+        public ProductViewHolder(ProductListItemBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
         }
@@ -152,7 +152,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
             // instead. Other boxes show the checkbox unless the product is out of stock.
             if (!(Intrinsics.areEqual(productListing.getProduct().getBoxType(), BoxType.FragileBox.INSTANCE))) {
                 CheckBox checkBox = itemView.findViewById(R.id.cbAddToWishlist);
-                if (productListing.getProduct().isOutOfStock()) {
+                if (ProductHelpersKt.isOutOfStock(productListing.getStock())) {
                     checkBox.setVisibility(View.GONE);
                 } else {
                     checkBox.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
                 divider.setVisibility(View.VISIBLE);
                 // The product's own flag keeps its checkbox usable when compare is disabled for
                 // the whole list.
-                cbCompare.setEnabled(compareEnabled || productListing.getProduct().isCompareEnabled());
+                cbCompare.setEnabled(compareEnabled || productListing.getProduct().getIsSelected());
             } else {
                 cbCompare.setVisibility(View.GONE);
                 View divider = itemView.findViewById(R.id.divider_delivery_options_bottom);
@@ -196,43 +196,43 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
             // Delivery flags, out-of-stock label and email-me-back button depend on box type and stock state
             if (Intrinsics.areEqual(productListing.getProduct().getBoxType(), BoxType.BulkyBox.INSTANCE)) {
-                Button button = binding.btnPlpEmailMeBack;
+                Button button = binding.actionButton;
                 button.setVisibility(View.GONE);
-                Group deliveryFlags = binding.groupPlpDeliveryFlags;
+                Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.GONE);
             } else if (!ProductDetailsPredicatesKt.isWhitelisted(productListing.getProduct())) {
-                Button button = binding.btnPlpEmailMeBack;
+                Button button = binding.actionButton;
                 button.setVisibility(View.GONE);
-                View outOfStockView = binding.tvOutOfStock;
+                View outOfStockView = itemView.findViewById(R.id.tv_out_of_stock);
                 outOfStockView.setVisibility(View.GONE);
-                Group deliveryFlags = binding.groupPlpDeliveryFlags;
+                Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.VISIBLE);
-            } else if (productListing.getProduct().getDeliveryRestrictions().isRestricted() || !ProductHelpersKt.isInStock(productListing.getStock()) || productListing.getProduct().isOnlineOnly()) {
-                View outOfStockView = binding.tvOutOfStock;
+            } else if (productListing.getProduct().getForwardOrder().getAvailable() || !ProductHelpersKt.isOutOfStock(productListing.getStock()) || productListing.getProduct().getIsCollectionAvailable()) {
+                View outOfStockView = itemView.findViewById(R.id.tv_out_of_stock);
                 outOfStockView.setVisibility(View.GONE);
-                Button button = binding.btnPlpEmailMeBack;
+                Button button = binding.actionButton;
                 button.setVisibility(View.GONE);
-                Group deliveryFlags = binding.groupPlpDeliveryFlags;
+                Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.VISIBLE);
-            } else if (productListing.getProduct().isOutOfStock()) {
-                View outOfStockView = binding.tvOutOfStock;
+            } else if (productListing.isEmpty()) {
+                View outOfStockView = itemView.findViewById(R.id.tv_out_of_stock);
                 outOfStockView.setVisibility(View.VISIBLE);
-                Button button = binding.btnPlpEmailMeBack;
+                Button button = binding.actionButton;
                 button.setVisibility(View.GONE);
-                Group deliveryFlags = binding.groupPlpDeliveryFlags;
+                Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.GONE);
                 // This overrides the divider shown by the compare section, so out-of-stock rows
                 // never show it.
-                View view = binding.dividerDeliveryOptionsBottom;
+                View view = binding.backgroundView;
                 view.setVisibility(View.GONE);
             } else {
-                View outOfStockView = binding.tvOutOfStock;
+                View outOfStockView = itemView.findViewById(R.id.tv_out_of_stock);
                 outOfStockView.setVisibility(View.GONE);
-                Button button = binding.btnPlpEmailMeBack;
+                Button button = binding.actionButton;
                 button.setVisibility(View.VISIBLE);
-                Group deliveryFlags = binding.groupPlpDeliveryFlags;
+                Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.GONE);
-                View view = binding.dividerDeliveryOptionsBottom;
+                View view = binding.backgroundView;
                 view.setVisibility(View.GONE);
             }
         }

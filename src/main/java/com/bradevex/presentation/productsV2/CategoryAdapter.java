@@ -67,7 +67,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         while(valueIterator.hasNext()) {
             Object element = valueIterator.next();
             UiFilterValue value = (UiFilterValue)element;
-            if (value.isSelected()) {
+            if (value.getSelected()) {
                 selectedValues.add(element);
             }
         }
@@ -131,7 +131,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new CategoryViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_1, false, 2));
+        return new CategoryViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_1, false, 2));
     }
 
     public CategoryAdapter(@NotNull Function2<? super String, ? super List<UiFilterValue>, Unit> onCategoryClick) {

@@ -21,7 +21,7 @@ final class ColourClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Function1 callback = this.onFilterChildItemSelected;
         UiFilterValue selectedValue = this.filterValue;
-        boolean wasSelected = ((UiFilterValue)this.item).isSelected();
+        boolean wasSelected = ((UiFilterValue)this.item).getSelected();
         ((UiFilterValue)this.item).setSelected(!wasSelected);
         callback.invoke(selectedValue);
     }

@@ -67,7 +67,7 @@ public final class ColourViewHolder extends FilterChildViewHolder {
         // the flag to match. The row listener below has to set the box as well.
         CheckBox checkBox = (CheckBox)this.findCachedViewById(R.id.cb_filter_option_colour);
         Intrinsics.checkNotNullExpressionValue(checkBox, "cb_filter_option_colour");
-        checkBox.setChecked(filterValue.isSelected());
+        checkBox.setChecked(filterValue.getSelected());
         // Tapping the row does not toggle the checkbox, so this listener flips the selected flag
         // and then pushes it to the box. The callback receives the value with its flag already
         // flipped.
@@ -76,11 +76,11 @@ public final class ColourViewHolder extends FilterChildViewHolder {
             public final void onClick(View it) {
                 Function1 callback = onFilterChildItemSelected;
                 UiFilterValue selectedValue = filterValue;
-                boolean wasSelected = ((UiFilterValue)item).isSelected();
+                boolean wasSelected = ((UiFilterValue)item).getSelected();
                 ((UiFilterValue)item).setSelected(!wasSelected);
                 CheckBox box = (CheckBox)ColourViewHolder.this.findCachedViewById(R.id.cb_filter_option_colour);
                 Intrinsics.checkNotNullExpressionValue(box, "cb_filter_option_colour");
-                box.setChecked(((UiFilterValue)item).isSelected());
+                box.setChecked(((UiFilterValue)item).getSelected());
                 callback.invoke(selectedValue);
             }
         }));

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import j.n.d_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -146,7 +146,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SelectedProductViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.item_compare_selected_product, false, 2));
+        return new SelectedProductViewHolder(ProductHelpersKt.inflate2(parent, R.layout.item_compare_selected_product, false, 2));
     }
 
     public static interface CompareActionListener {
@@ -188,7 +188,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(compareActionListener, "listener");
             ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-                ((FlexboxLayoutManager.LayoutParams) layoutParams).k(1.0f);
+                ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(1.0f);
             }
             // Placeholder slot: it shows the placeholder drawable and hides the remove button (8
             // is View.GONE).
@@ -201,7 +201,7 @@ public final class CompareAdapter extends RecyclerView.Adapter {
                 imageView2.setVisibility(8);
                 return;
             }
-            String imageUrl = d_2.k(uiSelectedProduct.getProductListing().getProduct().getImages()).getUrl();
+            String imageUrl = CollectionsKt.first(uiSelectedProduct.getProductListing().getProduct().getImages()).getUrl();
             // An empty URL skips loading, so the view keeps whatever image it already shows.
             if (imageUrl.length() > 0) {
                 Picasso.get().load(imageUrl).into((ImageView) _$_findCachedViewById(R.id.iv_product_image), null);

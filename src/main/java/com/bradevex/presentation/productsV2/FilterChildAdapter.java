@@ -74,27 +74,27 @@ public final class FilterChildAdapter extends RecyclerView.Adapter<FilterChildVi
             // Holders are marked not recyclable, so RecyclerView never reuses a holder bound at
             // one position for another. Each holder keeps the listeners set in its own bind.
             case 101: {
-                returnable = new FilterOptionViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_2, false, 2));
+                returnable = new FilterOptionViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_2, false, 2));
                 returnable.setIsRecyclable(false);
                 break;
             }
             case 102: {
-                returnable = new PriceViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_two_price, false, 2));
+                returnable = new PriceViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_two_price, false, 2));
                 returnable.setIsRecyclable(false);
                 break;
             }
             case 103: {
-                returnable = new ReviewViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_2_review, false, 2));
+                returnable = new ReviewViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_2_review, false, 2));
                 returnable.setIsRecyclable(false);
                 break;
             }
             case 104: {
-                returnable = new ColourViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_2_colour, false, 2));
+                returnable = new ColourViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_2_colour, false, 2));
                 returnable.setIsRecyclable(false);
                 break;
             }
             case 105: {
-                returnable = new RadioViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.list_item_filter_level_2_category, false, 2));
+                returnable = new RadioViewHolder(ProductHelpersKt.inflate2(parent, R.layout.list_item_filter_level_2_category, false, 2));
                 returnable.setIsRecyclable(false);
                 break;
             }

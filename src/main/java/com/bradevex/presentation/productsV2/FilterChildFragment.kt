@@ -41,24 +41,24 @@ class FilterChildFragment : Fragment() {
             102 -> {
                 // The price range is stored first, then the Reset navigation is sent.
                 this.viewModel.setPriceRange(it.minPrice, it.maxPrice)
-                this.viewModel.navigate(ProductsViewModel.Navigation.Reset)
+                this.viewModel.navigateTo(ProductsViewModel.Navigation.Reset.INSTANCE)
             }
             // toggles the value; all other values get the opposite state
             105 -> {
                 // Entries are matched by value, not identity, so the tapped item need not be in
                 // filterItems. With values A and B, both unselected, tapping A gives A selected
                 // and B unselected. Tapping A again gives A unselected and B selected.
-                it.isSelected = !it.isSelected
+                it.selected = !it.selected
                 filterItems.forEach { item ->
                     if (item.value == it.value) {
-                        item.isSelected = it.isSelected
+                        item.selected = it.selected
                     } else {
-                        item.isSelected = !it.isSelected
+                        item.selected = !it.selected
                     }
                 }
                 // Posted so the refresh runs after this click callback returns. requireView throws
                 // if the view has already been destroyed.
-                requireView().findViewById<RecyclerView>(R.id.rv_filter).post(FilterRefreshRunnable(this))
+                requireView().findViewById<RecyclerView>(R.id.rv_filter).post(ProductsAdapterRefresher(this))
                 this.viewModel.requireRefresh()
             }
             else -> {
@@ -79,7 +79,7 @@ class FilterChildFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(R.id.bt_filter_done).setOnClickListener(
-            FilterDoneClickListener(this)
+            ProductsViewClickListener(this)
         )
 
         val layoutManager = LinearLayoutManager(context)
@@ -96,26 +96,39 @@ class FilterChildFragment : Fragment() {
         // are passed to the tracker.
         filterViewModel.trackStateResult.observe(
             viewLifecycleOwner,
-            EventObserver() { event ->
+            EventObserver<TrackingEvent>() { event ->
                 if (event is TrackingEvent.ViewScreenEvent) {
                     val trackedState = event.trackedEventState
                     val contextData = HashMap<String, Any?>()
                     contextData[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = trackedState.loginState
-                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.email
+                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.hashedEmail
                     Analytics.trackState("App>Filter: Options", contextData)
                 } else if (event is TrackingEvent.FilterChildAttributeApply) {
                     analytics.trackFilterApply(
-                        dataList = event.dataList,
-                        trackedState = event.trackedEventState
+                        event.dataList,
+                        event.trackedEventState
                     )
                 } else if (event is TrackingEvent.FilterParentAttribute) {
                     analytics.trackFilterAttributes(
-                        dataList = event.data,
-                        trackedState = event.trackedEventState
+                        event.data,
+                        event.trackedEventState
                     )
                 }
             }
         )
         filterViewModel.trackEvent(TrackingEvent.ViewScreenEvent())
+    }
+
+    companion object {
+        /**
+         * The child values of one filter, as the filter screen hands them on.
+         */
+        fun newInstance(values: List<UiFilterValue>) = FilterChildFragment().apply { filterItems.addAll(values) }
+
+        @JvmStatic
+        fun getFilterAdapterOf(fragment: FilterChildFragment) = fragment.filterAdapter
+
+        @JvmStatic
+        fun getViewModelOf(fragment: FilterChildFragment) = fragment.viewModel
     }
 }

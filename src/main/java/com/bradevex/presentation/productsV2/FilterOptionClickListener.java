@@ -18,7 +18,7 @@ final class FilterOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         kotlin.jvm.functions.Function1 callback = this.listener;
         UiFilterValue uiFilterValue = this.filterValue;
-        ((UiFilterValue) this.item).setSelected(!((UiFilterValue) this.item).isSelected());
+        ((UiFilterValue) this.item).setSelected(!((UiFilterValue) this.item).getSelected());
         // The flag is flipped before this call, so the listener sees the new selection.
         callback.invoke(uiFilterValue);
     }

@@ -50,16 +50,16 @@ public final class FilterOptionViewHolder extends FilterChildViewHolder {
         View view = this.itemView;
         textView.setText(view.getContext().getString(R.string.filter_product_count, uiFilterValue.getLabel(), uiFilterValue.getCount()));
         CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.cb_filter_option);
-        checkBox.setChecked(uiFilterValue.isSelected());
+        checkBox.setChecked(uiFilterValue.getSelected());
         // A row tap flips the flag and resyncs the checkbox by hand. A tap on the checkbox itself
         // is handled by its own listener, set below, because the click already toggles the box.
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 UiFilterValue selectedValue = (UiFilterValue) searchListItem;
-                selectedValue.setSelected(!selectedValue.isSelected());
+                selectedValue.setSelected(!selectedValue.getSelected());
                 CheckBox optionCheckBox = (CheckBox) _$_findCachedViewById(R.id.cb_filter_option);
-                optionCheckBox.setChecked(((UiFilterValue) searchListItem).isSelected());
+                optionCheckBox.setChecked(((UiFilterValue) searchListItem).getSelected());
                 onFilterChildItemSelected.invoke(uiFilterValue);
             }
         });

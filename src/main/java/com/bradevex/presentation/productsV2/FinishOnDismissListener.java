@@ -14,10 +14,10 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // filterState must be FmoState.Success; any other state throws ClassCastException on
-        // dismiss.
-        if (((FmoState.Success) this.filterState).getFinishPage()) {
-            this.host.activity.finish();
+        // filterState must be FmoState.ToMobileWithConfirmation; any other state throws
+        // ClassCastException on dismiss.
+        if (((FmoState.ToMobileWithConfirmation) this.filterState).getFinishPage()) {
+            this.host.finish();
         }
     }
 

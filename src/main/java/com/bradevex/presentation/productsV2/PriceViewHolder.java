@@ -63,11 +63,11 @@ public final class PriceViewHolder extends FilterChildViewHolder {
                 if (isEmpty) {
                     TextInputLayout startLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_start_price);
                     Intrinsics.checkNotNullExpressionValue(startLayout, "til_start_price");
-                    startLayout.Q("Please enter a valid value");
+                    startLayout.setError("Please enter a valid value");
                 } else {
                     TextInputLayout priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_start_price);
                     Intrinsics.checkNotNullExpressionValue(priceLayout, "til_start_price");
-                    com.bradevex.mobile.R(false);
+                    priceLayout.setErrorEnabled(false);
                     priceInput = (TextInputEditText)PriceViewHolder.this.findCachedViewById(R.id.et_end_price);
                     Intrinsics.checkNotNullExpressionValue(priceInput, "et_end_price");
                     priceText = (CharSequence)String.valueOf(priceInput.getText());
@@ -75,11 +75,11 @@ public final class PriceViewHolder extends FilterChildViewHolder {
                     if (isEmpty) {
                         priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_end_price);
                         Intrinsics.checkNotNullExpressionValue(priceLayout, "til_end_price");
-                        priceLayout.Q("Please enter a valid value");
+                        priceLayout.setError("Please enter a valid value");
                     } else {
                         priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_end_price);
                         Intrinsics.checkNotNullExpressionValue(priceLayout, "til_end_price");
-                        com.bradevex.mobile.R(false);
+                        priceLayout.setErrorEnabled(false);
                         // Both texts are non-empty at this point and are parsed as floats.
                         priceInput = (TextInputEditText)PriceViewHolder.this.findCachedViewById(R.id.et_start_price);
                         Intrinsics.checkNotNullExpressionValue(priceInput, "et_start_price");
@@ -102,7 +102,7 @@ public final class PriceViewHolder extends FilterChildViewHolder {
                         if (startvalue != endValue && !(endValue < startvalue)) {
                             priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_end_price);
                             Intrinsics.checkNotNullExpressionValue(priceLayout, "til_end_price");
-                            com.bradevex.mobile.R(false);
+                            priceLayout.setErrorEnabled(false);
                             Function1 callback = onFilterChildItemSelected;
                             // The label is built from the float values, so start 10 and end 50
                             // read "£10.0 to £50.0". The bound item is not modified; a new value
@@ -115,7 +115,7 @@ public final class PriceViewHolder extends FilterChildViewHolder {
 
                         priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_end_price);
                         Intrinsics.checkNotNullExpressionValue(priceLayout, "til_end_price");
-                        priceLayout.Q("End value should be more than the start value");
+                        priceLayout.setError("End value should be more than the start value");
                     }
                 }
             }

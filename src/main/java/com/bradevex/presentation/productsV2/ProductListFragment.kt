@@ -26,7 +26,7 @@ import com.bradevex.presentation.common.k.WishListOrigin
 import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.navigation.RequestCodes
-import com.bradevex.presentation.productdetails.isWhitelisted
+import com.bradevex.presentation.productdetails.ProductDetailsPredicatesKt.isWhitelisted
 import com.bradevex.presentation.productlist.ProductList
 import com.bradevex.presentation.productlist.ProductListAdapter
 import com.bradevex.presentation.productlist.ProductListViewModel
@@ -37,7 +37,10 @@ import com.bradevex.presentation.wishList.WishListViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
-import kotlinx.android.synthetic.main.fragment_products.*
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,6 +86,17 @@ class ProductListFragment :
     private var pageLoadTrace: Trace? = null
 
     private val unshackledKey = "unshackled"
+
+    private val rv_products get() = requireView().findViewById<RecyclerView>(R.id.rv_products)
+    private val rv_compare_selected_products get() = requireView().findViewById<RecyclerView>(R.id.rv_compare_selected_products)
+    private val tv_clear_all get() = requireView().findViewById<View>(R.id.tv_clear_all)
+    private val fab_filter get() = requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_filter)
+    private val btn_compare_products get() = requireView().findViewById<View>(R.id.btn_compare_products)
+    private val ll_compare_container get() = requireView().findViewById<View>(R.id.ll_compare_container)
+    private val error_layout get() = requireView().findViewById<View>(R.id.error_layout)
+    private val tv_error_line_1 get() = requireView().findViewById<TextView>(R.id.tv_error_line_1)
+    private val tv_error_line_2 get() = requireView().findViewById<TextView>(R.id.tv_error_line_2)
+    private val pb_products get() = requireView().findViewById<ProgressBar>(R.id.pb_products)
     private var selectedProductId: String? = null
 
     private object DismissClickListener : DialogInterface.OnClickListener {
@@ -108,6 +122,7 @@ class ProductListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        query = arguments?.getString("SEARCH_QUERY") ?: query
     }
 
     /**
@@ -121,12 +136,12 @@ class ProductListFragment :
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,16 +154,12 @@ class ProductListFragment :
 
         // The page number from the listener goes to loadNextPage, which asks for the next one. For
         // example, 1 becomes a request for page 2.
-        rv_products.j(object : PageScrollListener(layoutManager) {
-            override fun onLoadNextPage(page: Int) {
-                this@ProductListFragment.loadNextPage(page)
-            }
-        })
+        rv_products.addOnScrollListener(PageScrollListener(this, layoutManager, layoutManager))
 
         tv_clear_all.setOnClickListener {
             clearAllFilters()
         }
-        fab_filter.q()
+        fab_filter.hide()
         fab_filter.setOnClickListener {
             clearAllFilters()
         }
@@ -156,8 +167,8 @@ class ProductListFragment :
         btn_compare_products.setOnClickListener {
             val ids = getCompareProductIds()
             emailHandler.openProductComparison(
-                ids,
-                this,
+                ids, params, filterOptions,
+                this, true,
                 RequestCodes.RequestCode.PRODUCT_COMPARISON
             )
         }
@@ -174,7 +185,7 @@ class ProductListFragment :
         // is stopped so a failed load does not leave it running.
         presenter.uiErrorLiveData.observe(
             viewLifecycleOwner,
-            EventObserver { uiError ->
+            EventObserver<UiError> { uiError ->
                 uiError.errorViewType = ErrorViewType.DIALOG_WITH_NEGATIVE
                 showError(uiError, ErrorSource.ANY)
                 loadTrace?.stop()
@@ -195,42 +206,42 @@ class ProductListFragment :
                 showEmptyState(query)
             }
         )
-        wishListViewModel.observeLoading().observe(viewLifecycleOwner, { value ->
+        wishListViewModel.isLoading().observe(viewLifecycleOwner, { value ->
             setLoading(value)
         })
-        wishListViewModel.observeAddedProduct().observe(viewLifecycleOwner, { value ->
+        wishListViewModel.addedProduct().observe(viewLifecycleOwner, { value ->
             presenter.addToWishList(value)
             // The event is tagged with the PLP origin, so this fragment's own subscriber ignores
             // it and only other screens act on it.
-            EventBus.getDefault().k(WishListItemStatusChanged(value.isAddedToWishList, value.id, WishListOrigin.PLP))
+            EventBus.getDefault().post(WishListItemStatusChanged(value.isAddedToWishList, value.id, WishListOrigin.PLP))
         })
-        wishListViewModel.observeRemovedProduct().observe(viewLifecycleOwner, { value ->
+        wishListViewModel.removed().observe(viewLifecycleOwner, { value ->
             presenter.removeFromWishList(value)
-            EventBus.getDefault().k(WishListItemStatusChanged(value.isAddedToWishList, value.id, WishListOrigin.PLP))
+            EventBus.getDefault().post(WishListItemStatusChanged(value.isAddedToWishList, value.id, WishListOrigin.PLP))
         })
         // Only the WishList navigation is acted on; any other navigation value is ignored here.
-        wishListViewModel.observeNavigation().observe(viewLifecycleOwner, EventObserver { value ->
-            if (value.navigation == WishListViewModel.Navigation.WishList)
+        wishListViewModel.navigation().observe(viewLifecycleOwner, EventObserver<WishListViewModel.NavigationWrapper> { value ->
+            if (value.navigation == WishListViewModel.Navigation.WISH_LIST)
                 emailHandler.openWishlist(value.product, this, RequestCodes.RequestCode.WISH_LIST)
         })
-        wishListViewModel.observeUiError().observe(viewLifecycleOwner,
-            EventObserver { value ->
+        wishListViewModel.error().observe(viewLifecycleOwner,
+            EventObserver<UiError> { value ->
                 value.errorViewType = ErrorViewType.DIALOG_WITH_NEGATIVE
                 showError(value, ErrorSource.ANY)
             })
 
         presenter.filterSummaryLiveData.observe(
             viewLifecycleOwner,
-            EventObserver { filterApply ->
-                tracker.trackEvent(TrackingEvent.FilterChildAttributeApply(filterAttributes = filterApply))
+            EventObserver<List<String>> { filterApply ->
+                tracker.trackEvent(TrackingEvent.FilterChildAttributeApply(null, null, null, null, filterApply, 0, null, null, 239))
             }
         )
 
-        errorViewModel.messages.observe(viewLifecycleOwner, EventObserver {
-            tracker.trackEvent(TrackingEvent.EmailMeSubmitFailure(errorMessage = it))
+        errorViewModel.messages.observe(viewLifecycleOwner, EventObserver<String> {
+            tracker.trackEvent(TrackingEvent.EmailMeSubmitFailure(null, null, it, null, null, 0, null, null, 251))
         })
 
-        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver {
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> {
             when (it) {
                 is TrackingEvent.AddToWishlist -> {
                     val state = it.trackedEventState
@@ -241,7 +252,7 @@ class ProductListFragment :
                         // empty map.
                         data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + it.id
                         data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_SKU.key] = it.sku
-                        data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_VALUE.key] = it.price.price
+                        data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_VALUE.key] = it.price.amount
                         data[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                         data[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     }
@@ -249,27 +260,27 @@ class ProductListFragment :
                     MobileCore.trackAction("App>Product List: Add to Wishlist", data)
                 }
                 is TrackingEvent.FilterChildAttributeApply -> {
-                    preferences.trackFilterApply(it.filterAttributes, it.trackedEventState)
+                    preferences.trackFilterApply(it.dataList, it.trackedEventState)
                 }
                 is TrackingEvent.EmailMePageLoad -> {
-                    preferences.trackEmailBackInStockRequest(it.dataString, it.trackedEventState)
+                    preferences.trackEmailBackInStockRequest(it.data, it.trackedEventState)
                 }
-                is TrackingEvent.EmailMeEvent -> {
+                is TrackingEvent.EmailMeCta -> {
                     preferences.trackEmailBackInStock(it.product, it.trackedEventState)
                 }
                 is TrackingEvent.EmailMeSubmitSuccess -> {
-                    preferences.trackEmailBackInStockSuccessful(it.productId, it.trackedEventState)
+                    preferences.trackEmailBackInStockSuccessful(it.data, it.trackedEventState)
                 }
                 is TrackingEvent.EmailMeSubmitFailure -> {
                     preferences.trackEmailBackInStockUnsuccessful(
-                        it.errorMessage,
+                        it.data,
                         it.trackedEventState
                     )
                 }
                 is TrackingEvent.AddToCompare -> {
                     val state = it.trackedEventState
                     val data: HashMap<String, String> = HashMap()
-                    data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + it.productId
+                    data[AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key] = ";" + it.data
                     data[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = state.loginState
                     data[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = state.hashedEmail
                     MobileCore.trackAction("App>PLP: Add to compare", data)
@@ -282,7 +293,7 @@ class ProductListFragment :
                     MobileCore.trackAction("App>PLP: View Comparison", data)
                 }
                 is TrackingEvent.ErrorEvent -> {
-                    preferences.trackError(it.errorMessage, it.trackedEventState)
+                    preferences.trackError(it.data, it.trackedEventState)
                 }
             }
         })
@@ -334,7 +345,7 @@ class ProductListFragment :
         }
     }
 
-    override fun onEmailMeClicked(productListing: UiProductListing?) {
+    override fun onEmailMeBackClicked(productListing: UiProductListing?) {
         // A null or in-stock listing is ignored. The id is kept so a later success result can be
         // tracked against it.
         if (productListing != null && productListing.stock.isOutOfStock()) {
@@ -345,7 +356,7 @@ class ProductListFragment :
                 RequestCodes.RequestCode.EMAIL_ME_FORM
             )
             activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-            tracker.trackEvent(TrackingEvent.EmailMeEvent(product = productListing.product))
+            tracker.trackEvent(TrackingEvent.EmailMeCta(null, productListing.product, null, null, null, 0, null, null, 253))
         }
     }
 
@@ -354,7 +365,7 @@ class ProductListFragment :
         // including for a null listing, product details are opened.
         val link = productListing?.product?.links?.get(unshackledKey)
         if (productListing?.product?.isFmo == true && link != null) {
-            fmoViewModel.navigateToMobile(link)
+            fmoViewModel.navigateToMobile(link, false)
             return
         }
         emailHandler.openProductDetails(productListing)
@@ -364,18 +375,18 @@ class ProductListFragment :
         productListing?.let { product ->
             updateCompareBar(product, isAdded)
             adapter.updateProductWishlist(product.product.id, isAdded, true)
-            tracker.trackEvent(TrackingEvent.AddToCompare(productId = product.product.id))
+            tracker.trackEvent(TrackingEvent.AddToCompare(null, null, product.product.id, null, null, 0, null, null, 251))
         }
     }
 
-    override fun onCompareRemoved(productId: String) {
+    override fun onRemoveRequested(productId: String) {
         // This check runs before removal: a count of 1 here means the last selection is going, so
         // the bar is hidden.
         if (compareAdapter.selectedCount == 1) {
             ll_compare_container.visibility = View.GONE
         }
 
-        compareAdapter.removeSelected(productId)
+        compareAdapter.removeProduct(productId)
 
         // Comparing needs at least two products, so the button is hidden once only one remains.
         if (compareAdapter.selectedCount == 1) {
@@ -393,9 +404,9 @@ class ProductListFragment :
         productListing?.let { product ->
             if (isAdded) {
                 wishListViewModel.onWishListAddClick(product.product)
-                tracker.trackEvent(TrackingEvent.AddToWishlist(product = product.product))
+                tracker.trackEvent(TrackingEvent.AddToWishlist(null, product.product, null, null, null, 0, null, null, 253))
             } else {
-                wishListViewModel.handleWishListClick(product.product)
+                wishListViewModel.onWishListRemoveClick(product.product)
             }
         }
     }
@@ -426,7 +437,7 @@ class ProductListFragment :
                         current.filter {
                             !ids.contains(it.productListing.product.id)
                         }.forEach {
-                            onCompareRemoved(it.productListing.product.id)
+                            onRemoveRequested(it.productListing.product.id)
                         }
                     }
                 }
@@ -440,14 +451,14 @@ class ProductListFragment :
                 val text = getString(R.string.email_me_success_message, email)
                 context?.also {
                     val builder = AlertDialog.Builder(it)
-                    builder.h(text)
-                    builder.m(getString(android.R.string.ok), DismissClickListener)
-                    builder.d(true)
-                    builder.r()
+                    builder.setMessage(text)
+                    builder.setPositiveButton(getString(android.R.string.ok), DismissClickListener)
+                    builder.setCancelable(true)
+                    builder.show()
                     // Success is only tracked if a product was chosen through onEmailMeClicked
                     // first.
                     selectedProductId?.let {
-                        tracker.trackEvent(TrackingEvent.EmailMeSubmitSuccess(productId = it))
+                        tracker.trackEvent(TrackingEvent.EmailMeSubmitSuccess(null, null, it, null, null, 0, null, null, 251))
                     }
                 }
             }
@@ -459,7 +470,7 @@ class ProductListFragment :
         // limit handling below.
         if (!isAdded && compareAdapter.selectedCount == 1) {
             ll_compare_container.visibility = View.GONE
-            compareAdapter.removeSelected(productListing.product.id)
+            compareAdapter.removeProduct(productListing.product.id)
             return
         }
         val compareContainer = ll_compare_container
@@ -469,20 +480,20 @@ class ProductListFragment :
         if (compareContainer.visibility == View.GONE) {
             compareContainer.visibility = View.VISIBLE
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.e2(0)
-            layoutManager.g2(4)
-            layoutManager.d2(0)
-            layoutManager.f2(0)
+            layoutManager.setFlexDirection(0)
+            layoutManager.setJustifyContent(4)
+            layoutManager.setAlignItems(0)
+            layoutManager.setFlexWrap(0)
 
             rv_compare_selected_products.layoutManager = layoutManager
             rv_compare_selected_products.adapter = compareAdapter
         }
         when (isAdded) {
             true -> {
-                compareAdapter.addSelected(
+                compareAdapter.selectProduct(
                     UiSelectedProduct(
-                        productListing = productListing,
-                        isAnimated = false
+                        productListing,
+                        false
                     )
                 )
                 // if 3 selected
@@ -494,7 +505,7 @@ class ProductListFragment :
                 }
             }
             false -> {
-                compareAdapter.removeSelected(productListing.product.id)
+                compareAdapter.removeProduct(productListing.product.id)
                 if (compareAdapter.selectedCount == 1) {
                     btn_compare_products.visibility = View.GONE
                 }
@@ -508,7 +519,7 @@ class ProductListFragment :
     private fun onProductsLoaded(productList: ProductList) {
         error_layout.visibility = View.GONE
         adapter.submitList(productList.products, presenter.isSearchEmpty)
-        fab_filter.w()
+        fab_filter.show()
 
         // Selections are reapplied to the newly submitted rows, but only once loading has
         // finished.
@@ -525,14 +536,14 @@ class ProductListFragment :
         // every load either way.
         val isOOSProductsEligibleForEmailMe =
             productList.products.any {
-                it.product.isWhitelisted() && it.product.forwardOrder.isEnabled.not() &&
+                isWhitelisted(it.product) && it.product.forwardOrder.available.not() &&
                     it.stock.isOutOfStock() && it.product.isCollectionAvailable.not()
             }
 
         tracker.trackEvent(
             TrackingEvent.EmailMePageLoad(
-                dataString = if (isOOSProductsEligibleForEmailMe)
-                    "available" else "unavailable"
+                null, null, if (isOOSProductsEligibleForEmailMe)
+                    "available" else "unavailable", null, null, 0, null, null, 251
             )
         )
     }
@@ -551,7 +562,7 @@ class ProductListFragment :
     }
 
     private fun clearAllFilters() {
-        presenter.navigate(ProductsViewModel.Navigation.Dismiss)
+        presenter.navigateTo(ProductsViewModel.Navigation.Dismiss.INSTANCE)
     }
 
     private fun loadNextPage(page: Int) {
@@ -575,5 +586,13 @@ class ProductListFragment :
             loadTrace?.stop()
             pageLoadTrace?.stop()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadNextPage(fragment: ProductListFragment, page: Int) = fragment.loadNextPage(page)
+
+        @JvmStatic
+        fun getViewModel(fragment: ProductListFragment) = fragment.presenter
     }
 }

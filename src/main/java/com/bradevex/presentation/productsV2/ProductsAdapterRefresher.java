@@ -1,15 +1,15 @@
 package com.bradevex.presentation.productsV2;
 
 final class ProductsAdapterRefresher implements Runnable {
-    final FiltersObserver observer;
+    final FilterChildFragment observer;
 
-    ProductsAdapterRefresher(FiltersObserver observer) {
+    ProductsAdapterRefresher(FilterChildFragment observer) {
         super();
         this.observer = observer;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        FilterChildFragment.getFilterAdapterOf(this.observer.this$0).notifyDataSetChanged();
+        FilterChildFragment.getFilterAdapterOf(this.observer).notifyDataSetChanged();
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.adobe.mobile.Analytics
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.inflate
 import com.bradevex.presentation.common.ErrorSource
@@ -26,12 +27,13 @@ import com.bradevex.presentation.productlist.ProductList
 import com.bradevex.presentation.search.UiFilterValue
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.TrackingEvent
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProductsFilterFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_STATE = 0
+        private const val APP_STATE = "appState"
     }
 
     /**
@@ -46,9 +48,9 @@ class ProductsFilterFragment : BaseFragment() {
      * values and posts the facet name as the header with an empty label.
      */
     private val onSelectionChanged: (String, List<UiFilterValue>) -> Unit = { name, values ->
-        viewModel.navigate(ProductsViewModel.Navigation.FilterChild(values))
-        viewModel.postHeader(name = name, label = "")
-        tracker.trackEvent(TrackingEvent.FilterParentAttribute(data = name))
+        viewModel.navigateTo(ProductsViewModel.Navigation.FilterChild(values))
+        viewModel.postHeader(name, "")
+        tracker.trackEvent(TrackingEvent.FilterParentAttribute(null, null, name, null, null, 0, null, null, 251))
 
     }
 
@@ -94,13 +96,13 @@ class ProductsFilterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<ConstraintLayout>(R.id.cl_sort_container).setOnClickListener {
-            tracker.trackEvent(TrackingEvent.SortAndFilterCLicked())
-            viewModel.navigate(ProductsViewModel.Navigation.Sort)
+            tracker.trackEvent(TrackingEvent.SortApply())
+            viewModel.navigateTo(ProductsViewModel.Navigation.Sort.INSTANCE)
         }
 
         view.findViewById<Button>(R.id.bt_filter_done).setOnClickListener {
-            tracker.trackEvent(TrackingEvent.FilterParentAttributeApply())
-            viewModel.navigate(ProductsViewModel.Navigation.Done)
+            tracker.trackEvent(TrackingEvent.FilterChildAttributeApply())
+            viewModel.navigateTo(ProductsViewModel.Navigation.Done.INSTANCE)
         }
 
         val layoutManager = LinearLayoutManager(context)
@@ -134,36 +136,36 @@ class ProductsFilterFragment : BaseFragment() {
         /**
          * Shows UI errors posted by the view model.
          */
-        viewModel.uiErrorLiveData.observe(viewLifecycleOwner, EventObserver { uiError ->
+        viewModel.uiErrorLiveData.observe(viewLifecycleOwner, EventObserver<UiError> { uiError ->
             showUiError(uiError, ErrorSource.ANY)
         })
 
 
 
-        // Each navigation event's payload is reported as an applied child attribute.
-        viewModel.navigationLiveData.observe(viewLifecycleOwner, EventObserver { filterAttributes ->
+        // Each filter summary is reported as an applied child attribute.
+        viewModel.filterSummaryLiveData.observe(viewLifecycleOwner, EventObserver<List<String>> { filterAttributes ->
 
-            tracker.trackEvent(TrackingEvent.FilterChildAttributeApply(data = filterAttributes))
+            tracker.trackEvent(TrackingEvent.FilterChildAttributeApply(null, null, null, null, filterAttributes, 0, null, null, 239))
 
         })
 
         // Translates tracking events raised on this screen into screen-state calls or
         // preference-backed tracking.
-        tracker.events().observe(viewLifecycleOwner, EventObserver { event ->
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> { event ->
 
             when (event) {
                 is TrackingEvent.ViewScreenEvent -> {
                     val globalTrackState =
-                        preferences.globalTrackState
+                        event.trackedEventState
                     val appState: MutableMap<String, Any> =
                         mutableMapOf(
                             AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key to globalTrackState.loginState,
-                            AdobeAnalyticsTracker.TrackingKey.EMAIL.key to globalTrackState.email
+                            AdobeAnalyticsTracker.TrackingKey.EMAIL.key to globalTrackState.hashedEmail
                         )
                     val state = mutableMapOf(
-                        AdobeAnalyticsTracker.TrackingKey.APP_STATE.key to "App>Sort & Filter"
+                        APP_STATE to "App>Sort & Filter"
                     )
-                    tracker.trackScreen(
+                    trackScreen(
                         appState,
                         state
                     )
@@ -171,23 +173,23 @@ class ProductsFilterFragment : BaseFragment() {
 
                 is TrackingEvent.FilterClearAll -> {
                     val globalTrackState =
-                        preferences.globalTrackState
+                        event.trackedEventState
                     val appState: MutableMap<String, Any> =
                         mutableMapOf(
                             AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key to globalTrackState.loginState,
-                            AdobeAnalyticsTracker.TrackingKey.EMAIL.key to globalTrackState.email
+                            AdobeAnalyticsTracker.TrackingKey.EMAIL.key to globalTrackState.hashedEmail
                         )
                     val state = mutableMapOf(
-                        AdobeAnalyticsTracker.TrackingKey.APP_STATE.key to "App>Sort & Filter: Clear All"
+                        APP_STATE to "App>Sort & Filter: Clear All"
                     )
-                    tracker.trackScreen(
+                    trackScreen(
                         appState,
                         state
                     )
 
                 }
                 is TrackingEvent.FilterChildAttributeApply -> {
-                    preferences.trackFilterApply(event.data, event.trackedEventState)
+                    preferences.trackFilterApply(event.dataList, event.trackedEventState)
                 }
 
                 is TrackingEvent.FilterParentAttribute -> {
@@ -224,7 +226,7 @@ class ProductsFilterFragment : BaseFragment() {
         productV2.menus.find { menu ->
             menu.name == "sort"
         }?.items?.find { menuItem ->
-            menuItem.isSelected
+            menuItem.selected
         }?.let { menuItem ->
             view?.findViewById<TextView>(R.id.tv_sort_selected_options)?.let {
                 it.text = menuItem.label
@@ -234,6 +236,12 @@ class ProductsFilterFragment : BaseFragment() {
         }
         categoryAdapter.setItems(productV2.facets)
     }
+
+    /**
+     * Sends the screen named under APP_STATE with the login state and email.
+     */
+    private fun trackScreen(appState: Map<String, Any>, state: Map<String, String>) =
+        Analytics.trackState(state[APP_STATE], appState)
 
     private fun showUiError(uiError: UiError, errorSource: ErrorSource) {
         showError(uiError, errorSource)

@@ -7,7 +7,7 @@ final class ProductsViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FilterChildFragment.getViewModelOf(this.fragment).navigate(ProductsViewModel.Navigation.Clear.INSTANCE);
+        FilterChildFragment.getViewModelOf(this.fragment).navigateTo(ProductsViewModel.Navigation.Clear.INSTANCE);
     }
     
     ProductsViewClickListener(FilterChildFragment fragment) {

@@ -877,6 +877,20 @@ public final class ProductsViewModel extends BaseViewModel {
             }
         }
 
+        public static final class Sort extends Navigation {
+            public static final Sort INSTANCE = new Sort();
+
+            private Sort() {
+            }
+        }
+
+        public static final class Done extends Navigation {
+            public static final Done INSTANCE = new Done();
+
+            private Done() {
+            }
+        }
+
         public static final class FilterChild extends Navigation {
             private final List<UiFilterValue> values;
 

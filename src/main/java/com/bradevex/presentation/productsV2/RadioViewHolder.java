@@ -56,7 +56,7 @@ public final class RadioViewHolder extends FilterChildViewHolder {
         labelView.setText((CharSequence)this.itemView.getContext().getString(R.string.filter_product_count, filterValue.getLabel(), filterValue.getCount()));
         RadioButton radioButton = (RadioButton)this.findCachedViewById(R.id.rb_filter_option_category);
         Intrinsics.checkNotNullExpressionValue(radioButton, "rb_filter_option_category");
-        radioButton.setChecked(filterValue.isSelected());
+        radioButton.setChecked(filterValue.getSelected());
         // A row tap and any change of the radio button both report the value. Neither changes the
         // selected flag here, so the callback decides the new selection.
         this.itemView.setOnClickListener((View.OnClickListener)(new RadioClickListener(onFilterChildItemSelected, filterValue)));

@@ -51,7 +51,7 @@ public final class ReviewViewHolder extends FilterChildViewHolder {
         final UiFilterValue filterValue = (UiFilterValue)item;
         CheckBox checkBox = (CheckBox)this.findCachedViewById(R.id.cb_filter_review);
         Intrinsics.checkNotNullExpressionValue(checkBox, "cb_filter_review");
-        checkBox.setChecked(filterValue.isSelected());
+        checkBox.setChecked(filterValue.getSelected());
         RatingBar ratingBar = (RatingBar)this.findCachedViewById(R.id.rb_filter_review);
         Intrinsics.checkNotNullExpressionValue(ratingBar, "rb_filter_review");
         // The label must be numeric, because it is parsed to set the stars.
@@ -108,11 +108,11 @@ public final class ReviewViewHolder extends FilterChildViewHolder {
             public final void onClick(View it) {
                 Function1 callback = onFilterChildItemSelected;
                 UiFilterValue selectedValue = filterValue;
-                boolean wasSelected = ((UiFilterValue)item).isSelected();
+                boolean wasSelected = ((UiFilterValue)item).getSelected();
                 ((UiFilterValue)item).setSelected(!wasSelected);
                 CheckBox box = (CheckBox)ReviewViewHolder.this.findCachedViewById(R.id.cb_filter_review);
                 Intrinsics.checkNotNullExpressionValue(box, "cb_filter_review");
-                box.setChecked(((UiFilterValue)item).isSelected());
+                box.setChecked(((UiFilterValue)item).getSelected());
                 callback.invoke(selectedValue);
             }
         }));

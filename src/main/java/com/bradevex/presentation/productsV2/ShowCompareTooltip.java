@@ -6,6 +6,8 @@ import android.view.View;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,23 +25,23 @@ final class ShowCompareTooltip implements Runnable {
         // lets a late run end quietly instead of crashing.
         try {
             Context context = this.fragment.requireContext();
-            h.a.a.a.a.h_2.b builder = new h.a.a.a.a.h_2.b(context);
-            builder.a(this.anchorView, 0, 0, true);
+            Tooltip.Builder builder = new Tooltip.Builder(context);
+            builder.anchor(this.anchorView, 0, 0, true);
             String string = this.fragment.getString(R.string.pub_compare);
             // The string resource is parsed as HTML, so markup in it is rendered as styling.
-            builder.q(ProductHelpersKt.toHtmlSpanned(string));
-            builder.b(true);
-            builder.e(h.a.a.a.a.h_2.a.a());
-            builder.c(h.a.a.a.a.d_2.a());
-            builder.p(false);
-            h.a.a.a.a.h_2 tooltip = builder.d();
+            builder.text(ProductHelpersKt.toHtmlSpanned(string));
+            builder.arrow(true);
+            builder.floatingAnimation(Tooltip.Animation.getDEFAULT());
+            builder.closePolicy(ClosePolicy.getTOUCH_ANYWHERE_CONSUME());
+            builder.overlay(false);
+            Tooltip tooltip = builder.create();
             // Once the tooltip is closed, remember that the compare hint was shown
-            final class MarkTooltipShown extends Lambda implements Function1<h.a.a.a.a.h_2, Unit> {
+            final class MarkTooltipShown extends Lambda<Unit> implements Function1<Tooltip, Unit> {
                 @Override
-                public Unit invoke(h.a.a.a.a.h_2 shownTooltip) {
+                public Unit invoke(Tooltip shownTooltip) {
                     // Sets the flag only through this close callback, so the hint counts as shown
                     // only after the tooltip is closed.
-                    ProductListFragment.getViewModel(ShowCompareTooltip.this.fragment).setCompareTooltipShown(true);
+                    ProductListFragment.getViewModel(ShowCompareTooltip.this.fragment).setOnboarded(true);
                     return Unit.INSTANCE;
                 }
 
@@ -47,8 +49,8 @@ final class ShowCompareTooltip implements Runnable {
                     super(1);
                 }
             }
-            tooltip.s(new MarkTooltipShown());
-            tooltip.y(this.anchorView, h.a.a.a.a.h_2.c.BOTTOM, true);
+            tooltip.doOnHidden(new MarkTooltipShown());
+            tooltip.show(this.anchorView, Tooltip.Gravity.BOTTOM, true);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public final class SortClickListener implements View.OnClickListener {
          UiItem item = (UiItem)this.query;
          RadioButton button = (RadioButton)holder.findViewCached(R.id.rb_sort_radio_button);
          Intrinsics.checkNotNullExpressionValue(button, "rb_sort_radio_button");
-         SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (l_2)this.callback, (List)this.items);
+         SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (Function1)this.callback, (List)this.items);
          break;
       }
       case 1: {
@@ -46,7 +46,7 @@ public final class SortClickListener implements View.OnClickListener {
          UiItem item = (UiItem)this.query;
          RadioButton button = (RadioButton)holder.findViewCached(R.id.rb_sort_radio_button);
          Intrinsics.checkNotNullExpressionValue(button, "rb_sort_radio_button");
-         SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (l_2)this.callback, (List)this.items);
+         SortAdapter.SortViewHolder.bindSortSelection(holder, item, button, (Function1)this.callback, (List)this.items);
          break;
       }
       default:

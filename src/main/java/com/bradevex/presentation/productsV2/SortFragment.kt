@@ -35,7 +35,7 @@ class SortFragment : Fragment() {
             this.sortAdapter.notifyDataSetChanged()
             this.sortViewModel.trackEvent(
                 TrackingEvent.SortApply(
-                    data = it.label
+                    null, null, it.label, null, null, 0, null, null, 251
                 )
             )
         }
@@ -75,12 +75,12 @@ class SortFragment : Fragment() {
         // is ignored.
         sortViewModel.trackStateResult.observe(
             viewLifecycleOwner,
-            EventObserver() { event ->
+            EventObserver<TrackingEvent>() { event ->
                 if (event is TrackingEvent.ViewScreenEvent) {
                     val trackedState = event.trackedEventState
                     val contextData = HashMap<String, Any?>()
                     contextData[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = trackedState.loginState
-                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.email
+                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.hashedEmail
                     Analytics.trackState("App>Sort: Options", contextData)
                 }
                 else if (event is TrackingEvent.SortApply) {
@@ -90,7 +90,7 @@ class SortFragment : Fragment() {
                     // handler.
                     contextData["sortOption"] = event.data
                     contextData[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = trackedState.loginState
-                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.email
+                    contextData[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = trackedState.hashedEmail
                     Analytics.trackAction("App>Sort: Apply", contextData)
                 }
             }
@@ -100,5 +100,10 @@ class SortFragment : Fragment() {
         // The sort list is filled from modelLiveData by the observer above, not directly by this
         // call.
         this.viewModel.refresh()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModelOf(fragment: SortFragment) = fragment.viewModel
     }
 }
