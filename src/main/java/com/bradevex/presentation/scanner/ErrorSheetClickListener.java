@@ -5,7 +5,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Action 0 posts RELOAD and action 1 posts SEARCH. Each then calls t() on the target, which must
+ * Action 0 posts RELOAD and action 1 posts SEARCH. Each then calls dismiss() on the target, which must
  * be an ErrorSheetFragment.
  */
 public final class ErrorSheetClickListener implements View.OnClickListener {
@@ -16,11 +16,11 @@ public final class ErrorSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         if (action == 0) {
-            EventBus.b().h(new ErrorSheetEvent(ErrorSheetAction.RELOAD));
-            ((ErrorSheetFragment) this.target).t();
+            EventBus.getDefault().post(new ErrorSheetEvent(ErrorSheetAction.RELOAD));
+            ((ErrorSheetFragment) this.target).dismiss();
         } else if (action == 1) {
-            EventBus.b().h(new ErrorSheetEvent(ErrorSheetAction.SEARCH));
-            ((ErrorSheetFragment) this.target).t();
+            EventBus.getDefault().post(new ErrorSheetEvent(ErrorSheetAction.SEARCH));
+            ((ErrorSheetFragment) this.target).dismiss();
         } else {
             // Any other action value throws a NullPointerException.
             throw null;

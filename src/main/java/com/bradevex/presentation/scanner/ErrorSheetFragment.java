@@ -17,12 +17,12 @@ import com.bradevex.presentation.tracking.TrackingEvent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import outline.tracking.state.helpers.TrackStateOutline;
+import com.adobe.marketing.mobile.MobileCore;
 
 /**
  * Bottom sheet shown after a barcode scan error, offering to scan again or to search instead. It
@@ -60,18 +60,18 @@ public final class ErrorSheetFragment extends BottomSheetDialogFragment {
         // this method, so that event can reach it.
         super.onViewCreated(view, bundle);
         // Reports the barcode scanner error state to analytics
-        final class TrackBarcodeError extends Lambda implements Function1<TrackingEvent, Unit> {
+        final class TrackBarcodeError extends Lambda<Unit> implements Function1<TrackingEvent, Unit> {
             @Override
             public Unit invoke(TrackingEvent event) {
                 // Only BarcodeScannerError is tracked. It is reported with the login state, email
                 // and the scanner error page name.
                 if (event instanceof TrackingEvent.BarcodeScannerError) {
-                    DomainGlobalTrackState state = TrackStateOutline.getGlobalTrackState(event, ErrorSheetFragment.this.getSearchViewModel(), "globalTrackState");
+                    DomainGlobalTrackState state = event.getTrackedEventState();
                     HashMap map = new HashMap<>();
-                    // The same map is passed twice below, so email and track state land in the map
-                    // holding the login state.
+                    // The state is sent with the login state and the hashed email.
                     map.put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.getKey(), state.getLoginState());
-                    TrackStateOutline.putEmailAndTrackState(state, map, AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(),
+                    map.put(AdobeAnalyticsTracker.TrackingKey.EMAIL.getKey(), state.getHashedEmail());
+                    MobileCore.trackState(
                             "App>Search: Barcode Scanner: Error", map);
                 }
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ErrorSheetFragment extends BottomSheetDialogFragment {
                 super(1);
             }
         }
-        ((AdobeAnalyticsViewModel) scanViewModel$delegate.getValue()).getTrackStateResult().f(getViewLifecycleOwner(), new EventObserver<>(new TrackBarcodeError()));
+        ((AdobeAnalyticsViewModel) scanViewModel$delegate.getValue()).getTrackStateResult().observe(getViewLifecycleOwner(), new EventObserver<>(new TrackBarcodeError()));
         ((TextView) _$_findCachedViewById(R.id.tv_scan_again)).setOnClickListener(new ErrorSheetClickListener(0, this));
         ((TextView) _$_findCachedViewById(R.id.tv_search_instead)).setOnClickListener(new ErrorSheetClickListener(1, this));
         ((AdobeAnalyticsViewModel) scanViewModel$delegate.getValue()).trackEvent(new TrackingEvent.BarcodeScannerError(null, null, null, null, null, 0, null, null, 255));

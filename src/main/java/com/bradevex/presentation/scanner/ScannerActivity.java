@@ -19,8 +19,8 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel;
 import com.bradevex.presentation.tracking.TrackingEvent;
 
 import kotlin.Unit;
-import j.r.b.Function0;
-import j.r.b.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
@@ -47,7 +47,6 @@ public final class ScannerActivity extends BaseActivity {
      * Caches view lookups by id. A null result is stored but still counts as a miss, so it is
      * looked up again.
      */
-    @Override
     public View _$_findCachedViewById(int viewId) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -97,22 +96,22 @@ public final class ScannerActivity extends BaseActivity {
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_scanner));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            ProductHelpersKt.setHomeButtonEnabled$default(supportActionBar, true, null, 2);
+            ProductHelpersKt.applyToolbarUp$default(supportActionBar, true, null, 2);
         }
         String string = getString(R.string.scanner_title);
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(string);
+            supportActionBar2.setTitle(string);
         }
         // Forwards error events to the analytics tracker
-        final class TrackErrorEvent extends Lambda implements Function1<TrackingEvent, Unit> {
+        final class TrackErrorEvent extends Lambda<Unit> implements Function1<TrackingEvent, Unit> {
             /**
              * Only ErrorEvent is forwarded to the tracker; other event types are ignored.
              */
             @Override
             public Unit invoke(TrackingEvent event) {
                 if (event instanceof TrackingEvent.ErrorEvent) {
-                    ScannerActivity.getSearchViewModel(ScannerActivity.this).trackError(((TrackingEvent.ErrorEvent) event).getErrorMessage(), event.getTrackState());
+                    ScannerActivity.getSearchViewModel(ScannerActivity.this).trackError(((TrackingEvent.ErrorEvent) event).getData(), event.getTrackedEventState());
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +120,7 @@ public final class ScannerActivity extends BaseActivity {
                 super(1);
             }
         }
-        ((AdobeAnalyticsViewModel) scanViewModel$delegate.getValue()).getTrackStateResult().f(this, new EventObserver<>(new TrackErrorEvent()));
+        ((AdobeAnalyticsViewModel) scanViewModel$delegate.getValue()).getTrackStateResult().observe(this, new EventObserver<>(new TrackErrorEvent()));
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class ScannerActivity extends BaseActivity {
         if (menuItem.getItemId() != 16908332) {
             return false;
         }
-        final class NavigateBack extends Lambda implements Function0<Unit> {
+        final class NavigateBack extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 ScannerActivity.this.onBackPressed();
@@ -141,7 +140,7 @@ public final class ScannerActivity extends BaseActivity {
                 super(0);
             }
         }
-        ProductHelpersKt.runNavigationAction(new NavigateBack());
+        ProductHelpersKt.runSync(new NavigateBack());
         return true;
     }
 
@@ -159,7 +158,7 @@ public final class ScannerActivity extends BaseActivity {
             // carried over.
             ScannerFragment scannerFragment = new ScannerFragment();
             FragmentNavigator fragmentNavigator = getFragmentNavigator();
-            FragmentNavigator.replaceFragmentWithDefaults$default(fragmentNavigator, scannerFragment, "Scanner Fragment", R.id.fl_scanner, false, null, null, 56);
+            FragmentNavigator.replaceFragment$default(fragmentNavigator, scannerFragment, "Scanner Fragment", R.id.fl_scanner, false, null, null, 56);
             return;
         }
         AdobeAnalyticsViewModel value = (AdobeAnalyticsViewModel) scanViewModel$delegate.getValue();

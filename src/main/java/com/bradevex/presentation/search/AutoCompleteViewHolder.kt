@@ -22,9 +22,9 @@ class AutoCompleteViewHolder(
         val spannableProductName = SpannableString(item.name)
         // Pattern.quote makes regex characters in the query match literally. Lowercasing both
         // sides makes the match case-insensitive.
-        val pattern = Pattern.quote(currentQuery.toLowerCase())
+        val pattern = Pattern.quote(currentQuery.lowercase())
         val searchTextPosition =
-            Regex(pattern).find(productName.toLowerCase())
+            Regex(pattern).find(productName.lowercase())
 
         if (searchTextPosition != null) {
             // Only the first match is bolded. The range end is inclusive but setSpan's end is

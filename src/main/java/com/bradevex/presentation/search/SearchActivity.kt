@@ -21,7 +21,10 @@ import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent
 import extensions.view.text.boldLabel
-import kotlinx.android.synthetic.main.activity_search.*
+import androidx.appcompat.widget.SearchView
+import android.widget.TextView
+import com.adobe.marketing.mobile.MobileCore
+import com.bradevex.domain.analytics.DomainGlobalTrackState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,23 +60,23 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
             0 -> {
                 eventsViewModel.trackEvent(
                     TrackingEvent.SearchAutoComplete(
-                        data = AUTOCOMPLETE_SUFFIX,
-                        data2 = searchViewModel.getAutoCompleteResult(position).name
+                        null, null, AUTOCOMPLETE_SUFFIX,
+                        searchViewModel.getAutoCompleteResult(position).name, null, 0, null, null, 243
                     )
                 )
             }
             1 -> {
                 eventsViewModel.trackEvent(
                     TrackingEvent.SearchAsYouType(
-                        data = TYPEAHEAD_SUFFIX,
-                        data2 = searchViewModel.getAutoCompleteResult(position).name
+                        null, null, TYPEAHEAD_SUFFIX,
+                        searchViewModel.getAutoCompleteResult(position).name, null, 0, null, null, 243
                     )
                 )
             }
             2 -> {
                 eventsViewModel.trackEvent(
                     TrackingEvent.SearchRecent(
-                        data = searchViewModel.getRecentSearch(position).name
+                        null, null, searchViewModel.getRecentSearch(position).name, null, null, 0, null, null, 251
                     )
                 )
             }
@@ -95,9 +98,9 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
 
         // This observer must be registered before the SearchPageView event below is tracked, or
         // the page view would have no observer here to report it.
-        eventsViewModel.trackStateResult.observe(this, EventObserver { state ->
+        eventsViewModel.trackStateResult.observe(this, EventObserver { state: TrackingEvent ->
             when (state) {
-                is TrackingEvent.SearchPageView -> state.apply {
+                is TrackingEvent.Search -> state.apply {
                     val map = HashMap<String, Any>()
                     map[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] =
                         trackedEventState.loginState
@@ -159,7 +162,7 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
         })
 
         // Fired once per onCreate, after the observer above is attached.
-        eventsViewModel.trackEvent(TrackingEvent.SearchPageView())
+        eventsViewModel.trackEvent(TrackingEvent.Search())
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -179,7 +182,7 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
             // only when there is none.
             if (userQuery.isNullOrEmpty()) {
                 eventsViewModel.trackEvent(
-                    TrackingEvent.HeaderSearchVoiceEvent(data = query ?: "")
+                    TrackingEvent.HeaderSearchVoiceEvent(null, null, query ?: "", null, null, 0, null, null, 251)
                 )
             }
         }
@@ -201,8 +204,8 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
     override fun onStart() {
         super.onStart()
         searchViewModel.subscribeToAutoComplete()
-        fmoViewModel.loadBasketCount()
-        searchViewModel.state.observe(this, EventObserver {
+        fmoViewModel.loadBasketCount(null)
+        searchViewModel.state.observe(this, EventObserver<SearchViewModel.SearchState> {
             when (it) {
                 is SearchViewModel.SearchState.ResultsState -> {
                     showResults(it.results)
@@ -211,19 +214,20 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
                     resetSearch(it.query)
                 }
                 is SearchViewModel.SearchState.ToProductDetailsState -> {
-                    navigationHelper.openProductDetailsFromFCMV2(it.productId, UiProductListing(fromSearch = true))
+                    navigationHelper.openProductDetailsFromFCMV2(it.productId, UiProductListing(null, null, null, true, 7))
                 }
-                is SearchViewModel.SearchState.QueryUpdateState -> resultsAdapter.currentQuery =
+                is SearchViewModel.SearchState.QueryUpdateState -> resultsAdapter.setCurrentQuery(
                     it.query
-                is SearchViewModel.SearchState.ToMobileState -> fmoViewModel.navigateToMobile(it.url)
+                )
+                is SearchViewModel.SearchState.ToMobileState -> fmoViewModel.navigateToMobile(it.url, false)
             }
         })
-        fmoViewModel.state.observe(this, EventObserver {
+        fmoViewModel.state.observe(this, EventObserver<FmoNavigationViewModel.FmoState> {
             when (it) {
-                is FmoNavigationViewModel.FmoState.OpenFmo -> {
+                is FmoNavigationViewModel.FmoState.ToMobile -> {
                     navigationHelper.openFmo(it.url)
                 }
-                is FmoNavigationViewModel.FmoState.OpenBasket -> {
+                is FmoNavigationViewModel.FmoState.ToMobileWithConfirmation -> {
                     navigationHelper.launchCheckout(url = it.url, skuId = it.basketCount)
                 }
             }
@@ -265,7 +269,7 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
                 // Every disconnected notification shows the error layout and tracks an ErrorEvent,
                 // including repeated ones.
                 val error = getString(R.string.no_network_message)
-                eventsViewModel.trackEvent(TrackingEvent.ErrorEvent(data = error))
+                eventsViewModel.trackEvent(TrackingEvent.ErrorEvent(null, null, error, null, null, 0, null, null, 251))
                 View.VISIBLE
             }
     }
@@ -275,7 +279,7 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
         navigationHelper.openProductsV2(ArrayList(), ArrayList(), query)
     }
 
-    private fun showResults(results: List<SearchListItem>) {
+    private fun showResults(results: List<SearchSuggestion>) {
         val errorLayout = findViewById<View>(R.id.error_layout)
 
         // On empty results the list is cleared first, so stale suggestions never show behind the
@@ -296,8 +300,38 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
         }
     }
 
+    private val searchview: SearchView get() = findViewById(R.id.searchview)
+    private val rv_search_results: RecyclerView get() = findViewById(R.id.rv_search_results)
+    private val tv_error_line_1: TextView get() = findViewById(R.id.tv_error_line_1)
+    private val tv_error_line_2: TextView get() = findViewById(R.id.tv_error_line_2)
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     companion object {
         private const val AUTOCOMPLETE_SUFFIX = "autocomplete"
         private const val TYPEAHEAD_SUFFIX = "search as you type"
+
+        @JvmStatic
+        fun searchViewModelOf(activity: SearchActivity) = activity.searchViewModel
+
+        @JvmStatic
+        fun eventsViewModelOf(activity: SearchActivity) = activity.eventsViewModel
     }
 }
+
+/**
+ * The tracker's calls in the form this screen makes them: states and actions go to Adobe with their
+ * context data, submissions and errors to the tracker's own members.
+ */
+private fun AdobeAnalyticsTracker.trackState(state: String, data: Map<String, Any>) =
+    MobileCore.trackState(state, data.mapValues { it.value.toString() })
+
+private fun AdobeAnalyticsTracker.trackAction(action: String, data: Map<String, Any>) =
+    MobileCore.trackAction(action, data.mapValues { it.value.toString() })
+
+private fun AdobeAnalyticsTracker.trackSearchSubmission(pageName: String, searchTerm: String, trackedState: DomainGlobalTrackState) =
+    trackSearchSubmission(pageName, searchTerm, trackedState)
+
+private fun AdobeAnalyticsTracker.trackError(error: String, trackedState: DomainGlobalTrackState) = trackError(error, trackedState)
+
+private val DomainGlobalTrackState.email: String get() = hashedEmail

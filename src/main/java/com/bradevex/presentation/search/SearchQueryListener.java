@@ -3,7 +3,7 @@ package com.bradevex.presentation.search;
 import androidx.appcompat.widget.SearchView;
 
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.tracking.SearchBarSubmissionStandard;
+import com.bradevex.presentation.tracking.TrackingEvent.SearchBarSubmissionStandard;
 
 /**
  * Forwards SearchView text events to the view model. Returning false on null input leaves handling

@@ -44,13 +44,13 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
             case 0:
                 return new AutoCompleteViewHolder(
-                        ProductHelpersKt.inflate(parent, R.layout.item_auto_complete_suggestion, false, 2));
+                        ProductHelpersKt.inflate2(parent, R.layout.item_auto_complete_suggestion, false, 2));
             case 1:
                 return new SearchAsYouTypeViewHolder(
-                        ProductHelpersKt.inflate(parent, R.layout.item_search_as_you_type_suggestion, false, 2));
+                        ProductHelpersKt.inflate2(parent, R.layout.item_search_as_you_type_suggestion, false, 2));
             case 2:
                 return new RecentSearchViewHolder(
-                        ProductHelpersKt.inflate(parent, R.layout.item_recently_searched_suggestion, false, 2));
+                        ProductHelpersKt.inflate2(parent, R.layout.item_recently_searched_suggestion, false, 2));
             default:
                 throw new IllegalStateException("Unsupported Viewtype");
         }
