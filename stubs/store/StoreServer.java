@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -642,7 +643,7 @@ public final class StoreServer {
             Product p = cat.byId.get(w.productId);
             boolean out = cat.available(p) <= 0;
             products.add(o("productId", p.id, "productSku", p.sku, "name", p.label, "manufacturer", cat.brandLabel(p),
-                    "image", cat.image(p.id), "boxType", p.box, "added", w.added.toString(),
+                    "image", cat.image(p.id), "boxType", p.box, "added", w.added.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US)),
                     "daysSinceAdded", (int) ChronoUnit.DAYS.between(w.added, LocalDate.now()),
                     "price", Catalogue.money(p.price), "priceWhenSaved", Catalogue.money(w.priceWhenSaved),
                     "savePrice", w.priceWhenSaved > p.price ? Catalogue.money(w.priceWhenSaved - p.price) : "",
