@@ -14,10 +14,10 @@ class ActionClickListener(
         // only when clicked, not when constructed.
         when (type) {
             PRODUCT_FICHE -> fragment.wishListAuthProvider.openLink(
-                uiProductDetails.product.productFicheUrl
+                uiProductDetails.listing.productFicheUrl
             )
             ENERGY_RATING -> fragment.wishListAuthProvider.openLink(
-                uiProductDetails.product.energyRatingUrl
+                uiProductDetails.listing.energyRatingUrl
             )
             else -> throw NullPointerException()
         }

@@ -7,7 +7,7 @@ import com.bradevex.presentation.tracking.TrackingEvent;
 /**
  * Page change listener for product details
  */
-public final class PageChangeListener implements ViewPager.i_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     /**
      * Product details fragment
      */
@@ -28,18 +28,18 @@ public final class PageChangeListener implements ViewPager.i_2 {
      * @param position      Page position
      */
     @Override
-    public final void c(int position) {
-        // Every call to c records a SwipeImage event that carries the page position. The other
+    public final void onPageSelected(int position) {
+        // Every page selection records a SwipeImage event that carries the page position. The other
         // event arguments are left null.
-        fragment.getTracker().track(new TrackingEvent.SwipeImage(null, null, null, null, null, position, null, null, 223));
+        fragment.getTracker().trackEvent(new TrackingEvent.SwipeImage(null, null, null, null, null, position, null, null, 223));
     }
 
     /**
-     * a and b do nothing, so page changes are tracked only through c.
+     * The scroll callbacks do nothing, so page changes are tracked only on selection.
      */
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPx) {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPx) {}
 
     @Override
-    public final void b(int position) {}
+    public final void onPageScrollStateChanged(int position) {}
 }

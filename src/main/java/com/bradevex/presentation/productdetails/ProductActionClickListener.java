@@ -2,7 +2,7 @@ package com.bradevex.presentation.productdetails;
 
 import android.view.View;
 
-import com.bradevex.presentation.tracking.SpreadTheCost;
+import com.bradevex.presentation.tracking.TrackingEvent.SpreadTheCost;
 
 /**
  * Sends a product-details action click to the fragment held in target. actionId picks the action,
@@ -30,7 +30,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 ProductDetailsFragment.playVideo((ProductDetailsFragment) this.target);
                 return;
             case 2:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductSections.ProductSection.GETTING_DOWNLOAD));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.GETTING_DOWNLOAD));
                 return;
             case 3:
                 // The wishlist click is handled before the change callback runs.
@@ -40,16 +40,16 @@ public final class ProductActionClickListener implements View.OnClickListener {
             case 4:
                 // Navigation runs first, then the tracking event takes the product state as it is
                 // at click time.
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductSections.ProductSection.SPREAD_COST));
-                ((ProductDetailsFragment) this.target).getTracker().track(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getProductState(), null, null, null, 0, null, null, 253));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             case 5:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductSections.ProductSection.SPREAD_COST));
-                ((ProductDetailsFragment) this.target).getTracker().track(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getProductState(), null, null, null, 0, null, null, 253));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             case 6:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductSections.ProductSection.SPREAD_COST));
-                ((ProductDetailsFragment) this.target).getTracker().track(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getProductState(), null, null, null, 0, null, null, 253));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             // Any id outside 0 to 6 throws a NullPointerException.
             default:

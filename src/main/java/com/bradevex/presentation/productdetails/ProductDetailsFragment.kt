@@ -109,7 +109,40 @@ class ProductDetailsFragment : BaseFragment() {
     companion object {
         val BOX_TYPES = listOf("small-box", "big-box", "outfit", "sbre", "download")
         val RESTRICTED_BOX_TYPES = listOf("outfit", "download")
+
+        // What the screen's click listeners (CarouselClickListener, ProductActionClickListener,
+        // OnlineOnlyClickListener, AddToBasketTradeUpClickListener) reach the fragment by.
+        @JvmStatic
+        fun getTabViewModel(fragment: ProductDetailsFragment) = fragment.tabViewModel
+
+        @JvmStatic
+        fun buildTabState(fragment: ProductDetailsFragment, section: ProductSection) = fragment.buildTabEvent(section)
+
+        @JvmStatic
+        fun getViewModel(fragment: ProductDetailsFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun playVideo(fragment: ProductDetailsFragment) = fragment.onVideoClicked()
+
+        @JvmStatic
+        fun onWishlistClick(fragment: ProductDetailsFragment) = fragment.toggleWishlist()
+
+        @JvmStatic
+        fun onWishlistChanged(fragment: ProductDetailsFragment) = fragment.updateWishlistLabel()
+
+        @JvmStatic
+        fun addTradeUpToBasket(fragment: ProductDetailsFragment, product: TradeUpProduct) =
+            fragment.viewModel.authenticateAndAddToBasket(product)
+
+        @JvmStatic
+        fun updateCarouselButtonsStatic(fragment: ProductDetailsFragment, left: ImageButton, right: ImageButton, pager: ViewPager) =
+            fragment.updateCarouselButtons(left, right, pager)
     }
+
+    /** The navigator, under the name ActionClickListener opens the product's links with. */
+    val wishListAuthProvider: ActivityNavigator get() = navigator
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
 
     var tabListener: OnTabChangeListener? = null
     private var unavailable = false
@@ -308,12 +341,8 @@ class ProductDetailsFragment : BaseFragment() {
         view.findViewById<RecyclerView>(R.id.rv_current_specs).isNestedScrollingEnabled = false
         view.findViewById<RecyclerView>(R.id.rv_current_specs).layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.rv_current_specs).adapter = specsAdapter
-        view.findViewById<TextView>(R.id.tv_online_only_btn).setOnClickListener {
-            tabViewModel.navigate(buildTabEvent(ProductSection.DELIVERY))
-        }
-        view.findViewById<ImageView>(R.id.iv_online_only_info).setOnClickListener {
-            tabViewModel.navigate(buildTabEvent(ProductSection.DELIVERY))
-        }
+        view.findViewById<TextView>(R.id.tv_online_only_btn).setOnClickListener(OnlineOnlyClickListener(0, this))
+        view.findViewById<ImageView>(R.id.iv_online_only_info).setOnClickListener(OnlineOnlyClickListener(1, this))
 
         tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> { event ->
             when (event) {
@@ -699,8 +728,8 @@ class ProductDetailsFragment : BaseFragment() {
             }
         })
         wishListViewModel.isLoading().observe(viewLifecycleOwner, Observer { updateWishlistLabel() })
-        wishListViewModel.addedProduct().observe(viewLifecycleOwner, Observer { })
-        wishListViewModel.removed().observe(viewLifecycleOwner, Observer { })
+        wishListViewModel.addedProduct().observe(viewLifecycleOwner, ProductEventObserver.PRIMARY)
+        wishListViewModel.removed().observe(viewLifecycleOwner, ProductEventObserver.SECONDARY)
         wishListViewModel.navigation().observe(viewLifecycleOwner, EventObserver<WishListViewModel.NavigationWrapper> {
             // Only the login type declared first in its enum opens the login screen; other types
             // are ignored here.
@@ -919,9 +948,11 @@ class ProductDetailsFragment : BaseFragment() {
             getString(R.string.product_details_fiche)
         requireView().findViewById<TextView>(R.id.tv_product_details_energy_rating_fiche).setOnClickListener {
             tracker.trackEvent(TrackingEvent.Fiche())
+            ActionClickListener(ActionClickListener.PRODUCT_FICHE, this, details).onClick(it)
         }
         requireView().findViewById<ImageView>(R.id.iv_product_details_energy_rating).setOnClickListener {
             tracker.trackEvent(TrackingEvent.Fiche())
+            ActionClickListener(ActionClickListener.ENERGY_RATING, this, details).onClick(it)
         }
     }
 
@@ -1105,7 +1136,7 @@ class ProductDetailsFragment : BaseFragment() {
                 protectionBadge.setBadgeText(getString(R.string.pdp_care_plan_care_repair))
             }
             protectionBadge.findViewById<ImageView>(R.id.iv_badge_icon).visibility = View.VISIBLE
-            protectionBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
+            protectionBadge.setOnClickListener(CarouselClickListener(2, this, null))
             protectionBadge.visibility = View.VISIBLE
         } else {
             root.findViewById<ServiceBadge>(R.id.sb_protection).visibility = View.GONE
@@ -1117,7 +1148,7 @@ class ProductDetailsFragment : BaseFragment() {
                 getString(R.string.product_details_installation, installation.price?.amountWithVat?.div(100).toString())
             )
             installationBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_installation)
-            installationBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
+            installationBadge.setOnClickListener(CarouselClickListener(3, this, null))
             installationBadge.visibility = View.VISIBLE
         } ?: hideInstallationBadge()
         details.services.payload?.firstOrNull { it.type == "recycling" }?.let { recycling ->
@@ -1128,7 +1159,7 @@ class ProductDetailsFragment : BaseFragment() {
                 getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountWithVat?.div(100).toString())
             )
             recyclingBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_recycling)
-            recyclingBadge.setOnClickListener { tabViewModel.navigate(buildTabEvent(ProductSection.DETAILS)) }
+            recyclingBadge.setOnClickListener(CarouselClickListener(4, this, null))
             recyclingBadge.visibility = View.VISIBLE
         } ?: hideRecyclingBadge()
         // Exactly one visible badge takes the first branch. Zero, two or three badges take the
@@ -1176,12 +1207,8 @@ class ProductDetailsFragment : BaseFragment() {
         } else {
             dealsAdapter.setDeals(details.listing.addedValueMessages)
         }
-        // Every page change, including ones caused by arrow taps, is forwarded to the view model.
-        heroPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                tracker.trackEvent(TrackingEvent.SwipeImage())
-            }
-        })
+        // Every page change, including ones caused by arrow taps, is tracked with its position.
+        heroPager.addOnPageChangeListener(PageChangeListener(this))
         root.findViewById<ImageView>(R.id.iv_product_detail_play_button).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_product_details_video).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_learn_more_about_downloads).setOnClickListener {
@@ -1222,15 +1249,9 @@ class ProductDetailsFragment : BaseFragment() {
                 details.listing.price.amount,
                 finance.monthlyInterest
             )
-            root.findViewById<TextView>(R.id.tv_product_details_spread_cost).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
-            }
-            root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
-            }
-            root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).setOnClickListener {
-                tracker.trackEvent(TrackingEvent.SpreadTheCost(null, viewModel.uiProductDetails.listing, null, null, null, 0, null, null, 253))
-            }
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost).setOnClickListener(ProductActionClickListener(4, this))
+            root.findViewById<TextView>(R.id.tv_product_details_spread_cost_2).setOnClickListener(ProductActionClickListener(5, this))
+            root.findViewById<ImageView>(R.id.iv_product_details_cost_icon).setOnClickListener(ProductActionClickListener(6, this))
         } else {
             root.findViewById<View>(R.id.divider_product_details_4).visibility = View.GONE
             root.findViewById<TextView>(R.id.tv_product_details_spread_cost).visibility = View.GONE
@@ -1485,8 +1506,8 @@ class ProductDetailsFragment : BaseFragment() {
         setAccessibilityTraversalAfter(firstButton, previousFirst)
         setAccessibilityTraversalAfter(secondButton, previousSecond)
         setAccessibilityTraversalAfter(root.findViewById<ConstraintLayout>(R.id.cl_trade_up_recommend_spec_2), firstButton)
-        firstButton.setOnClickListener { viewModel.authenticateAndAddToBasket(first) }
-        secondButton.setOnClickListener { viewModel.authenticateAndAddToBasket(second) }
+        firstButton.setOnClickListener(AddToBasketTradeUpClickListener(0, this, firstButton, first))
+        secondButton.setOnClickListener(AddToBasketTradeUpClickListener(1, this, secondButton, second))
         // The buttons row is appended after all spec rows.
         table.addView(buttonsRow)
         root.findViewById<LinearLayout>(R.id.ll_trade_up_compare).setOnClickListener {
