@@ -42,5 +42,7 @@ final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket
         // The add result is not used. After Cleared, the trade-up product given to the constructor
         // is selected instead of refetching attachments by code.
         ProductDetailsViewModel.fetchPsaTradeUpAttachments(viewModel, delivery);
+        // The basket badge takes the store's new count.
+        viewModel.fetchBasketCount();
     }
 }

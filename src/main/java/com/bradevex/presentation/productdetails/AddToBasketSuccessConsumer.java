@@ -39,5 +39,7 @@ final class AddToBasketSuccessConsumer<T> implements Consumer<DomainAddToBasket>
         // The success value is not used. Cleared is sent before attachments for productCode are
         // fetched again, so it comes before any event the fetch produces.
         ProductDetailsViewModel.fetchProductAttachments(viewModel, productCode);
+        // The basket badge takes the store's new count.
+        viewModel.fetchBasketCount();
     }
 }

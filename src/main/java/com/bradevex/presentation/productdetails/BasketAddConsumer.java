@@ -41,5 +41,7 @@ final class BasketAddConsumer<T> implements Consumer<DomainBasket> {
         // navigation event the refetch for productCode produces.
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
         ProductDetailsViewModel.fetchProductAttachments(viewModel, productCode);
+        // The basket badge takes the store's new count.
+        viewModel.fetchBasketCount();
     }
 }
