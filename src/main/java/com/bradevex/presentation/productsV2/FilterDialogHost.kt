@@ -9,7 +9,6 @@ import com.bradevex.presentation.authentication.configureActionBar
 import com.bradevex.presentation.authentication.openPdp
 import com.bradevex.presentation.common.components.BaseActivity
 import com.bradevex.presentation.common.components.EventObserver
-import com.bradevex.presentation.common.addFragment
 import com.bradevex.presentation.common.replaceFragment
 import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.productlist.UiProductListing
@@ -86,15 +85,10 @@ class FilterDialogHost : BaseActivity() {
             is ProductsViewModel.Navigation.FilterChild -> showOver(FilterChildFragment.newInstance(navigation.values), "FilterChildFragment")
             is ProductsViewModel.Navigation.Sort -> showOver(SortFragment(), "SortFragment")
             // Back from a child filter or the sort to the filters, which reload with the choice.
-            is ProductsViewModel.Navigation.Clear -> {
-                supportFragmentManager.popBackStack()
-                viewModel.refresh()
-            }
+            is ProductsViewModel.Navigation.Clear -> supportFragmentManager.popBackStack()
             // Done or a price range: back to the list, which loads with the filters and sort.
-            is ProductsViewModel.Navigation.Done, is ProductsViewModel.Navigation.Reset -> {
+            is ProductsViewModel.Navigation.Done, is ProductsViewModel.Navigation.Reset ->
                 supportFragmentManager.popBackStack(FILTER_TAG, 1)
-                viewModel.refresh()
-            }
             is ProductsViewModel.Navigation.ProductDetails -> {
                 navigationHelper.openPdp(navigation.productId, UiProductListing(null, null, null, true, 7))
                 finish()
@@ -104,7 +98,7 @@ class FilterDialogHost : BaseActivity() {
     }
 
     private fun showOver(fragment: androidx.fragment.app.Fragment, tag: String) =
-        fragmentNavigator.addFragment(fragment, tag, R.id.container_products, true)
+        fragmentNavigator.replaceFragment(fragment, tag, R.id.container_products, true)
 
     companion object {
         private const val LIST_TAG = "ProductListFragment"
