@@ -19,6 +19,7 @@ import com.bradevex.domain.products.GetProductsUseCase
 import com.bradevex.domain.products.StoreRepository
 import com.bradevex.domain.searchnavigation.DomainDefault
 import com.bradevex.domain.searchnavigation.DomainFacets
+import com.bradevex.domain.searchnavigation.DomainGeneral
 import com.bradevex.domain.searchnavigation.DomainPagination
 import com.bradevex.domain.searchnavigation.DomainResult
 import com.bradevex.domain.searchnavigation.DomainResultCount
@@ -62,7 +63,7 @@ import java.lang.reflect.Proxy
 /** Paging, sort and filter state of the product list, over the real product use cases and a catalogue of two pages. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsViewModelTest {
-    private class Request(val page: Int, val filters: Map<String, List<String>>, val sort: String?)
+    private class Request(val page: Int, val filters: Map<String, List<String>>, val sort: String?, val priceMin: Float?, val priceMax: Float?)
 
     private val requests = mutableListOf<Request>()
     private val pages = mapOf(1 to listOf("a", "b"), 2 to listOf("c"))
@@ -82,12 +83,13 @@ class ProductsViewModelTest {
     private val search = fake<SearchRepository> { _, args ->
         val page = args[0] as Int
         val filters = args[1] as Map<String, List<String>>
-        requests += Request(page, filters, args[2] as String?)
+        requests += Request(page, filters, args[2] as String?, args[4] as Float?, args[5] as Float?)
         val brands = filters["brand"].orEmpty()
         Single.just(DomainSearchNavigation(
             pagination = DomainPagination(current = page, next = page + 1, last = 2),
             facets = listOf(DomainFacets("brand", "Brand", listOf("acme", "zenith").map { DomainValues(it, it.uppercase(), "1", it in brands) })),
-            resultSets = DomainResultsets(DomainDefault(results = pages.getValue(page).map { DomainResult(id = it) })),
+            general = DomainGeneral(query = args[3] as String),
+            resultSets = DomainResultsets(DomainDefault(results = (if (args[3] == "one") listOf("a") else pages.getValue(page)).map { DomainResult(id = it) })),
             resultCount = DomainResultCount(total = 3)))
     }
 
@@ -183,5 +185,25 @@ class ProductsViewModelTest {
         viewModel.clearFilters()
         viewModel.reloadResults()
         assertNull(requests.last().filters["brand"])
+    }
+
+    @Test
+    fun aPriceRangeIsSentWithMinusOneLeavingThatSideOpen() {
+        viewModel.setSearchParams(1, emptyList(), "", emptyList())
+
+        viewModel.setPriceRange(10f, -1f)
+        viewModel.reloadResults()
+
+        assertEquals(1, requests.last().page)
+        assertEquals(10f, requests.last().priceMin)
+        assertNull(requests.last().priceMax)
+    }
+
+    @Test
+    fun aTypedSearchWithOneHitOpensThatProductInsteadOfTheList() {
+        viewModel.setSearchParams(1, emptyList(), "one", emptyList())
+
+        assertEquals(ProductsViewModel.Navigation.ProductDetails("a"), viewModel.navigationLiveData.value)
+        assertNull(viewModel.modelLiveData.value)
     }
 }

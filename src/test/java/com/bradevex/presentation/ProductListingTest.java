@@ -1,0 +1,85 @@
+package com.bradevex.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crypto.keystore.InMemoryAndroidKeyStore;
+import com.bradevex.mobile.R;
+import com.bradevex.presentation.categories.CategoriesActivity;
+import com.bradevex.presentation.di.StoreUrl;
+import com.bradevex.presentation.productsV2.FilterDialogHost;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.store.StoreServer;
+
+/** J9/J10: categories drill down to a leaf that opens its listing; a search query lists its first page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListingTest {
+
+    @Before
+    public void pointAtStoreStandIn() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        StoreServer.main(new String[]{String.valueOf(port)});
+        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
+        InMemoryAndroidKeyStore.install();
+    }
+
+    @After
+    public void forgetStoreStandIn() {
+        System.clearProperty(StoreUrl.PROPERTY);
+    }
+
+    private static void tap(Activity activity, int listId, int position) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aLeafCategoryOpensTheListingOfItsSegment() throws Exception {
+        Activity categories = AppLauncher.show(new Intent("com.bradevex.mobile.nav.categories"), Duration.ofSeconds(20));
+        assertEquals(CategoriesActivity.class, categories.getClass());
+
+        tap(categories, R.id.rv_categories_parent, 1); // TV & Audio
+        tap(categories, R.id.rv_categories_child, 1); // Headphones
+        tap(categories, R.id.rv_categories_child, 0); // Wireless headphones, a leaf
+
+        Intent listing = shadowOf(categories).getNextStartedActivity();
+        assertEquals("com.bradevex.mobile.nav.productsV2", listing.getAction());
+        assertEquals(Arrays.asList("category_id", "11", "market_id", "110", "segment_id", "1101"),
+                listing.getStringArrayListExtra("CATEGORY_URL_PARAMS"));
+    }
+
+    @Test
+    public void aSearchQueryListsTheFirstPageOfItsHits() throws Exception {
+        Intent search = new Intent("com.bradevex.mobile.nav.productsV2").putExtra("SEARCH_QUERY", "wireless");
+        Activity listing = AppLauncher.show(search, Duration.ofSeconds(20));
+
+        assertEquals(FilterDialogHost.class, listing.getClass());
+        assertEquals("Wireless (10)", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
+        assertEquals(10, ((RecyclerView) listing.findViewById(R.id.rv_products)).getAdapter().getItemCount());
+    }
+}
