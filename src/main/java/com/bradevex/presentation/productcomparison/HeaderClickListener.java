@@ -2,6 +2,8 @@ package com.bradevex.presentation.productcomparison;
 
 import android.view.View;
 
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  * Header click handler.
  */
 final class HeaderClickListener implements View.OnClickListener {
-  final f.i.a.l.a holder;
+  final GroupieViewHolder holder;
   final int position;
   final TechnicalSpecificationHeaderItem this$0;
 
   @Override
   public final void onClick(View view) {
-    // m is called before the caret refresh, so the caret reflects the group's state after the
+    // The toggle runs before the caret refresh, so the caret reflects the group's state after the
     // call.
-    TechnicalSpecificationHeaderItem.getExpandableGroup(this$0).m();
+    TechnicalSpecificationHeaderItem.getExpandableGroup(this$0).onToggleExpanded();
     TechnicalSpecificationHeaderItem.refreshCaret(this$0, holder);
     // The listener is optional. When it is unset, the click only toggles and redraws. The position
     // passed is the one from bind time.
@@ -27,7 +29,7 @@ final class HeaderClickListener implements View.OnClickListener {
     }
   }
 
-  HeaderClickListener(TechnicalSpecificationHeaderItem this$0, f.i.a.l.a holder, int position) {
+  HeaderClickListener(TechnicalSpecificationHeaderItem this$0, GroupieViewHolder holder, int position) {
     this.this$0 = this$0;
     this.holder = holder;
     this.position = position;

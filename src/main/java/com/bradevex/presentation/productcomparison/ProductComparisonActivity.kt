@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.core.app.d_2
+import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.Fragment
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.openWebPage
@@ -19,7 +19,7 @@ import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.WebViewFragment
 import com.bradevex.presentation.common.views.BadgeDrawable
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
-import com.bradevex.presentation.tracking.ComparisonRepository
+import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.TrackingEvent
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.android.ext.android.inject
@@ -33,8 +33,8 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
 
     private val comparisonStateViewModel: AdobeAnalyticsViewModel by viewModel()
     private val productComparisonViewModel: ProductComparisonViewModel by viewModel()
-    private val productComparisonRepository: ProductComparisonRepository by viewModel()
-    private val comparisonRepository: ComparisonRepository by inject()
+    private val productComparisonRepository: ProductComparisonViewModel2 by viewModel()
+    private val comparisonRepository: AdobeAnalyticsTracker by inject()
 
     private lateinit var basketBadge: BadgeDrawable
     private lateinit var basketIcon: LayerDrawable
@@ -46,7 +46,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
         @StringRes title: Int,
         backStack: Boolean
     ) {
-        supportActionBar?.q(title)
+        supportActionBar?.setTitle(title)
         fragmentNavigator.addFragment(
                 fragment,
                 fragmentTag,
@@ -60,7 +60,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar ?: return
         setHomeAsUp(supportActionBar, true)
-        supportActionBar.q(title)
+        supportActionBar.setTitle(title)
     }
 
     /**
@@ -68,10 +68,10 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
      * means zero: "" gives the empty basket icon and the plural for 0, while "3" gives the filled
      * icon and the plural for 3.
      */
-    override fun updateBasketCount(count: String) {
+    override fun onBasketCount(count: String) {
         // The badge only exists once the options menu has been prepared
         if (::basketBadge.isInitialized) {
-            basketBadge.text = count
+            basketBadge.setText(count)
             val basketCount = if (count.isNotBlank()) count.toInt() else 0
             // Mutate first so that swapping layers changes only this menu's icon and not the
             // drawable state shared with other users of the same resource.
@@ -86,7 +86,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
                 basketCount,
                 basketCount
             )
-            d_2.n(basketMenuItem, message)
+            MenuItemCompat.setContentDescription(basketMenuItem, message)
         }
     }
 
@@ -100,9 +100,9 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
 
         setupToolbar(R.string.toolbar_title_products_comparison)
 
-        comparisonStateViewModel.trackStateResult.f(
+        comparisonStateViewModel.trackStateResult.observe(
             this,
-            EventObserver { event ->
+            EventObserver<TrackingEvent> { event ->
                 if (event is TrackingEvent.ErrorEvent) {
                     comparisonRepository.trackError(event.data, event.trackedEventState)
                 }
@@ -152,8 +152,8 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
                         finish()
                     } else {
                         supportFragmentManager.apply {
-                            if (c0() > 1) {
-                                G0()
+                            if (backStackEntryCount > 1) {
+                                popBackStack()
                             } else {
                                 onBackPressed()
                             }
@@ -182,7 +182,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
             basketIcon = icon as LayerDrawable
             basketBadge = BadgeDrawable(
                 this,
-                resources.getDimension(R.dimen.text_3)
+                resources.getDimension(R.dimen.text_3), 0, 0, 4
             )
         }
         // This returns false whether or not the basket item was found.
@@ -192,13 +192,13 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
     override fun onStart() {
         super.onStart()
 
-        viewModel.resultEvents.f(
+        viewModel.resultEvents.observe(
             this,
-            EventObserver { event ->
+            EventObserver<ProductComparisonViewModel.ComparisonEvent> { event ->
                 when (event) {
                     is ProductComparisonViewModel.ComparisonEvent.ContentEvent -> {
                         // Both ContentEvent and the basket badge path end on the basket web page.
-                        openWebPage(navigationHelper, "https://store.example/app/basket", R.string.basket_label)
+                        navigationHelper.openWebPage("https://store.example/app/basket", R.string.basket_label)
                     }
                     is ProductComparisonViewModel.ComparisonEvent.NavigateToReviewsEvent -> {
                         openReviews(this, event.productId)
@@ -207,8 +207,8 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
             }
         )
 
-        supportFragmentManager.d {
-            if (supportFragmentManager.c0() == 1) {
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 1) {
                 // Only the comparison fragment is left on the back stack
                 setToolbarTitle(this, R.string.toolbar_title_products_comparison)
             }
@@ -218,7 +218,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
     override fun onNetworkStateChanged(isConnected: Boolean) {
         findViewById<View>(R.id.layout_error).visibility = if (isConnected) View.GONE else View.VISIBLE
         if (!isConnected) {
-            comparisonStateViewModel.trackEvent(TrackingEvent.ErrorEvent(data = getString(R.string.no_network_message)))
+            comparisonStateViewModel.trackEvent(TrackingEvent.ErrorEvent(null, null, getString(R.string.no_network_message), null, null, 0, null, null, 251))
         }
     }
 
@@ -233,7 +233,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
                 productId
             )
             activity.showFragment2(
-                    WebViewFragment.create(id),
+                    WebViewFragment.FACTORY.create(id, emptyList(), null, false, null),
                     "WebViewFragment",
                     R.string.label_customer_reviews,
                     true

@@ -110,11 +110,11 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
       }
 
       public void bind(UiProductComparison item, Function1<? super UiProductComparison, Unit> listener, boolean showCross) {
-         // k(1.0F) is applied only when the params are FlexboxLayoutManager.c; other layout
+         // A flex grow of 1 is applied only when the params are FlexboxLayoutManager's; other layout
          // managers leave the params untouched.
          ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
-         if (layoutParams instanceof FlexboxLayoutManager.c) {
-            ((FlexboxLayoutManager.c)layoutParams).k(1.0F);
+         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams)layoutParams).setFlexGrow(1.0F);
          }
 
          TextView addText = (TextView)this.findCachedView(R.id.tv_product_comparison_add);
@@ -123,7 +123,6 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
          ImageView addImage = (ImageView)this.findCachedView(R.id.iv_product_comparison_add);
          ImageView addImageForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_add);
          Context context = addImageForContext.getContext();
-         int ignored = ContextCompat.b;
          addImage.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_add));
          ((ImageView)this.findCachedView(R.id.iv_product_comparison_add)).setOnClickListener((View.OnClickListener)(new AddClickListener(listener, item)));
       }
@@ -161,8 +160,8 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
 
       public void bind(UiProductComparison item, Function1<? super UiProductComparison, Unit> listener, boolean showCross) {
          ViewGroup.LayoutParams layoutParams = this.containerView.getLayoutParams();
-         if (layoutParams instanceof FlexboxLayoutManager.c) {
-            ((FlexboxLayoutManager.c)layoutParams).k(1.0F);
+         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams)layoutParams).setFlexGrow(1.0F);
          }
 
          ImageView cross;
@@ -176,13 +175,12 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
             cross = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             ImageView crossForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             context = crossForContext.getContext();
-            ignored = ContextCompat.b;
             cross.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_cross));
             ((ImageView)this.findCachedView(R.id.iv_product_comparison_cross)).setOnClickListener((View.OnClickListener)(new ImageClickListener(0, listener, item)));
          }
 
          // With no image, no load is started for this bind.
-         UiSmartphoneStickerImage image = (UiSmartphoneStickerImage)j.n.d_2.l(item.getProduct().getImages());
+         UiSmartphoneStickerImage image = (UiSmartphoneStickerImage)kotlin.collections.CollectionsKt.firstOrNull(item.getProduct().getImages());
          if (image != null) {
             // Picasso loads asynchronously, with no callback for success or error.
             Picasso.get().load(image.getUrl()).into((ImageView)this.findCachedView(R.id.iv_product_comparison), null);

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.productdetails.ProductDetailsPredicatesKt;
-import com.bradevex.presentation.productdetails.ProductDetailsState;
+import com.bradevex.presentation.productcomparison.model.UiProductComparison;
+import com.bradevex.presentation.productdetails.ui.UiExtraProductInfo;
 import com.bradevex.presentation.productsV2.UiProduct;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -35,18 +36,18 @@ public final class ProductComparisonAdapter2
     /**
      * Owned by the adapter and refilled in place by setItems, so callers never hold this list.
      */
-    private final List<ComparisonItems.UiProductComparison> items;
+    private final List<UiProductComparison> items;
 
     public ProductComparisonAdapter2(ProductComparisonListener listener) {
         this.listener = listener;
-        this.items = new ArrayList<ComparisonItems.UiProductComparison>();
+        this.items = new ArrayList<UiProductComparison>();
     }
 
     /**
      * Every row is redrawn because no diff is computed; positions and view types can change freely
      * between calls.
      */
-    public final void setItems(List<ComparisonItems.UiProductComparison> data) {
+    public final void setItems(List<UiProductComparison> data) {
         ProductHelpersKt.clearAndAddIfNotEmpty(items, data);
         notifyDataSetChanged();
     }
@@ -79,13 +80,13 @@ public final class ProductComparisonAdapter2
         switch (viewType) {
             case 69:
                 holder =
-                        new EmptyViewHolder(ProductHelpersKt.inflate(parent, R.layout.item_empty, false, 2));
+                        new EmptyViewHolder(ProductHelpersKt.inflate2(parent, R.layout.item_empty, false, 2));
                 break;
             case 65:
             case 66:
                 holder =
                         new ProductComparisonViewHolder(
-                                ProductHelpersKt.inflate(parent, R.layout.item_product_comparison, false, 2));
+                                ProductHelpersKt.inflate2(parent, R.layout.item_product_comparison, false, 2));
                 break;
 
             default:
@@ -97,7 +98,7 @@ public final class ProductComparisonAdapter2
     }
 
     public interface ProductComparisonListener {
-        void onItemClick(ComparisonItems.UiProductComparison item);
+        void onItemClick(UiProductComparison item);
 
         void onReviewsClick(String productId);
     }
@@ -114,7 +115,7 @@ public final class ProductComparisonAdapter2
         }
 
         public abstract void bind(
-                ComparisonItems.UiProductComparison item, ProductComparisonListener listener);
+                UiProductComparison item, ProductComparisonListener listener);
     }
 
     public final class EmptyViewHolder extends BaseComparisonViewHolder {
@@ -131,10 +132,10 @@ public final class ProductComparisonAdapter2
          */
         @Override
         public void bind(
-                ComparisonItems.UiProductComparison item, ProductComparisonListener listener) {
+                UiProductComparison item, ProductComparisonListener listener) {
             ViewGroup.LayoutParams layoutParams = containerView.getLayoutParams();
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-                ((FlexboxLayoutManager.LayoutParams) layoutParams).k(0.95f);
+                ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(0.95f);
             }
         }
     }
@@ -228,15 +229,15 @@ public final class ProductComparisonAdapter2
 
         @Override
         public void bind(
-                ComparisonItems.UiProductComparison item, ProductComparisonListener listener) {
+                UiProductComparison item, ProductComparisonListener listener) {
             ViewGroup.LayoutParams layoutParams = containerView.getLayoutParams();
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-                ((FlexboxLayoutManager.LayoutParams) layoutParams).k(1.0f);
+                ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(1.0f);
             }
 
             TextView textView = (TextView) getView(R.id.tv_products_comparison_description);
 
-            String brandName = item.getProduct().getBrand().getName();
+            String brandName = item.getProduct().getBrand().getLabel();
             View itemView = this.itemView;
             Object[] formatArgs = new Object[]{brandName, item.getProduct().getLabel()};
             // Brand name and label are the two format arguments of the string resource.
@@ -248,16 +249,16 @@ public final class ProductComparisonAdapter2
             textView.setText(description);
 
             textView = (TextView) getView(R.id.tv_products_comparison_price);
-            textView.setText(item.getProduct().getPrice().getValue());
+            textView.setText(item.getProduct().getPrice().getAmount());
 
 
             // Null delivery information takes the stock-based branch below, the same as a product
             // that is not deliverable.
             if (item.getDeliveryInformation() != null
-                    && item.getDeliveryInformation().isDeliverable()) {
+                    && item.getDeliveryInformation().getSuccess()) {
                 // A null extraInfo counts as restockable and shows the plain out-of-stock state.
                 if (ProductDetailsPredicatesKt.canCompare(item)) {
-                    ProductDetailsState.UiExtraProductInfo extraInfo = item.getExtraProductInfo();
+                    UiExtraProductInfo extraInfo = item.getExtraProductInfo();
                     if (extraInfo != null && !extraInfo.getRestockPossible()) {
                         showNotRestockableState();
                     } else {
@@ -273,20 +274,20 @@ public final class ProductComparisonAdapter2
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_first_tick");
                     // Home delivery availability drives the first icon pair; collection drives the
                     // second.
-                    ProductHelpersKt.setTickCrossIcon(icon, item.getDeliveryInformation().getHomeDelivery().isAvailable());
+                    ProductHelpersKt.setTickCrossIcon(icon, item.getDeliveryInformation().getDeliver().getAvailable());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_first);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_first");
-                    ProductHelpersKt.setDeliveryIcon(icon, item.getDeliveryInformation().getHomeDelivery().isAvailable());
+                    ProductHelpersKt.setDeliveryIcon(icon, item.getDeliveryInformation().getDeliver().getAvailable());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_second_tick);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_second_tick");
-                    ProductHelpersKt.setTickCrossIcon(icon, item.getDeliveryInformation().getCollection().isAvailable());
+                    ProductHelpersKt.setTickCrossIcon(icon, item.getDeliveryInformation().getCollect().getAvailable());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_second);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_second");
-                    ProductHelpersKt.setCollectIcon(icon, item.getDeliveryInformation().getCollection().isAvailable());
+                    ProductHelpersKt.setCollectIcon(icon, item.getDeliveryInformation().getCollect().getAvailable());
                 }
             } else {
                 if (ProductDetailsPredicatesKt.canCompare(item)) {
-                    ProductDetailsState.UiExtraProductInfo extraInfo = item.getExtraProductInfo();
+                    UiExtraProductInfo extraInfo = item.getExtraProductInfo();
                     if (extraInfo != null && !extraInfo.getRestockPossible()) {
                         showNotRestockableState();
                     } else {
@@ -299,16 +300,16 @@ public final class ProductComparisonAdapter2
                     UiProduct product = item.getProduct();
                     ImageView icon = (ImageView) getView(R.id.iv_products_comparison_delivery_first);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_first");
-                    ProductHelpersKt.setFirstDeliveryIcon(icon, product, item.getStock());
+                    ProductHelpersKt.bindDeliveryIcon(icon, product, item.getStock());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_first_tick);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_first_tick");
-                    ProductHelpersKt.setFirstTickIcon(icon, product, item.getStock());
+                    ProductHelpersKt.setAvailabilityIconFromProduct(icon, product, item.getStock());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_second);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_second");
-                    ProductHelpersKt.setSecondDeliveryIcon(icon, product, item.getStock());
+                    ProductHelpersKt.setCollectIconFromProduct(icon, product, item.getStock());
                     icon = (ImageView) getView(R.id.iv_products_comparison_delivery_second_tick);
                     Intrinsics.checkNotNullExpressionValue(icon, "iv_products_comparison_delivery_second_tick");
-                    ProductHelpersKt.setSecondTickIcon(icon, product, item.getStock());
+                    ProductHelpersKt.bindAvailabilityIcon(icon, product, item.getStock());
 
                 }
             }
@@ -316,18 +317,18 @@ public final class ProductComparisonAdapter2
 
             RatingBar ratingBar = (RatingBar) getView(R.id.rt_products_comparison_rating);
             // Halves the raw rating, so a rating of 7 shows as 3.5 and 10 shows as 5.0.
-            float rating = (float) item.getProduct().getCustomerReview().getRating() / 2.0F;
+            float rating = (float) item.getProduct().getCustomerReview().getAverageScore() / 2.0F;
             ratingBar.setRating(rating);
 
             textView = (TextView) getView(R.id.tv_products_comparison_rating_number);
-            String reviewsText = containerView.getContext().getString(R.string.product_details_number_of_reviews, String.valueOf(item.getProduct().getCustomerReview().getReviewCount()));
+            String reviewsText = containerView.getContext().getString(R.string.product_details_number_of_reviews, String.valueOf(item.getProduct().getCustomerReview().getNumber()));
             textView.setText(reviewsText);
 
             textView = (TextView) getView(R.id.tv_products_comparison_rating_number);
             itemView = this.itemView;
             // The spoken description uses the same halved rating as the bar, so a raw 8 with 12
             // reviews passes "4.0" and "12".
-            formatArgs = new Object[]{String.valueOf((float) item.getProduct().getCustomerReview().getRating() / 2.0F), String.valueOf(item.getProduct().getCustomerReview().getReviewCount())};
+            formatArgs = new Object[]{String.valueOf((float) item.getProduct().getCustomerReview().getAverageScore() / 2.0F), String.valueOf(item.getProduct().getCustomerReview().getNumber())};
             description = itemView.getContext().getString(R.string.cd_product_rating, formatArgs);
             textView.setContentDescription(description);
 

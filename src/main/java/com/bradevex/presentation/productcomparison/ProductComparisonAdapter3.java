@@ -107,7 +107,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ComparisonViewHolder(ProductHelpersKt.inflate$default(parent, R.layout.item_product_comparison_buttons, false, 2));
+    return new ComparisonViewHolder(ProductHelpersKt.inflate2(parent, R.layout.item_product_comparison_buttons, false, 2));
   }
 
   public static final class ComparisonViewHolder extends RecyclerView.ViewHolder {

@@ -25,17 +25,18 @@ import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.BaseFragment
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.navigation.ActivityNavigator
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.BasketCountRetrieved
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.MultipleProducts
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.ShowEmptyComparison
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.ToBasket
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.ToProductDetails
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.ToProductsListAdd
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel.ComparisonState.ToProductsListRemove
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.BasketCountRetrieved
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.Content
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.NoProducts
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.SingleProduct
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToBasket
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductDetails
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductsListAdd
+import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductsListRemove
 import com.bradevex.presentation.productcomparison.model.UiProductComparison
 import com.bradevex.presentation.productdetails.ui.SpecificationSection
 import com.bradevex.presentation.productdetails.ui.UiSpecification
-import com.bradevex.presentation.productdetails.ui.UiSpecificationGroup
+import com.bradevex.presentation.productdetails.ui.UiTechnicalSpecification
 import com.bradevex.presentation.productlist.UiProductListing
 import com.bradevex.presentation.productsV2.UiProduct
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
@@ -53,7 +54,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.ArrayList
 
-class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapter.ProductComparisonListener {
+class ProductComparisonFragment : BaseFragment(), ProductComparisonAdapter2.ProductComparisonListener {
 
     /**
      * The context is resolved when compareManager is first used, so it must not be touched before
@@ -61,8 +62,8 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
      */
     private val compareManager: ActivityNavigator by inject { parametersOf(requireContext()) }
     private var callback: ProductComparisonView? = null
-    private val comparisonViewModel by sharedViewModel<ProductComparisonViewModel>()
-    private val productViewModel by sharedViewModel<ProductComparisonNavigationViewModel>()
+    private val comparisonViewModel by sharedViewModel<ProductComparisonViewModel2>()
+    private val productViewModel by sharedViewModel<ProductComparisonViewModel>()
 
     /**
      * Defaults to an empty list when there are no arguments or the key is missing.
@@ -100,14 +101,14 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
      */
     private val onProductClicked: (product: UiProduct) -> Unit = { product ->
         comparisonViewModel.addToBasket(product.id)
-        tracker.trackEvent(TrackingEvent.AddToBasket(product = product))
+        tracker.trackEvent(TrackingEvent.AddToBasket(null, product, null, null, null, 0, null, null, 253))
     }
 
     // 65: open the product, 66: remove it from the comparison, 69: empty slot
     private val onItemClicked: (UiProductComparison) -> Unit = { uiModel ->
         when (uiModel.viewType) {
             65 -> {
-                compareManager.openProductDetails(comparisonViewModel.products.firstOrNull { it.product.id == uiModel.product.id })
+                compareManager.openProductDetails(comparisonViewModel.getProducts().firstOrNull { it.product.id == uiModel.product.id })
             }
             66 -> {
                 comparisonViewModel.removeFromComparison(uiModel.product.id, isFromDeepLink)
@@ -121,14 +122,14 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
     }
 
     private val imageAdapter = ProductComparisonAdapter(onItemClicked)
-    private val productAdapter = ProductComparisonDetailsAdapter(this)
-    private val buttonAdapter = ProductComparisonButtonsAdapter(onProductClicked)
+    private val productAdapter = ProductComparisonAdapter2(this)
+    private val buttonAdapter = ProductComparisonAdapter3(onProductClicked)
 
-    override fun onItemSelected(selectedItem: UiProductComparison) {
-        compareManager.openProductDetails(comparisonViewModel.products.firstOrNull { it.product.id == selectedItem.product.id })
+    override fun onItemClick(selectedItem: UiProductComparison) {
+        compareManager.openProductDetails(comparisonViewModel.getProducts().firstOrNull { it.product.id == selectedItem.product.id })
     }
 
-    override fun onReviewsClicked(productId: String) {
+    override fun onReviewsClick(productId: String) {
         productViewModel.navigateToReviews(productId)
     }
 
@@ -159,9 +160,9 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                 runSafely {
                     // Product ids are joined with dashes, so "123" and "456" give
                     // ".../compare/123-456.html". Errors are handled by runSafely.
-                    val ids = comparisonViewModel.comparisonItems.joinToString("-") { it.product.id }
+                    val ids = comparisonViewModel.getComparisonItems().joinToString("-") { it.product.id }
                     compareManager.shareLink("https://www.shop.example/gbuk/s_action/compare/%s.html".format(ids))
-                    tracker.trackEvent(TrackingEvent.ShareComparison())
+                    tracker.trackEvent(TrackingEvent.Share())
                 }
             }
             else -> super.onOptionsItemSelected(item)
@@ -174,7 +175,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
         super.onStart()
         // This refreshes when the screen comes back into view. It is skipped while a load is
         // running or when there are no product ids.
-        if (!comparisonViewModel.isLoading && comparisonViewModel.productIds.isNotEmpty()) {
+        if (!comparisonViewModel.isLoading() && comparisonViewModel.getProductIds().isNotEmpty()) {
             comparisonViewModel.refresh(false)
         }
     }
@@ -210,7 +211,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
         val layoutManager4 = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv_product_comparison_technical_specification).layoutManager = layoutManager4
 
-        tracker.trackStateResultOf.observe(viewLifecycleOwner, EventObserver { event ->
+        tracker.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> { event ->
             when (event) {
                 is TrackingEvent.ViewScreenEvent -> {
                     val productIds = event.dataList
@@ -232,7 +233,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                         event.product?.let { product ->
                             put(AdobeAnalyticsTracker.TrackingKey.PRODUCT_ID.key, ";${product.id}")
                             put(AdobeAnalyticsTracker.TrackingKey.UNITS_ADDED.key, "1")
-                            put(AdobeAnalyticsTracker.TrackingKey.TOTAL_VALUE.key, product.price.value)
+                            put(AdobeAnalyticsTracker.TrackingKey.TOTAL_VALUE.key, product.price.amount)
                             put(AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key, trackedState.loginState)
                             put(AdobeAnalyticsTracker.TrackingKey.EMAIL.key, trackedState.hashedEmail)
                         }
@@ -244,7 +245,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
 
                 }
 
-                is TrackingEvent.ShareComparison -> {
+                is TrackingEvent.Share -> {
                     // sharing a comparison is not reported
                 }
 
@@ -259,32 +260,32 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                 }
 
                 is TrackingEvent.ErrorEvent -> {
-                    analyticsTracker.trackError(event.data, event.trackedEventState)
+                    preferences.trackError(event.data, event.trackedEventState)
                 }
             }
         })
 
-        comparisonViewModel.loadingState.observe(viewLifecycleOwner, Observer { isLoading ->
+        comparisonViewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             requireView().findViewById<ProgressBar>(R.id.pb_products_comparison).visibility =
                 if (isLoading) View.VISIBLE else View.GONE
             requireView().findViewById<LinearLayout>(R.id.container_content).visibility =
                 if (!isLoading) View.VISIBLE else View.GONE
         })
 
-        comparisonViewModel.comparisonState.observe(viewLifecycleOwner,
+        comparisonViewModel.viewState.observe(viewLifecycleOwner,
             Observer { state ->
                 when (state) {
                     is ToBasket -> {
                         comparisonViewModel.fetchBasketCount()
-                        buttonAdapter.refreshItem(state.productId, comparisonViewModel.comparisonItems)
-                        // After the add-to-basket, the current state is published again after 2
-                        // seconds, which redraws the lists from the view model.
+                        buttonAdapter.refreshItem(state.productId, comparisonViewModel.getComparisonItems())
+                        // After the add-to-basket, the button goes back to its default state
+                        // after 2 seconds.
                         view.postDelayed(
-                            { comparisonViewModel.publishCurrentState() },
+                            { buttonAdapter.resetItemState(state.productId, comparisonViewModel.getComparisonItems()) },
                             2000L
                         )
                     }
-                    is MultipleProducts -> {
+                    is Content -> {
                         // With a single product, the button row gets a start margin and is
                         // left-aligned. With several products, it keeps the space-around spacing.
                         if (state.content.size == 1)
@@ -310,7 +311,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                         // group label to the groups that carry it. A product with no
                         // specifications adds an empty map, so it still holds its position in the
                         // list.
-                        val allProductGroupedSpecifications = mutableListOf<Map<String, List<UiSpecificationGroup>>>()
+                        val allProductGroupedSpecifications = mutableListOf<Map<String, List<UiTechnicalSpecification>>>()
                         for (element in state.content) {
                             val group = element.product.technicalSpecifications.groupBy {
                                 it.groupLabel
@@ -398,15 +399,15 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                         requireView().findViewById<RecyclerView>(R.id.rv_product_comparison_technical_specification).adapter = groupAdapter
 
                         sections.forEachIndexed { index, specificationSection ->
-                            val specHeader = UiTechnicalSpecificationHeader(specificationSection.title)
+                            val specHeader = TechnicalSpecificationHeaderItem(specificationSection.title)
                             // Only the first section starts expanded. All the others start
                             // collapsed.
                             val expandableGroup = ExpandableGroup(specHeader, index == 0)
                             specificationSection.values.forEach {
-                                expandableGroup.add(UiTechnicalSpecification(it.key, it.value))
+                                expandableGroup.add(TechnicalSpecificationContentItem(it.key, it.value))
                             }
-                            specHeader.setOnHeaderClickListener(ProductEventEmitter(specificationSection, this, groupAdapter))
-                            expandableGroup.add(UiTechnicalVerticalSpace())
+                            specHeader.setClickListener(ProductEventEmitter(specificationSection, this, groupAdapter))
+                            expandableGroup.add(TechnicalSpecificationSpaceItem())
 
                             groupAdapter.add(expandableGroup)
                         }
@@ -423,21 +424,21 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
                     }
                     is ToProductsListRemove -> returnToPreviousScreen()
                     is ToProductDetails -> compareManager.openProductDetails(null)
-                    is ShowEmptyComparison -> {
+                    is SingleProduct, NoProducts -> {
                         // The empty-slot state appends one placeholder (view type 69) after the
                         // current items. This is done for the image and detail lists only, and the
                         // button row is left unchanged.
-                        val images = comparisonViewModel.comparisonItems.toMutableList()
-                        images.add(UiProductComparison(viewType = 69))
+                        val images = comparisonViewModel.getComparisonItems().toMutableList()
+                        images.add(UiProductComparison(null, null, false, 69, null, null, 7))
                         imageAdapter.updateItems(images, isCustomisable)
-                        val products = comparisonViewModel.comparisonItems.toMutableList()
-                        products.add(UiProductComparison(viewType = 69))
+                        val products = comparisonViewModel.getComparisonItems().toMutableList()
+                        products.add(UiProductComparison(null, null, false, 69, null, null, 7))
                         productAdapter.setItems(products)
                     }
                 }
             })
 
-        comparisonViewModel.comparisonError.observe(viewLifecycleOwner, Observer { error ->
+        comparisonViewModel.productsError.observe(viewLifecycleOwner, Observer { error ->
             error.errorViewType = ErrorViewType.DIALOG
             showError(error, ErrorSource.ANY)
         })
@@ -447,22 +448,22 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
             showError(it, ErrorSource.BASKET)
         })
 
-        productViewModel.navigateBackEvent.observe(viewLifecycleOwner,
-            EventObserver {
+        productViewModel.progressEvents.observe(viewLifecycleOwner,
+            EventObserver<Boolean> {
                 returnToPreviousScreen()
             }
         )
 
         // The view model is shared through sharedViewModel, so its products can outlive this view.
         // They are seeded from the arguments and loaded only when still empty.
-        if (comparisonViewModel.products.isEmpty()) {
-            comparisonViewModel.products = initialModels
+        if (comparisonViewModel.getProducts().isEmpty()) {
+            comparisonViewModel.updateProducts(initialModels)
             comparisonViewModel.refresh(true)
         }
         // The screen view is tracked with the ids passed in the arguments, not with the products
         // currently being compared.
         val brandPartnerIds = initialModels.map { it.product.id }
-        tracker.trackEvent(TrackingEvent.ViewScreenEvent(dataList = brandPartnerIds))
+        tracker.trackEvent(TrackingEvent.ViewScreenEvent(null, null, null, null, brandPartnerIds, 0, null, null, null, null, 1007))
     }
 
     private fun returnToPreviousScreen() {
@@ -470,7 +471,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
             // The caller receives the ids still being compared under BACK_PRESS_PAYLOAD, with
             // result code RESULT_DEFAULT.
             setResult(RESULT_DEFAULT, Intent().apply {
-                val ids = ArrayList(comparisonViewModel.productIds)
+                val ids = ArrayList(comparisonViewModel.getProductIds())
                 putStringArrayListExtra(BACK_PRESS_PAYLOAD, ids)
             })
             finish()
@@ -494,5 +495,12 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonDetailsAdapte
     companion object {
         private const val RESULT_DEFAULT = 903
         private const val BACK_PRESS_PAYLOAD = "BACK_PRESS_PAYLOAD"
+
+        /**
+         * The hosting screen that shows the basket count.
+         */
+        fun attachView(fragment: ProductComparisonFragment, view: ProductComparisonView) {
+            fragment.callback = view
+        }
     }
 }

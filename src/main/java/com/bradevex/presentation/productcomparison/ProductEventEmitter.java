@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Sends one ExpandableItemInteraction tracking event with the section title each time it is
  * invoked.
  */
-final class ProductEventEmitter extends Lambda implements Function1<Integer, Unit> {
+final class ProductEventEmitter extends Lambda<Unit> implements Function1<Integer, Unit> {
   final SpecificationSection $product;
   final ProductComparisonFragment this$0;
 
   /**
    * The group argument is not stored.
    */
-  ProductEventEmitter(SpecificationSection $product, ProductComparisonFragment $receiver, f.i.a.e_2 group) {
+  ProductEventEmitter(SpecificationSection $product, ProductComparisonFragment $receiver, com.xwray.groupie.GroupAdapter group) {
     super(1);
     this.$product = $product;
     this.this$0 = $receiver;
@@ -28,7 +28,7 @@ final class ProductEventEmitter extends Lambda implements Function1<Integer, Uni
   public Unit invoke(Integer arg) {
     // The integer value is read but does not affect the event.
     arg.intValue();
-    this.this$0.getTracker().track(new TrackingEvent.ExpandableItemInteraction(null, null, $product.getTitle(), null, null, 0, null, null, 251));
+    this.this$0.getTracker().trackEvent(new TrackingEvent.ExpandableItemInteraction(null, null, $product.getTitle(), null, null, 0, null, null, 251));
     return Unit.INSTANCE;
   }
 }

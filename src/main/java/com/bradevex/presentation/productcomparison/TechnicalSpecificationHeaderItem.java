@@ -4,17 +4,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradevex.mobile.R;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Expandable section header. Its caret and clicks depend on the group handed in through a.
+ * Expandable section header. Its caret and clicks depend on the group handed in through setExpandableGroup.
  */
-public final class TechnicalSpecificationHeaderItem extends f.i.a.l.b implements f.i.a.c {
+public final class TechnicalSpecificationHeaderItem extends Item implements ExpandableItem {
   private Function1<? super Integer, Unit> clickListener;
 
-  private f.i.a.b expandableGroup;
+  private ExpandableGroup expandableGroup;
 
   private final String title;
 
@@ -25,24 +29,24 @@ public final class TechnicalSpecificationHeaderItem extends f.i.a.l.b implements
   /**
    * These static accessors let HeaderClickListener reach private state.
    */
-  public static final f.i.a.b getExpandableGroup(TechnicalSpecificationHeaderItem $this) {
+  public static final ExpandableGroup getExpandableGroup(TechnicalSpecificationHeaderItem $this) {
     return $this.expandableGroup;
   }
 
-  public static final void refreshCaret(TechnicalSpecificationHeaderItem $this, f.i.a.l.a viewHolder) {
+  public static final void refreshCaret(TechnicalSpecificationHeaderItem $this, GroupieViewHolder viewHolder) {
     $this.setCaretIcon(viewHolder);
   }
 
   /**
-   * Up chevron when l on the group is true, down otherwise. The group must already be set through
-   * a, or this fails with a null reference.
+   * Up chevron when the group is expanded, down otherwise. The group must already be set through
+   * setExpandableGroup, or this fails with a null reference.
    */
-  private final void setCaretIcon(f.i.a.l.a viewHolder) {
-    ((ImageView) viewHolder.f(R.id.iv_caret)).setImageResource(this.expandableGroup.l() ? R.drawable.ic_pcp_up_chevron : R.drawable.ic_pcp_down_chevron);
+  private final void setCaretIcon(GroupieViewHolder viewHolder) {
+    ((ImageView) viewHolder._$_findCachedViewById(R.id.iv_caret)).setImageResource(this.expandableGroup.isExpanded() ? R.drawable.ic_pcp_up_chevron : R.drawable.ic_pcp_down_chevron);
   }
 
   @Override
-  public void a(f.i.a.b onToggleListener) {
+  public void setExpandableGroup(ExpandableGroup onToggleListener) {
     this.expandableGroup = onToggleListener;
   }
 
@@ -51,15 +55,15 @@ public final class TechnicalSpecificationHeaderItem extends f.i.a.l.b implements
    * is drawn from the group's present state.
    */
   @Override
-  public void c(f.i.a.l.a holder, int position) {
-    TextView textView = (TextView) holder.f(R.id.tv_product_comparison_technical_specification_header);
+  public void bind(GroupieViewHolder holder, int position) {
+    TextView textView = (TextView) holder._$_findCachedViewById(R.id.tv_product_comparison_technical_specification_header);
     textView.setText(this.title);
     holder.itemView.setOnClickListener(new HeaderClickListener(this, holder, position));
     setCaretIcon(holder);
   }
 
   @Override
-  public int e() {
+  public int getLayout() {
     return R.layout.list_item_products_comparison_technical_specification_header;
   }
 

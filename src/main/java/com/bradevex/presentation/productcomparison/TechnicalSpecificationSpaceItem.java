@@ -1,18 +1,20 @@
 package com.bradevex.presentation.productcomparison;
 
 import com.bradevex.mobile.R;
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder;
+import com.xwray.groupie.kotlinandroidextensions.Item;
 
 /**
  * Empty spacer row between specification sections.
  */
-public final class TechnicalSpecificationSpaceItem extends f.i.a.l.b {
+public final class TechnicalSpecificationSpaceItem extends Item {
   // Spacer row; nothing to bind.
   @Override
-  public void c(f.i.a.l.a holder, int position) {
+  public void bind(GroupieViewHolder holder, int position) {
   }
 
   @Override
-  public int e() {
+  public int getLayout() {
     return R.layout.list_item_product_comparison_technical_specification_space;
   }
 }

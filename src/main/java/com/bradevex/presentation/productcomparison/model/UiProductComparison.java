@@ -89,11 +89,11 @@ public final class UiProductComparison implements Parcelable {
     }
     // /Parcelable
 
-    public final UiDeliveryInformation getDeliveryInfo() {
+    public final UiDeliveryInformation getDeliveryInformation() {
         return deliveryInformation;
     }
 
-    public final UiExtraProductInfo getExtraInfo() {
+    public final UiExtraProductInfo getExtraProductInfo() {
         return extraProductInfo;
     }
 
