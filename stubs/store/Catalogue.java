@@ -572,6 +572,9 @@ final class Catalogue {
                 .sorted(Comparator.comparingInt((Product p) -> p.was - p.price).reversed()).limit(5)
                 .map(p -> o("img", image("banner-" + p.id), "link", productUrl(p), "alt", "Save " + money(p.was - p.price) + " on " + p.label))
                 .collect(Collectors.toList());
+        // The mobile shop's banner, second: a mobile page (first path segment "mobile") on the phone
+        // shop's own site, which the app's deep links do not claim.
+        items.add(Math.min(1, items.size()), o("img", image("banner-mobile"), "link", "https://phones.shop.example/mobile", "alt", "Phones: visit our mobile shop"));
         return o("id", "home", "tenant", "bradevex", "version", data.version, "items", items);
     }
 

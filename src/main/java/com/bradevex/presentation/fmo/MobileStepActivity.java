@@ -43,7 +43,7 @@ public final class MobileStepActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean isHome = item.getItemId() == android.R.id.home;
         if (isHome) {
-            ProductHelpersKt.runSafely(new Function0<Unit>() {
+            ProductHelpersKt.runSync(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     onBackPressed();
@@ -61,11 +61,11 @@ public final class MobileStepActivity extends BaseActivity {
         setSupportActionBar((Toolbar) findViewById2(R.id.toolbar_fmo));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(null);
+            supportActionBar2.setTitle(null);
         }
     }
 
@@ -84,14 +84,13 @@ public final class MobileStepActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("MOBILE_PRODUCT_URL", stringExtra);
                 fragment.setArguments(bundle);
-                getFragmentNavigator().showFragment(fragment, "FMOFragment", R.id.fl_fmo, true, new Pair<>(Integer.valueOf(R.animator.slide_in_right_to_left), Integer.valueOf(R.animator.slide_out_right_to_left)));
+                getFragmentNavigator().addFragment(fragment, "FMOFragment", R.id.fl_fmo, true, new Pair<>(Integer.valueOf(R.animator.slide_in_right_to_left), Integer.valueOf(R.animator.slide_out_right_to_left)));
             }
         }
         v.setVisibility(visibility);
     }
 
     // Caches view lookups by id.
-    @Override
     public View findViewById2(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.Fragment
 import com.adobe.mobile.Analytics
 import com.bradevex.mobile.R
-import com.bradevex.mobile.databinding.FragmentMobileStepBinding
+import com.bradevex.mobile.databinding.FmoProgressBinding
 import com.bradevex.presentation.authentication.fragmentViewBinding
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.navigation.ActivityNavigator
@@ -37,7 +37,7 @@ class MobileStepFragment : Fragment() {
      */
     private val productUrl by lazy { arguments?.getString("MOBILE_PRODUCT_URL") ?: "" }
     private val urlNavigator: ActivityNavigator by lazy { getKoin().get { parametersOf(requireContext()) } }
-    private val binding by fragmentViewBinding(FragmentMobileStepBinding::bind)
+    private val binding by fragmentViewBinding(FmoProgressBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,10 +68,10 @@ class MobileStepFragment : Fragment() {
         }
         // The countdown never starts with accessibility on, so the progress bar stays where it is.
         if (!isAccessibilityEnabled) requireStepViewModel().startCountdown()
-        requireStepViewModel().state.observe(viewLifecycleOwner, EventObserver {
+        requireStepViewModel().state.observe(viewLifecycleOwner, EventObserver<CountdownViewModel.CountdownEvent> {
             when (it) {
                 is CountdownViewModel.CountdownEvent.ProgressState -> {
-                    binding.pbFmo.progress = it.percentage
+                    binding.progressBar.progress = it.percentage
                 }
                 is CountdownViewModel.CountdownEvent.CompletedState -> {
                     closeWithUrl(urlNavigator)
@@ -81,13 +81,13 @@ class MobileStepFragment : Fragment() {
             }
         })
         // Registered before trackEvent below, so this observer receives the screen-view event.
-        analyticsViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver {
+        analyticsViewModel.trackStateResult.observe(viewLifecycleOwner, EventObserver<TrackingEvent> {
             when (it) {
                 is TrackingEvent.ViewScreenEvent -> {
-                    val globalTrackState = sharedViewModel.globalTrackState
+                    val globalTrackState = it.trackedEventState
                     val trackExtras = HashMap<String, Any?>()
                     trackExtras[AdobeAnalyticsTracker.TrackingKey.LOGIN_STATE.key] = globalTrackState.loginState
-                    trackExtras[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.email
+                    trackExtras[AdobeAnalyticsTracker.TrackingKey.EMAIL.key] = globalTrackState.hashedEmail
                     Analytics.trackState(
                         "App>Mobile: Step Page",
                         trackExtras
