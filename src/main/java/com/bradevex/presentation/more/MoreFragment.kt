@@ -284,6 +284,13 @@ class MoreFragment : BaseFragment() {
     }
 
     companion object {
+        // Accessors used by UserRegistrationListener
+        @JvmStatic
+        fun sessionOf(fragment: MoreFragment) = fragment.session
+
+        @JvmStatic
+        fun setLoading(fragment: MoreFragment, loading: Boolean) = fragment.setLoading(loading)
+
 
         fun newInstance(
                 list: ArrayList<UiMoreItem>? = null,

@@ -4,7 +4,12 @@ import kotlin.Pair;
 import android.util.Log;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.iid.l_2;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
@@ -12,23 +17,23 @@ import java.util.LinkedHashMap;
  * Completion callback for a registration request; it keeps the fragment, the opt-in choice and the
  * Firestore instance from when it was created, and writes one record per result.
  */
-final class UserRegistrationListener<TResult> implements f.d.a.b.i.f_2<l_2> {
+final class UserRegistrationListener<TResult> implements OnCompleteListener<InstanceIdResult> {
    final MoreFragment presenter;
    final boolean hasOptedIn;
    final FirebaseFirestore firestore;
 
    @Override
-   public final void onComplete(f.d.a.b.i.l_2<l_2> task) {
+   public final void onComplete(Task<InstanceIdResult> task) {
       // If task.r() is false or the result is null, nothing is written and neither handler below
       // runs, so setLoading(false) is not called on these paths.
-      if (!task.r()) {
+      if (!task.isSuccessful()) {
          return;
       }
 
-      l_2 result = task.n();
+      InstanceIdResult result = task.getResult();
       if (result != null) {
-         String instanceId = result.a();
-         String token = result.b();
+         String instanceId = result.getId();
+         String token = result.getToken();
          Pair[] pairs = new Pair[5];
          pairs[0] = new Pair<>("firebase_instance_id", instanceId);
          pairs[1] = new Pair<>("has_opted_in", this.hasOptedIn);
@@ -38,23 +43,22 @@ final class UserRegistrationListener<TResult> implements f.d.a.b.i.f_2<l_2> {
          // number.
          pairs[4] = new Pair<>("timestamp", String.valueOf(System.currentTimeMillis()));
          // LinkedHashMap keeps the five keys in the same order as pairs.
-         LinkedHashMap map = new LinkedHashMap<>(j.n.d_2.v(5));
-         j.n.d_2.B(map, pairs);
+         LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+         MapsKt.putAll(map, pairs);
          // Stores the push registration of this device under its instance id.
-         f.d.a.b.i.l_2 writeTask = this.firestore.a("users").a(instanceId).f(map);
-         writeTask.g(new f.d.a.b.i.h_2() {
+         Task<Void> writeTask = this.firestore.collection("users").document(instanceId).set(map);
+         writeTask.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
-            public void onSuccess(Object ignored) {
+            public void onSuccess(Void ignored) {
                // The opt-in choice reaches the session only after the write succeeds; on failure
                // the session keeps its previous value.
                MoreFragment.setLoading(UserRegistrationListener.this.presenter, false);
-               MoreFragment.sessionOf(UserRegistrationListener.this.presenter).setHasOptedIn(UserRegistrationListener.this.hasOptedIn);
-               MoreFragment.sessionOf(UserRegistrationListener.this.presenter).save();
+               MoreFragment.sessionOf(UserRegistrationListener.this.presenter).setPushConsent(UserRegistrationListener.this.hasOptedIn);
             }
          });
-         writeTask.e(new f.d.a.b.i.g_2() {
+         writeTask.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void b(Exception e) {
+            public final void onFailure(Exception e) {
                MoreFragment.setLoading(UserRegistrationListener.this.presenter, false);
                Log.w("Firebase", "Error writing document", e);
             }
