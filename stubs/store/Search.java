@@ -209,7 +209,7 @@ final class Search {
                 "banners", one == null ? List.of() : List.of(o("top", one.label + ": " + total + " products")),
                 "menus", List.of(o("name", "sort", "label", "Sort by", "type", "select", "items", sortItems)),
                 "pagination", o("name", "page", "previous", page > 1 ? String.valueOf(page - 1) : "",
-                        "current", String.valueOf(page), "next", page < last ? String.valueOf(page + 1) : "",
+                        "current", String.valueOf(page), "next", page < last ? String.valueOf(page + 1) : null,
                         "last", String.valueOf(last), "pages", pages),
                 "facets", facets(base, filters, min, max),
                 "resultsets", o("default", o("name", "default", "results", results)),

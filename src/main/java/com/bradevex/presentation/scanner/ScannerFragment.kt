@@ -158,7 +158,7 @@ class ScannerFragment : Fragment(), EasyPermissions.PermissionCallbacks, Surface
 
     private fun showErrorSheet() {
         if (childFragmentManager.findFragmentByTag(ERROR_SHEET) == null) {
-            ErrorSheetFragment().show(childFragmentManager, ERROR_SHEET)
+            ErrorSheetFragment().apply { isCancelable = false }.show(childFragmentManager, ERROR_SHEET)
         }
     }
 
