@@ -2,6 +2,7 @@ package com.bradevex.presentation.productsV2
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.bradevex.mobile.R
@@ -69,9 +70,21 @@ class FilterDialogHost : BaseActivity() {
         )
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
+    /**
+     * Home takes the same path as the back button, from a filter screen back to the one under it;
+     * the list of a deep link goes home instead, as the other screens opened from links do.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            if (intent.getBooleanExtra("IS_FROM_DEEP_LINK", false) && supportFragmentManager.backStackEntryCount == 0) {
+                navigationHelper.openHome()
+                finish()
+            } else {
+                onBackPressed()
+            }
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
