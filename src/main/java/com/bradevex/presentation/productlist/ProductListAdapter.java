@@ -221,7 +221,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
                 button.setVisibility(View.GONE);
                 Group deliveryFlags = binding.detailsGroup;
                 deliveryFlags.setVisibility(View.GONE);
-                // This overrides the divider shown by the compare section, so out-of-stock rows
+                // This overrides the divider shown by the compare section, so rows without a product
                 // never show it.
                 View view = binding.backgroundView;
                 view.setVisibility(View.GONE);
