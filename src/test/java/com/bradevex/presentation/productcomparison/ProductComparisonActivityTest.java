@@ -71,6 +71,10 @@ public class ProductComparisonActivityTest {
 
     /** The initial model as the compare tray hands it on: listings that name their products. */
     private static Activity open(String... ids) {
+        return open(false, ids);
+    }
+
+    private static Activity open(boolean fromDeepLink, String... ids) {
         ArrayList<UiProductListing> listings = new ArrayList<>();
         for (String id : ids) {
             listings.add(new UiProductListing(new UiProduct(id, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null,
@@ -82,6 +86,7 @@ public class ProductComparisonActivityTest {
         intent.putStringArrayListExtra("CATEGORY_FILTER_OPTIONS", new ArrayList<>());
         intent.putExtra("PRODUCT_COMPARISON_INITIAL_MODEL", listings);
         intent.putExtra("IS_PCP_CUSTOMISABLE", true);
+        intent.putExtra("IS_FROM_DEEP_LINK", fromDeepLink);
         return Robolectric.buildActivity(ProductComparisonActivity.class, intent).setup().get();
     }
 
@@ -146,6 +151,21 @@ public class ProductComparisonActivityTest {
         assertTrue(comparison.isFinishing());
         assertEquals(903, shadowOf(comparison).getResultCode());
         assertEquals(Arrays.asList("10030011"), shadowOf(comparison).getResultIntent().getStringArrayListExtra("BACK_PRESS_PAYLOAD"));
+    }
+
+    @Test
+    public void aLinkedComparisonEmptiedKeepsTheAddTileWhichOpensTheListing() throws Exception {
+        Activity comparison = open(true, "10030011");
+        RecyclerView images = list(comparison, R.id.rv_product_comparison_images);
+        waitFor(() -> images.getChildCount() == 1);
+
+        images.getChildAt(0).findViewById(R.id.iv_product_comparison_cross).performClick();
+        waitFor(() -> images.getChildCount() == 1 && images.getChildAt(0).findViewById(R.id.iv_product_comparison_add) != null);
+        images.getChildAt(0).findViewById(R.id.iv_product_comparison_add).performClick();
+        run(Duration.ofMillis(500));
+
+        assertFalse(comparison.isFinishing());
+        assertEquals("com.bradevex.mobile.nav.productsV2", shadowOf(comparison).getNextStartedActivity().getAction());
     }
 
     @Test
