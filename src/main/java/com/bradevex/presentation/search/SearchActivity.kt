@@ -300,10 +300,10 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
         }
     }
 
-    private val searchview: SearchView get() = findViewById(R.id.searchview)
-    private val rv_search_results: RecyclerView get() = findViewById(R.id.rv_search_results)
-    private val tv_error_line_1: TextView get() = findViewById(R.id.tv_error_line_1)
-    private val tv_error_line_2: TextView get() = findViewById(R.id.tv_error_line_2)
+    private val searchview: SearchView get() = findViewById<SearchView>(R.id.searchview)!!
+    private val rv_search_results: RecyclerView get() = findViewById<RecyclerView>(R.id.rv_search_results)!!
+    private val tv_error_line_1: TextView get() = findViewById<TextView>(R.id.tv_error_line_1)!!
+    private val tv_error_line_2: TextView get() = findViewById<TextView>(R.id.tv_error_line_2)!!
 
     fun findCachedViewById(id: Int): View? = findViewById(id)
 
