@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.store.StoreServer;
 
@@ -51,6 +53,9 @@ public class ProductDetailsScreenTest {
 
     @Test
     public void productOpenedByIdShowsItsValuesAndAddingItRaisesTheBasketBadge() throws Exception {
+        // The app has been started once (its splash stores the store's configuration).
+        Context app = RuntimeEnvironment.getApplication();
+        AppLauncher.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), Duration.ofSeconds(30));
         Intent open = new Intent("com.bradevex.mobile.nav.product_details")
                 .putExtra("PRODUCT_ID", "10030011")
                 .putExtra("PRODUCT_DETAILS", new UiProductListing(null, null, null, true, 7));
