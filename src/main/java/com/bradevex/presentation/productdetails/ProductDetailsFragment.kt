@@ -745,6 +745,8 @@ class ProductDetailsFragment : BaseFragment() {
         view.findViewById<Button>(R.id.bt_email_me_back).setOnClickListener { onEmailMeBackClicked() }
         view.findViewById<TextView>(R.id.tv_delivery_options_label).setOnClickListener { onCheckAvailabilityClicked() }
         view.findViewById<TextView>(R.id.tv_change_location).setOnClickListener { navigator.openMcd(this) }
+        // Once laid out, the wish-list heart takes touches from a wider area around it.
+        view.post(WishButtonTouchDelegate(view))
         updateWishlistLabel()
         // The trace is stopped by pageLoaded, or when loading turns false in setLoading.
         fetchTrace = FirebasePerformance.startTrace("PDP_Loading")
@@ -1705,7 +1707,7 @@ class ProductDetailsFragment : BaseFragment() {
             // The flags overload of fromHtml exists only from API 24 (N); older devices use the
             // single-argument form.
             builder.setMessage(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(msg, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(msg))
-            builder.setPositiveButton(getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
+            builder.setPositiveButton(getString(android.R.string.ok), DismissDialogListener)
             builder.setCancelable(true)
             builder.show()
         }
