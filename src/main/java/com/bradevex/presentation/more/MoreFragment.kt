@@ -260,6 +260,8 @@ class MoreFragment : BaseFragment() {
                             token = it.token,
                             enabled = enabled
                     )
+                    // The toggle reads the stored choice back on its next refresh.
+                    session.setPushConsent(enabled)
                 }
             })
         }
