@@ -11,10 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.domain.basket.AddToBasketUseCase;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.di.StoreUrl;
 import com.bradevex.presentation.home.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,11 +23,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.disposables.Disposable;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -37,27 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.store.StoreServer;
 
 /** J1/J2/J7: the app starts at the splash, reaches home, shows the session's basket count and asks about notifications once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @Before
-    public void pointAtStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
-    }
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
 
     @Test
     public void splashLeadsHomeWhoseBasketBadgeCountsTheSessionsBasket() throws Exception {

@@ -9,43 +9,25 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.categories.CategoriesActivity;
-import com.bradevex.presentation.di.StoreUrl;
 import com.bradevex.presentation.productsV2.FilterDialogHost;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.store.StoreServer;
 
 /** J9/J10: categories drill down to a leaf that opens its listing; a search query lists its first page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListingTest {
 
-    @Before
-    public void pointAtStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
-    }
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
 
     private static void tap(Activity activity, int listId, int position) throws Exception {
         RecyclerView list = activity.findViewById(listId);

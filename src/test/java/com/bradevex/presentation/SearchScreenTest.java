@@ -14,42 +14,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.di.StoreUrl;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.store.StoreServer;
 
 /** J15: typing in the search screen lists the store's suggestions; a submitted term opens its listing and is kept as a recent search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
-    @Before
-    public void pointAtStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
-    }
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
 
     @Test
     public void aTypedTermListsSuggestionsAndASubmittedOneOpensItsListingAndStaysAsARecentSearch() throws Exception {

@@ -11,47 +11,35 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.di.StoreUrl;
+import com.bradevex.presentation.StoreStandIn;
 import com.bradevex.presentation.navigation.RequestCodes;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.store.StoreServer;
 
 /** J19: the sign-in screen against the store API stand-in, from the email step to signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private LoginActivity login;
 
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
+
     @Before
     public void openSignInAgainstStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
         Intent intent = new Intent().putExtra("LOGIN_MODE", RequestCodes.UiAction.Dismiss.INSTANCE);
         login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         settle(() -> shown("LoginAsGuestStepOneFragment"));
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
     }
 
     @Test

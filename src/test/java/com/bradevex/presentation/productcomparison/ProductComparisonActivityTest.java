@@ -20,21 +20,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.di.StoreUrl;
+import com.bradevex.presentation.StoreStandIn;
 import com.bradevex.presentation.productlist.UiProductListing;
 import com.bradevex.presentation.productsV2.UiProduct;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,31 +40,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.store.StoreServer;
 
 /** J14: the comparison that the listing's compare tray opens, against the store stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductComparisonActivityTest {
 
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
+
     @Before
-    public void pointAtStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
+    public void createProviders() throws Exception {
         // As a device does at the process start (Picasso's provider sets its context there).
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
     }
 
     /** The initial model as the compare tray hands it on: listings that name their products. */
