@@ -1186,7 +1186,7 @@ class ProductDetailsFragment : BaseFragment() {
         root.findViewById<TextView>(R.id.tv_product_details_delivery_first).text = when {
             product.forwardOrder.available -> product.forwardOrder.message
             product.preOrder.available -> details.deliveryInformation.deliver.deliveryMessage
-            ProductDetailsPredicatesKt.isEligible(details) -> getString(R.string.product_not_restockable_message)
+            ProductDetailsPredicatesKt.isNotRestockable(details) -> getString(R.string.product_not_restockable_message)
             isOutOfStock(details.stock) -> getString(R.string.oos_message)
             isPsaEnabled(details.listing.deliveryOptions) -> details.deliveryInformation.deliver.deliveryMessage
             !isAvailable(product, details.stock) -> details.deliveryInformation.deliver.deliveryMessage
@@ -1595,7 +1595,7 @@ class ProductDetailsFragment : BaseFragment() {
             // This follows the same branching as bindUnavailable, plus an extra case for
             // unrestricted delivery. That case shows the out-of-stock message without the
             // email-me-back prompt.
-            if (ProductDetailsPredicatesKt.isEligible(item)) {
+            if (ProductDetailsPredicatesKt.isNotRestockable(item)) {
                 requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
                     .text = getString(R.string.product_not_restockable_message)
             } else if (isOutOfStock(item.stock)) {

@@ -149,4 +149,11 @@ public final class ProductDetailsPredicatesKt {
     public static final boolean isEligibleWithoutFlag(UiProductDetails it) {
         return !isDownloadable(it) && isEligible(it);
     }
+
+    /**
+     * Out of stock with no restock to come: the page tells the product will not be back in stock.
+     */
+    public static final boolean isNotRestockable(UiProductDetails it) {
+        return ProductHelpersKt.isOutOfStock(it.getStock()) && !it.getExtraProductInfo().getRestockPossible();
+    }
 }
