@@ -100,8 +100,10 @@ public interface KeystoreCompat {
         /**
          * Creates the key on first use, so the first write sets up the key store entry. Load
          * failures return null.
+         * Synchronized, so that two first writes at once (a cold start's session calls) don't
+         * each create a key, which would leave the values written under the first undecryptable.
          */
-        public static String encryptValue(KeystoreCompat keystoreCompat, String data) {
+        public static synchronized String encryptValue(KeystoreCompat keystoreCompat, String data) {
             KeyStore keyStore = keystoreCompat.getKeyStore();
 
             try {
