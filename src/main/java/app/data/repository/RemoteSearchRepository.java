@@ -89,6 +89,11 @@ public final class RemoteSearchRepository implements SearchRepository {
          if(isContactless) {
             throw new NoWhenBranchMatchedException();
          }
+         // Nothing stored yet (the app was opened by a link or push, not through its splash):
+         // it is loaded, and stored, as above.
+         if(!this.keystoreRepository.exist("FEATURE_CONTACTLESS")) {
+            return this.getMaintenance(true);
+         }
 
          // No network call is made on this path. The result depends only on what was last stored
          // under the key.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -27,11 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.store.StoreServer;
 
-/** J11: a product opened by its id shows the store's values, and adding it raises the basket badge. */
+/** J11: a product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -53,9 +51,7 @@ public class ProductDetailsScreenTest {
 
     @Test
     public void productOpenedByIdShowsItsValuesAndAddingItRaisesTheBasketBadge() throws Exception {
-        // The app has been started once (its splash stores the store's configuration).
-        Context app = RuntimeEnvironment.getApplication();
-        AppLauncher.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), Duration.ofSeconds(30));
+        // Opened cold, as from a link or push: no splash has stored the store's configuration.
         Intent open = new Intent("com.bradevex.mobile.nav.product_details")
                 .putExtra("PRODUCT_ID", "10030011")
                 .putExtra("PRODUCT_DETAILS", new UiProductListing(null, null, null, true, 7));
@@ -64,6 +60,8 @@ public class ProductDetailsScreenTest {
 
         assertEquals("Acme Acme 43\" 4K Ultra HD Smart TV", text(screen, R.id.tv_product_details_description));
         assertEquals("£349.00", text(screen, R.id.tv_product_details_price));
+        assertEquals("Contactless collection is available in all our stores.",
+                waitFor(() -> text(screen, R.id.tv_mcd_contactless_message), "Contactless collection is available in all our stores."));
         MenuItem basket = ((Toolbar) screen.findViewById(R.id.toolbar_product_details)).getMenu().findItem(R.id.basket_badge);
         assertEquals("0 items", waitFor(() -> String.valueOf(basket.getContentDescription()), "0 items"));
 
