@@ -11,43 +11,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.di.StoreUrl;
 import com.bradevex.presentation.productdetails.ProductDetailsActivity;
 import com.bradevex.presentation.productlist.UiProductListing;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.store.StoreServer;
 
 /** J11: a product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
-    @Before
-    public void pointAtStoreStandIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
-    }
-
-    @After
-    public void forgetStoreStandIn() {
-        System.clearProperty(StoreUrl.PROPERTY);
-    }
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
 
     @Test
     public void productOpenedByIdShowsItsValuesAndAddingItRaisesTheBasketBadge() throws Exception {
