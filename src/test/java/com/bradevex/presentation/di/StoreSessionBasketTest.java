@@ -2,20 +2,20 @@ package com.bradevex.presentation.di;
 
 import static org.junit.Assert.assertEquals;
 
-import app.crypto.keystore.InMemoryAndroidKeyStore;
 import com.bradevex.domain.authentication.AuthenticateUseCase;
 import com.bradevex.domain.basket.AddToBasketUseCase;
 import com.bradevex.domain.home.DomainBasketCount;
 import com.bradevex.domain.home.GetBasketUseCase;
+import com.bradevex.presentation.StoreStandIn;
 
 import io.reactivex.Single;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 
 import kotlin.Unit;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.store.StoreServer;
 
 /**
  * J1/J7: the data modules the app loads, pointed by store.url at the store API stand-in, open a
@@ -34,21 +33,16 @@ import stubs.store.StoreServer;
 @RunWith(RobolectricTestRunner.class)
 public class StoreSessionBasketTest {
 
+    @Rule
+    public final StoreStandIn store = new StoreStandIn();
+
     @After
     public void tearDown() {
         GlobalContextKt.stopKoin();
-        System.clearProperty(StoreUrl.PROPERTY);
     }
 
     @Test
     public void basketCountIsWhatTheStoreHoldsForTheSession() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StoreServer.main(new String[]{String.valueOf(port)});
-        System.setProperty(StoreUrl.PROPERTY, "http://127.0.0.1:" + port);
-        InMemoryAndroidKeyStore.install();
         GlobalContextKt.stopKoin();
         Scope koin = GlobalContextKt.startKoin(app -> {
             KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
