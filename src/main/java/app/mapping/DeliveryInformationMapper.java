@@ -481,7 +481,7 @@ public final class DeliveryInformationMapper implements Mapper {
         }
 
         // only the payload and the status are filled in here
-        return new DomainDeliveryInformation(null, dataPayload, statusValue, false, null);
+        return new DomainDeliveryInformation("", dataPayload, statusValue, false, "");
     }
 
     // delegates to the default implementation of the Kotlin interface

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -12,16 +14,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bradevex.mobile.R;
+import com.bradevex.presentation.mcd.RecentLocationData;
 import com.bradevex.presentation.productdetails.ProductDetailsActivity;
 import com.bradevex.presentation.productlist.UiProductListing;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 
 /** J11: a product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge. */
@@ -49,6 +58,35 @@ public class ProductDetailsScreenTest {
 
         screen.findViewById(R.id.bt_product_details_add).performClick();
         assertEquals("1 item", waitFor(() -> String.valueOf(basket.getContentDescription()), "1 item"));
+    }
+
+    /** The device's geocoder, answering every place with an address in EC1A 1BB. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.UK);
+            address.setPostalCode("EC1A 1BB");
+            return List.of(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void aPickedPlaceShowsTheStoresDeliveryAndCollectionForItsPostcode() throws Exception {
+        Intent open = new Intent("com.bradevex.mobile.nav.product_details")
+                .putExtra("PRODUCT_ID", "10030011")
+                .putExtra("PRODUCT_DETAILS", new UiProductListing(null, null, null, true, 7));
+        Activity screen = AppLauncher.show(open, Duration.ofSeconds(30));
+
+        screen.findViewById(R.id.tv_change_location).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("MCD_SEARCH_TERM", "London, England, UK").putExtra("MCD",
+                new RecentLocationData("London", "England, UK", "London, England, UK", 51.5072f, -0.1276f, "London, England, UK")));
+
+        assertEquals("London, England, UK", waitFor(() -> text(screen, R.id.tv_location), "London, England, UK"));
+        assertEquals("London Oxford Street", text(screen, R.id.tv_product_details_delivery_second).split("\n")[0]);
+        assertEquals("Yes, we can deliver", text(screen, R.id.tv_product_details_delivery_first).split("\n")[0]);
     }
 
     private static String text(Activity screen, int id) {

@@ -620,6 +620,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
                                 // that fails the check is never persisted.
                                 if (deliveryInformation.getSuccess()) {
                                     ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryInformation().setSuccess(true);
+                                    ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryInformation().setLocationFound(true);
                                     ProductDetailsViewModel.getUiProductDetails(ProductDetailsViewModel.this).getDeliveryInformation().getDeliver().setAvailable(true);
                                     ProductDetailsViewModel.getDeliveryInformation(ProductDetailsViewModel.this).setValue(deliveryInformation);
                                     ProductDetailsViewModel.storeLocation(ProductDetailsViewModel.this, location);
