@@ -147,6 +147,12 @@ final class Catalogue {
         return b == null ? "" : b.label;
     }
 
+    /** The name where the app puts the brand in front of it: the label less its brand's leading word(s). */
+    String nameAfterBrand(Product p) {
+        String brand = brandLabel(p);
+        return !brand.isEmpty() && p.label.startsWith(brand + " ") ? p.label.substring(brand.length() + 1) : p.label;
+    }
+
     static String slug(String text) {
         String s = text.toLowerCase(Locale.UK).replaceAll("[^a-z0-9]+", "-");
         return s.replaceAll("^-+|-+$", "");
@@ -250,7 +256,7 @@ final class Catalogue {
         Map<String, String> links = new LinkedHashMap<>();
         links.put("self", productUrl(p));
         links.put("segment", segmentUrl(p));
-        JsonObject json = o("id", p.id, "sku", p.sku, "label", p.label, "link", productUrl(p), "boxType", p.box,
+        JsonObject json = o("id", p.id, "sku", p.sku, "label", nameAfterBrand(p), "link", productUrl(p), "boxType", p.box,
                 "badges", badges, "brand", brand(p),
                 "categorisation", o("categoryId", c.id, "marketId", s.market, "segmentId", s.id, "universeId", universeOf.get(p.segment).id),
                 "checkInStock", storeStock(p) > 0,
@@ -443,7 +449,7 @@ final class Catalogue {
         for (String id : p.accessories) {
             Product x = byId.get(id);
             int inBundle = bundlePrice(p, x);
-            list.add(o("id", x.id, "name", x.label, "brandLabel", brandLabel(x), "segmentId", x.segment, "imageUrl", image(x.id),
+            list.add(o("id", x.id, "name", nameAfterBrand(x), "brandLabel", brandLabel(x), "segmentId", x.segment, "imageUrl", image(x.id),
                     "price", o("amount", x.price, "currencyCode", data.currency),
                     "bundlePrice", o("priceInBundle", inBundle, "separateSellingPrice", x.price, "discount", x.price - inBundle,
                             "currencyCode", data.currency),

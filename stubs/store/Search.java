@@ -181,7 +181,7 @@ final class Search {
 
         List<JsonObject> results = new ArrayList<>();
         for (Product p : shownHits) {
-            results.add(o("id", p.id, "sku", p.sku, "title", p.label, "brand", cat.brandLabel(p), "price", Catalogue.pounds(p.price),
+            results.add(o("id", p.id, "sku", p.sku, "title", cat.nameAfterBrand(p), "brand", cat.brandLabel(p), "price", Catalogue.pounds(p.price),
                     "image", cat.image(p.id), "reevoo_score", String.valueOf(p.rating), "reevoo_count", String.valueOf(p.reviews),
                     "discount", p.was > p.price ? Catalogue.pounds(p.was - p.price) : "",
                     "short_description", p.features.isEmpty() ? "" : p.features.get(0),
@@ -270,7 +270,7 @@ final class Search {
                 .sorted(Comparator.comparingDouble((Product p) -> p.rating).reversed()).collect(Collectors.toList());
         List<JsonObject> results = new ArrayList<>();
         for (Product p : hits.subList(0, Math.min(6, hits.size()))) {
-            results.add(o("id", p.id, "title", p.label, "brand", cat.brandLabel(p), "url", cat.productUrl(p),
+            results.add(o("id", p.id, "title", cat.nameAfterBrand(p), "brand", cat.brandLabel(p), "url", cat.productUrl(p),
                     "price", Catalogue.pounds(p.price), "image", cat.image(p.id),
                     "review_score", String.valueOf(p.rating), "number_of_reviews", String.valueOf(p.reviews)));
         }

@@ -40,7 +40,7 @@ public class ProductDetailsScreenTest {
         Activity screen = AppLauncher.show(open, Duration.ofSeconds(30));
         assertEquals(ProductDetailsActivity.class, screen.getClass());
 
-        assertEquals("Acme Acme 43\" 4K Ultra HD Smart TV", text(screen, R.id.tv_product_details_description));
+        assertEquals("Acme 43\" 4K Ultra HD Smart TV", text(screen, R.id.tv_product_details_description));
         assertEquals("£349.00", text(screen, R.id.tv_product_details_price));
         assertEquals("Contactless collection is available in all our stores.",
                 waitFor(() -> text(screen, R.id.tv_mcd_contactless_message), "Contactless collection is available in all our stores."));

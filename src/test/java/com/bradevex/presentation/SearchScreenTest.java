@@ -42,7 +42,7 @@ public class SearchScreenTest {
         field.setQuery("kettle", false);
         List<String> rows = rowsOnceShown(list, 20);
         assertEquals("Kettles", rows.get(0));
-        assertTrue(rows.toString(), rows.contains("Acme Acme 1.7 L Rapid Boil Kettle - White | £29.99"));
+        assertTrue(rows.toString(), rows.contains("Acme 1.7 L Rapid Boil Kettle - White | £29.99"));
 
         field.setQuery("kettle", true);
         assertListingFor("kettle", search);
