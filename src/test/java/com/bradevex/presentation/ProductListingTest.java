@@ -64,4 +64,12 @@ public class ProductListingTest {
         assertEquals("Wireless (10)", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
         assertEquals(10, ((RecyclerView) listing.findViewById(R.id.rv_products)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aSearchWithNoHitsIsTitledWithItsQueryAlone() throws Exception {
+        Intent search = new Intent("com.bradevex.mobile.nav.productsV2").putExtra("SEARCH_QUERY", "zzqx");
+        Activity listing = AppLauncher.show(search, Duration.ofSeconds(20));
+
+        assertEquals("Zzqx", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
+    }
 }

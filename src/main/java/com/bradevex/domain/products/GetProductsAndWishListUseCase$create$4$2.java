@@ -28,8 +28,8 @@ final class GetProductsAndWishListUseCase$create$4$2<T, R> implements Function {
    public final SingleSource<? extends DomainProductListing> apply(List<String> productIds) {
       Single result;
 
-      // With no ids nothing is fetched, and a fresh listing replaces the one passed in, so its
-      // navigation and wish lists are dropped.
+      // With no ids nothing is fetched, and the listing passed in goes on as it is (its
+      // navigation, with the total and query, and its wish lists), with no store products.
       if (!productIds.isEmpty()) {
          // Only a getProducts error fails this zip; stock and availability recover on error.
          result = Single.zip(
@@ -71,7 +71,7 @@ final class GetProductsAndWishListUseCase$create$4$2<T, R> implements Function {
                   }
                });
       } else {
-         result = new SingleJust<>(new DomainProductListing());
+         result = new SingleJust<>(this.listing);
       }
 
       return result;

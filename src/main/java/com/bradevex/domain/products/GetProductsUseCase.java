@@ -198,7 +198,7 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                                         Intrinsics.checkNotNullParameter(productIds, "productIds");
                                         Single single;
                                         // No ids means no store calls at all; the listing carries
-                                        // no navigation and is never comparable.
+                                        // the navigation alone and is never comparable.
                                         if (!productIds.isEmpty()) {
                                             // Products, stock and availability are requested for
                                             // the same id list and combined into one listing.
@@ -257,7 +257,8 @@ public final class GetProductsUseCase extends SingleUseCase<Params, DomainProduc
                                                     });
                                         } else {
                                             single = new SingleJust<>(
-                                                    new DomainProductListing()
+                                                    new DomainProductListing(searchNavigation, new DomainProductList(), new DomainWishLists(),
+                                                            new DomainSmartphoneStock(), new DomainProductsAvailabilityStates(), false)
                                             );
                                         }
                                         return single;

@@ -151,14 +151,14 @@ public final class ProductsViewModel extends BaseViewModel {
 
             if (!model.getQuery().isEmpty()) {
                 // The saved list under "saved_searches" goes through RemoveItemMapper with this
-                // query and on to SaveSearchesMapper. It runs only for a non-empty query.
+                // query and on to SaveSearchesMapper. It runs only for a non-empty query; an empty
+                // list (none saved, or none left) saves nothing.
                 Disposable disposable = readListStorageRxUseCase.execute(new ReadListStorageRxUseCase.Params("saved_searches"))
                         .filter(NonEmptyListPredicate2.INSTANCE)
                         .map(new RemoveItemMapper<>(model.getQuery())
                         )
                         .filter(NonEmptyListPredicate2.INSTANCE)
-                        .toSingle()
-                        .flatMap(new SaveSearchesMapper<>(this))
+                        .flatMapSingleElement(new SaveSearchesMapper<>(this))
                         .subscribe();
                 ProductHelpersKt.addDisposableTo(disposable, getDisposables());
             }
