@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.categories.CategoriesActivity;
 import com.bradevex.presentation.productsV2.FilterDialogHost;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -71,5 +73,20 @@ public class ProductListingTest {
         Activity listing = AppLauncher.show(search, Duration.ofSeconds(20));
 
         assertEquals("Zzqx", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aSearchSentToAShownListingListsItsOwnHits() throws Exception {
+        Intent link = new Intent("com.bradevex.mobile.nav.productsV2")
+                .putStringArrayListExtra("CATEGORY_URL_PARAMS", new ArrayList<>(Arrays.asList("category_id", "11", "market_id", "110", "segment_id", "1101")));
+        Activity listing = AppLauncher.show(link, Duration.ofSeconds(20));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(listing,
+                new Intent("com.bradevex.mobile.nav.productsV2").putExtra("SEARCH_QUERY", "kettle"));
+        for (int i = 0; i < 100 && !"Kettle (3)".equals(String.valueOf(((FilterDialogHost) listing).getSupportActionBar().getTitle())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("Kettle (3)", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
     }
 }

@@ -610,7 +610,10 @@ public final class ProductsViewModel extends BaseViewModel {
 
     public final void resetAndSearch(List<String> params, List<String> filterOptions, String searchQuery) {
         // Price bounds are dropped and page 1 is loaded with the default sort, replacing every
-        // accumulated page.
+        // accumulated page. The new query and params replace those of the last loaded listing.
+        this.searchQuery = searchQuery;
+        this.urlParams.clear();
+        this.model = null;
         minPrice = null;
         maxPrice = null;
         loadProducts(1, params, filterOptions, null, true);
