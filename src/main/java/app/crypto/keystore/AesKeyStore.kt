@@ -16,7 +16,7 @@ import javax.crypto.SecretKey
  */
 class AesKeyStore(context: Context) : KeystoreCompat {
 
-    override fun encrypt(data: String): String {
+    override fun encrypt(data: String): String? {
         return KeystoreCompat.KeystoreCompatHelper.encryptValue(this, data)
     }
 

@@ -141,9 +141,8 @@ public interface KeystoreCompat {
                 }
             }
             
-            // Failures in this method return an empty string, while failures in encryptValue
-            // return null.
-            return "";
+            // Failures in this method return null, like failures in encryptValue.
+            return null;
         }
     }
 }

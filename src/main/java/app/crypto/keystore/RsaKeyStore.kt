@@ -27,7 +27,7 @@ class RsaKeyStore(
     private val sharedPrefDataSource: KeyValueStorage
     ) : KeystoreCompat {
 
-    override fun encrypt(data: String): String {
+    override fun encrypt(data: String): String? {
         return KeystoreCompat.KeystoreCompatHelper.encryptValue(this, data)
     }
 
