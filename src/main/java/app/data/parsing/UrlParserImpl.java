@@ -143,13 +143,13 @@ public final class UrlParserImpl implements UrlParser {
     }
 
     /**
-     * A non-empty list must hold at least five parts, because indices 0 to 4 are read.
+     * A list with fewer than five parts yields params carrying only the tag, because indices 0 to 4 are read.
      */
     public DomainUrlParams toUrlParams(List<String> from, String tag) {
         DomainUrlParams urlParamString;
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        if (!from.isEmpty() ) {
+        if (from.size() >= 5) {
             String part0 = StringsKt.trim((CharSequence) from.get(0)).toString();
             String part1 = StringsKt.trim((CharSequence) from.get(1)).toString();
             String part2 = StringsKt.trim((CharSequence) from.get(2)).toString();
