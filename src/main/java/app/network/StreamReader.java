@@ -1,5 +1,6 @@
 package app.network;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -11,13 +12,13 @@ class StreamReader {
      * read so far is returned.
      */
     static String readAll(InputStream streamIn) {
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         int bytesRead = 0;
         byte[] bytes = new byte[8192];
         try {
             // read returns -1 at end of stream, which ends the loop.
             while ((bytesRead = streamIn.read(bytes)) > 0) {
-                sb.append(new String(bytes, 0, bytesRead));
+                sb.write(bytes, 0, bytesRead);
             }
         } catch (Exception e) {
             Logger.warn(StreamReader.class.getSimpleName(), "Error reading stream", e);
@@ -29,6 +30,6 @@ class StreamReader {
                 }
             }
         }
-        return sb.toString();
+        return new String(sb.toByteArray());
     }
 }
