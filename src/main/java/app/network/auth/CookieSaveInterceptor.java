@@ -44,7 +44,7 @@ public final class CookieSaveInterceptor implements Interceptor {
 
                     if (tokenKeyValue != null) {
                         List tokenKeyAndValueSplit = StringsKt.split(
-                                tokenKeyValue, new String[]{"="}, false, 0);
+                                tokenKeyValue, new String[]{"="}, false, 2);
                         // With fewer than two parts no token is taken, and nothing is written for
                         // this cookie.
                         if (tokenKeyAndValueSplit.size() < 2) {
@@ -52,7 +52,7 @@ public final class CookieSaveInterceptor implements Interceptor {
                         }
 
                         if (tokenKeyAndValueSplit != null) {
-                            // Only the part at index 1 is kept; any later parts are dropped.
+                            // The part at index 1 holds everything after the first equals sign.
                             token = (String)tokenKeyAndValueSplit.get(1);
                         }
                     }
