@@ -73,7 +73,7 @@ public final class ThrottledCounter {
             // Reservoir sampling of one value. The mask makes the random number non-negative, so
             // the new value replaces the kept one with chance about 1/(count+1). The third value
             // (count 2) replaces it about 1/3 of the time, so every value ends up equally likely.
-            boolean takeValue = (UUID.randomUUID().getLeastSignificantBits() & 9223372036854775807L) < 9223372036854775807L / (1 + count);
+            boolean takeValue = (UUID.randomUUID().getLeastSignificantBits() & 4611686018427387903L) < 4611686018427387903L / (1 + count);
             android.content.SharedPreferences.Editor edit = this.host.preferences.edit();
             if(takeValue) {
                 edit.putString(getValueKey(), value);
