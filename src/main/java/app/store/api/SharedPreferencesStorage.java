@@ -13,7 +13,8 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     @Override
     public <T> T get(String key, final T defaultVal) {
         final SharedPreferences prefs = this.prefs;
-        return (T)prefs.getString((String)key, (String)defaultVal);
+        final Object value = prefs.getAll().get((String)key);
+        return value != null ? (T)value : defaultVal;
     }
 
     @Override
