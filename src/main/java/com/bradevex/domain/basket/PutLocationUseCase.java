@@ -48,10 +48,10 @@ public final class PutLocationUseCase extends SingleNoParamsUseCase<Boolean> {
         result = Single.just(false);
       } else {
         String persisted = keystoreRepository.read("LOCATION_PERSISTED_FOR_BASKET");
-        // A missing flag counts as persisted, so nothing is sent then. Only a stored value other
-        // than "true" (case ignored) lets the location be sent; for example, "false" or "no" both
-        // send it.
-        boolean locationPersisted = persisted == null || Boolean.parseBoolean(persisted);
+        // A missing flag counts as not persisted, so the location is sent then. Only a stored
+        // value of "true" (case ignored) stops the location being sent; for example, "false" or
+        // "no" both send it.
+        boolean locationPersisted = persisted != null && Boolean.parseBoolean(persisted);
         if (!locationPersisted) {
           // The collection location is put first, and the delivery put runs only after it
           // succeeds. An error in either ends the Single with that error. When the post code is
