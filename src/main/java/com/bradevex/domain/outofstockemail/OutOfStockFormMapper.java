@@ -38,8 +38,8 @@ final class OutOfStockFormMapper<T1, T2, R> implements BiFunction<String, String
         // The cast requires toMutableList to return an ArrayList; any other List type throws
         // ClassCastException.
         ArrayList partList = (ArrayList) parts;
-        // With no parts, lastName falls back to an empty string.
-        String lastName = (String) (partList.isEmpty() ? null : partList.get(partList.size() - 1));
+        // With fewer than two parts, lastName falls back to an empty string.
+        String lastName = (String) (partList.size() < 2 ? null : partList.get(partList.size() - 1));
         if (lastName == null) lastName = "";
 
         return new DomainOutOfStock(firstName, lastName, email);
