@@ -85,7 +85,7 @@ class GetAllProductComparisonUseCase(
 
         val domainLocation = getDomainLocation()
         // Without a saved location no delivery request is made.
-        if(domainLocation.isEmpty)
+        if(domainLocation.isEmpty || productIds.isEmpty())
             return SingleJust(listOf())
 
         val singles = mutableListOf<Single<DomainDeliveryInformation>>()
