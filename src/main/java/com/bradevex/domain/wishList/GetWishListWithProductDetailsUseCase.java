@@ -105,7 +105,7 @@ public final class GetWishListWithProductDetailsUseCase extends SingleNoParamsUs
                                 }
                                 return wishlist;
                             }
-                        }) : new SingleJust<DomainWishLists>(new DomainWishLists());
+                        }) : new SingleJust<DomainWishLists>(wishlist);
                     }
                 }) : new SingleJust<DomainWishLists>(new DomainWishLists());
             }
