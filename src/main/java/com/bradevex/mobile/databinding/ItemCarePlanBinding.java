@@ -45,9 +45,9 @@ public abstract class ItemCarePlanBinding extends ViewDataBinding {
   @NonNull
   public static ItemCarePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class-initialisation side effect.
-    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ItemCarePlanBinding>inflateInternal(inflater, R.layout.item_care_plan, root, attachToRoot, null);
+    // Uses the app's default binding component, if one is registered.
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return ViewDataBinding.<ItemCarePlanBinding>inflateInternal(inflater, R.layout.item_care_plan, root, attachToRoot, component);
   }
 
   /**
