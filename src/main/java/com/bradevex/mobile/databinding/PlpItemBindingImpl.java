@@ -358,7 +358,7 @@ public class PlpItemBindingImpl extends ProductListItemBinding  {
 
             // the sticker is only shown when it has an image url
             ImageView ratingImage = this.ratingImage;
-            if (stickerImageUrl.length() > 0) {
+            if (stickerImageUrl != null && stickerImageUrl.length() > 0) {
                 ratingImage.setVisibility(View.VISIBLE);
                 Picasso.get().load(stickerImageUrl).into(ratingImage, null);
             } else {
