@@ -39,6 +39,7 @@ public final class LoginActivity extends BaseActivity {
     /** Flags used when popping the back stack to the guest step-one entry. */
     public static final int NO_MODE = 0;
     private HashMap viewCache;
+    private boolean navigationObserved;
     /**
      * Read lazily. The first read throws if the LOGIN_MODE extra is missing, and only the
      * ordinal-3 branch reads it.
@@ -115,7 +116,10 @@ public final class LoginActivity extends BaseActivity {
                 super(1);
             }
         }
-        ((AuthNavigationViewModel) this.loginViewModel$delegate.getValue()).getNavigation().observe(this, new EventObserver(new AuthNavigationObserver()));
+        if (!this.navigationObserved) {
+            this.navigationObserved = true;
+            ((AuthNavigationViewModel) this.loginViewModel$delegate.getValue()).getNavigation().observe(this, new EventObserver(new AuthNavigationObserver()));
+        }
     }
 
     @Override
