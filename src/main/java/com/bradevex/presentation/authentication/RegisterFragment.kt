@@ -50,7 +50,7 @@ class RegisterFragment : Fragment() {
 		})
 
 		authViewModel.registerSuccess.observe(viewLifecycleOwner, {
-			completeRegistration()
+			if (it == true) completeRegistration()
 		})
 
 		// EventObserver delivers each error once, so a configuration change does not show it
