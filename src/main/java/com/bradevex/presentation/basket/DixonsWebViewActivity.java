@@ -185,8 +185,8 @@ public final class DixonsWebViewActivity extends BaseActivity implements WebView
     @Override
     public void onBackPressed() {
         Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("WebViewFragment");
-        if (findFragmentByTag instanceof Validatable
-                && !((Validatable) findFragmentByTag).isValid()) {
+        if (!(findFragmentByTag instanceof Validatable)
+                || !((Validatable) findFragmentByTag).isValid()) {
             super.onBackPressed();
         }
         // Clears the paid flag, so a later menu rebuild no longer inflates the home item.
