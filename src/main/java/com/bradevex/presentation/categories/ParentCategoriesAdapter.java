@@ -1,5 +1,6 @@
 package com.bradevex.presentation.categories;
 
+import android.content.res.ColorStateList;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
 
     public static final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
         private final CategoryParentBinding binding;
+        private final ColorStateList defaultLabelColors;
 
         static final class OnClickListener implements View.OnClickListener {
             final UiNavItem categoryLevelOneItem;
@@ -49,6 +51,7 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
         public ParentCategoryViewHolder(CategoryParentBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
+            this.defaultLabelColors = ((TextView) itemBinding.getRoot().findViewById(R.id.tv_level_one_category_label)).getTextColors();
         }
 
         public final void bind(UiNavItem uiNavItem, Function2<? super UiNavItem, ? super Integer, Unit> onItemClick) {
@@ -58,6 +61,8 @@ public final class ParentCategoriesAdapter extends RecyclerView.Adapter<ParentCa
                 TextView textView = (TextView) this.itemView.findViewById(R.id.tv_level_one_category_label);
                 View view = this.itemView;
                 textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.magenta));
+            } else {
+                ((TextView) this.itemView.findViewById(R.id.tv_level_one_category_label)).setTextColor(this.defaultLabelColors);
             }
             this.binding.executePendingBindings();
             this.itemView.setOnClickListener(new OnClickListener(this, uiNavItem, onItemClick));
