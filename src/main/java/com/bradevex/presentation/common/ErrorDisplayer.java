@@ -48,7 +48,9 @@ public final class ErrorDisplayer {
       // 0 and DIALOG_WITH_NEGATIVE 1.
       if (i != 0) {
         if (i != 1) {
-          this.alertDialog.dismiss();
+          if (this.alertDialog != null) {
+            this.alertDialog.dismiss();
+          }
         }
         else {
           final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
