@@ -97,7 +97,7 @@ public final class FirebaseAnalyticsWebBridge {
                         // A non-object entry throws JSONException, which empties the whole result.
                         JSONObject itemJson = ((JSONArray) value).getJSONObject(index);
 
-                        for (int i = 0; i < itemJson.names().length(); ++i) {
+                        for (int i = 0; i < itemJson.length(); ++i) {
                             String paramsKey = itemJson.names().get(i).toString();
                             // Every item value is turned into a string, so {"qty":2} is stored as
                             // "qty" = "2".
