@@ -158,9 +158,9 @@ class ViewPagerIndicator(context: Context, attrs: AttributeSet?) : View(context,
         } else if (itemCount == 0) {
         } else {
             updateScrollPosition(0f, position)
-            // In scrolling mode with a full row, the highlight comes from the window position in
-            // onDraw, not from pageOffsets.
-            if (!(scrolling && itemCount >= visibleDotCount)) {
+            // In scrolling mode with more items than visible dots, the highlight comes from the
+            // window position in onDraw, not from pageOffsets.
+            if (!(scrolling && itemCount > visibleDotCount)) {
                 pageOffsets.clear()
                 pageOffsets.put(position, 1f)
                 invalidate()
