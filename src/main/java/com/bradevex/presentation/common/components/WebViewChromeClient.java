@@ -49,7 +49,20 @@ public final class WebViewChromeClient extends WebChromeClient {
                         PermissionRequest pendingPermissionRequest = WebViewFragment.access$getPendingPermissionRequest$p(fragment);
                         if (pendingPermissionRequest != null) {
                               PermissionRequest pendingPermissionRequest2 = WebViewFragment.access$getPendingPermissionRequest$p(fragment);
-                              pendingPermissionRequest.grant(pendingPermissionRequest2 != null ? pendingPermissionRequest2.getResources() : null);
+                              String[] requestedResources = pendingPermissionRequest2 != null ? pendingPermissionRequest2.getResources() : null;
+                              boolean wantsCamera = false;
+                              if (requestedResources != null) {
+                                    for (String resource : requestedResources) {
+                                          if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
+                                                wantsCamera = true;
+                                          }
+                                    }
+                              }
+                              if (wantsCamera) {
+                                    pendingPermissionRequest.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                              } else {
+                                    pendingPermissionRequest.deny();
+                              }
                         }
                   } else {
                         EasyPermissions.requestPermissions(fragment, context.getString(R.string.camera_permission_rationale), 101, "android.permission.CAMERA");
