@@ -399,12 +399,12 @@ public final class WebViewFragment extends Fragment implements Validatable {
         public Factory(DefaultConstructorMarker marker) {
         }
 
-        // Only the cookies default and the JavaScript flag depend on the mask; visitor info and listener are passed as null.
+        // Each parameter whose mask bit is set takes its default; the others are passed through as given.
         public static WebViewFragment create$default(Factory factory, String url, List cookies, String adobeVisitorInfo, boolean javascriptEnabled, UrlLoadListener listener, int mask) {
-            List defaultCookies = (mask & 2) != 0 ? EmptyList.INSTANCE : null;
+            List defaultCookies = (mask & 2) != 0 ? EmptyList.INSTANCE : cookies;
             int adobeVisitorInfoMask = mask & 4;
             int listenerMask = mask & 0x10;
-            return factory.create(url, defaultCookies, null, (mask & 8) != 0 ? false : javascriptEnabled, null);
+            return factory.create(url, defaultCookies, adobeVisitorInfoMask != 0 ? null : adobeVisitorInfo, (mask & 8) != 0 ? false : javascriptEnabled, listenerMask != 0 ? null : listener);
         }
 
         public final WebViewFragment create(String targetUrl, List<String> cookies, String adobeVisitorInfo, boolean javascriptEnabled, UrlLoadListener listener) {
