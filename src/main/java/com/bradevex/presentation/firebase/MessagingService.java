@@ -166,27 +166,31 @@ public final class MessagingService extends FirebaseMessagingService {
                 }
             }
         }
-        // The builder is one shared instance. The settings below are reapplied for each message,
-        // and the image paths then set the large icon and style.
-        NotificationCompat.Builder notificationBuilder = getNotificationBuilder();
-        notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon);
-        notificationBuilder.setChannelId(channelId);
-        RemoteMessage.Notification titleSource = message.getNotification();
-        notificationBuilder.setContentTitle(titleSource != null ? titleSource.getTitle() : null);
         RemoteMessage.Notification bodySource = message.getNotification();
         if (bodySource != null) {
             charSequence = bodySource.getBody();
         }
-        notificationBuilder.setContentText(charSequence);
-        notificationBuilder.setPriority(0);
-        notificationBuilder.setContentIntent(activity);
-        notificationBuilder.setAutoCancel(true);
-        // Image work is posted to the main looper. Every branch ends in showNotification, either
-        // directly or through imageTarget's callbacks, so a notification appears even with no
-        // image.
+        final CharSequence contentText = charSequence;
+        final String messageChannelId = channelId;
+        // Builder and image work are posted to the main looper. Every branch ends in
+        // showNotification, either directly or through imageTarget's callbacks, so a notification
+        // appears even with no image.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
+                // The builder is one shared instance. A pending image load of an earlier message
+                // is dropped, the settings below are reapplied for each message, and the image
+                // paths then set the large icon and style.
+                Picasso.get().cancelRequest(MessagingService.getImageTarget(MessagingService.this));
+                NotificationCompat.Builder notificationBuilder = getNotificationBuilder();
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon);
+                notificationBuilder.setChannelId(messageChannelId);
+                RemoteMessage.Notification titleSource = message.getNotification();
+                notificationBuilder.setContentTitle(titleSource != null ? titleSource.getTitle() : null);
+                notificationBuilder.setContentText(contentText);
+                notificationBuilder.setPriority(0);
+                notificationBuilder.setContentIntent(activity);
+                notificationBuilder.setAutoCancel(true);
                 RemoteMessage.Notification current = message.getNotification();
                 if (current != null) {
                     Uri uri = current.getImageUrl();
