@@ -141,7 +141,7 @@ public final class FmoBottomSheetFragment extends BottomSheetDialogFragment {
         String bodyText = getResources().getQuantityString(R.plurals.number_of_items, ((Number) this.basketCountLazy.getValue()).intValue(), this.basketCountLazy.getValue());
         TextView textView = fmoBinding.bodyText;
         textView.setText(getResources().getString(R.string.fmo_bottomsheet_text, bodyText));
-        getViewModel().getTrackStateResult().observe(requireActivity(), new EventObserver<>(new Function1<TrackingEvent, Unit>() {
+        getViewModel().getTrackStateResult().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1<TrackingEvent, Unit>() {
             @Override
             public Unit invoke(TrackingEvent event) {
                 if (event instanceof TrackingEvent.ViewScreenEvent) {
