@@ -78,7 +78,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 				}
 				is HomeViewModel.HomeState.BasketCountInProgress -> {
 					basketBadge().findViewById<ProgressBar>(R.id.pb_bottom_navigation_badge_progress).visibility =
-						View.GONE
+						if (homeState.inProgress) View.VISIBLE else View.GONE
 				}
 				is HomeViewModel.HomeState.WishListCountRetrieved -> {
 					val wishListCount = homeState.count
@@ -86,7 +86,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 				}
 				is HomeViewModel.HomeState.WishListInProgress -> {
 					this.wishListBadgeView.findViewById<ProgressBar>(R.id.pb_bottom_navigation_badge_progress).visibility =
-						View.GONE
+						if (homeState.inProgress) View.VISIBLE else View.GONE
 				}
 				is HomeViewModel.HomeState.MaintenanceLoaded -> {
 					val maintenance = homeState.content
@@ -504,7 +504,7 @@ class HomeActivity : BaseActivity(), WishListFragment.Callback {
 	}
 
 	private fun updateBadge(badgeView: View, badgeText: String) {
-		val progressBar = basketBadge().findViewById<ProgressBar>(R.id.pb_bottom_navigation_badge_progress)
+		val progressBar = badgeView.findViewById<ProgressBar>(R.id.pb_bottom_navigation_badge_progress)
 		progressBar.visibility = View.GONE
 		val textView = badgeView.findViewById<TextView>(R.id.tv_bottom_navigation_badge_text)
 		// Same parsing rule as the basket count. "3" shows the text "3", while "0" or a negative

@@ -776,6 +776,10 @@ public final class HomeViewModel extends BaseViewModel {
         public static final class WishListInProgress extends HomeState {
             private final boolean inProgress;
 
+            public final boolean getInProgress() {
+                return this.inProgress;
+            }
+
             public WishListInProgress(boolean inProgress) {
                 super(null);
                 this.inProgress = inProgress;
@@ -852,6 +856,10 @@ public final class HomeViewModel extends BaseViewModel {
 
         public static final class BasketCountInProgress extends HomeState {
             private final boolean inProgress;
+
+            public final boolean getInProgress() {
+                return this.inProgress;
+            }
 
             public BasketCountInProgress(boolean inProgress) {
                 super(null);
