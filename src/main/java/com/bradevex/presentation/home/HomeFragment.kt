@@ -94,6 +94,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        rv_promoted_items.adapter = null
         super.onDestroyView()
     }
 
