@@ -46,11 +46,12 @@ import timber.log.Timber;
 
 public final class HomeViewModel extends BaseViewModel {
     /**
-     * loadingState is shared by loadCarousel, loadPromotedItems and saveLocation. Each sets it
-     * true on subscribe and false on its own finish, so the first of two overlapping loads to end
-     * turns it false while the other is still running.
+     * loadingState is shared by loadCarousel, loadPromotedItems and saveLocation. Each counts
+     * itself in activeLoads on subscribe and out on its own finish, and loadingState stays true
+     * while any of them is still running.
      */
     private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    private int activeLoads;
     /**
      * Each value is wrapped in an Event before posting. contentState carries both screen data and
      * navigation targets such as ToProductDetails and ToProductsList.
@@ -246,6 +247,7 @@ public final class HomeViewModel extends BaseViewModel {
                 public final void accept(Disposable disposable) {
                     // doOnSubscribe fires before the request starts, so the spinner is shown even
                     // when the result comes back at once.
+                    activeLoads++;
                     loadingState.setValue(true);
                 }
             })
@@ -253,9 +255,9 @@ public final class HomeViewModel extends BaseViewModel {
                 @Override
                 public final void accept(UiCarousel uiCarousel, Throwable th) {
                     // doOnEvent runs on both success and error, and before the subscriber's
-                    // callbacks. loadingState is therefore false by the time the carousel or
-                    // placeholder is posted.
-                    loadingState.setValue(false);
+                    // callbacks. This load is therefore counted as finished by the time the
+                    // carousel or placeholder is posted.
+                    loadingState.setValue(--activeLoads > 0);
                 }
             })
             .subscribe(new Consumer<UiCarousel>() {
@@ -334,13 +336,14 @@ public final class HomeViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
+                    activeLoads++;
                     loadingState.setValue(true);
                 }
             })
             .doOnEvent(new BiConsumer<List<UiPromotedItem>, Throwable>() {
                 @Override
                 public final void accept(List<UiPromotedItem> list, Throwable th) {
-                    loadingState.setValue(false);
+                    loadingState.setValue(--activeLoads > 0);
                 }
             })
             .subscribe(new Consumer<List<UiPromotedItem>>() {
@@ -442,13 +445,14 @@ public final class HomeViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
+                    activeLoads++;
                     loadingState.setValue(true);
                 }
             })
             .doOnEvent(new BiConsumer<Boolean, Throwable>() {
                 @Override
                 public final void accept(Boolean bool, Throwable th) {
-                    loadingState.setValue(false);
+                    loadingState.setValue(--activeLoads > 0);
                 }
             })
             .subscribe(new Consumer<Boolean>() {
