@@ -39,7 +39,7 @@ public final class UiCarousel {
      * list), 4 for tenant, 8 for version.
      */
     public UiCarousel(String id, List list, String tenant, String version, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? EmptyList.INSTANCE : list, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? EmptyList.INSTANCE : list, (mask & 4) != 0 ? "" : tenant, (mask & 8) != 0 ? "" : version);
     }
 
     public UiCarousel() {
