@@ -40,7 +40,7 @@ public final class UiCarouselItem implements Parcelable {
      * alt.
      */
     public UiCarouselItem(String img, String link, String alt, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : img, (mask & 2) != 0 ? "" : link, (mask & 4) != 0 ? "" : alt);
     }
 
     /**
