@@ -60,7 +60,7 @@ public final class UiPromotedItem implements Parcelable {
      * string).
      */
     public UiPromotedItem(String name, String brandName, float rating, String ratingCount, String price, String imageUrl, String savePrice, boolean savingsAvailable, String productId, int mask) {
-        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? 0.0f : rating, (mask & 8) != 0 ? "" : ratingCount, (mask & 16) != 0 ? "" : price, (mask & 32) != 0 ? "" : imageUrl, (mask & 64) != 0 ? "" : savePrice, (128 & mask) != 0 ? false : savingsAvailable, (mask & 256) == 0 ? productId : "");
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : brandName, (mask & 4) != 0 ? 0.0f : rating, (mask & 8) != 0 ? "" : ratingCount, (mask & 16) != 0 ? "" : price, (mask & 32) != 0 ? "" : imageUrl, (mask & 64) != 0 ? "" : savePrice, (128 & mask) != 0 ? false : savingsAvailable, (mask & 256) == 0 ? productId : "");
     }
 
     public UiPromotedItem(String name, String brandName, float rating, String ratingCount, String price, String imageUrl, String savePrice, boolean savingsAvailable, String productId) {
