@@ -95,7 +95,7 @@ public final class GeoLocationActivity extends BaseActivity {
     }
 
     public static final void fetchPlaceDetails(GeoLocationActivity activity, String placeId, PlacePredictionItem location) {
-        FetchPlaceRequest request = FetchPlaceRequest.newInstance(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG));
+        FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)).setSessionToken(activity.sessionToken).build();
         activity.placesClient.fetchPlace(request).addOnSuccessListener(new PlaceDetailsSuccessListener<>(activity, location)).addOnFailureListener(new PlaceDetailsFailureListener(activity)).addOnCanceledListener(new PlaceDetailsCancelListener(activity));
     }
 
