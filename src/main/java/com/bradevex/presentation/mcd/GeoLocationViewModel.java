@@ -345,8 +345,8 @@ public final class GeoLocationViewModel extends BaseViewModel {
             this.recentLocations.add(0, recentLocationData);
         }
         // StoreStartConsumer sets loading to TRUE and StoreEventConsumer sets it to FALSE.
-        // StoreSuccessConsumer emits the return state, and errors go to SearchErrorIgnorer.
-        Disposable disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).doOnSubscribe(new StoreStartConsumer(this)).doOnEvent(new StoreEventConsumer(this)).subscribe(new StoreSuccessConsumer(this), SearchErrorIgnorer.INSTANCE);
+        // StoreSuccessConsumer emits the return state after success and after an error alike.
+        Disposable disposable = this.storeRecentLocationsUseCase.execute(this.reverseRecentLocationMapper.mapList(this.recentLocations)).doOnSubscribe(new StoreStartConsumer(this)).doOnEvent(new StoreEventConsumer(this)).subscribe(new StoreSuccessConsumer(this), new StoreSuccessConsumer(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "storeRecentLocationsUseC…/No-Op\n                })");
         ProductHelpersKt.addDisposableTo(disposable, getDisposables());
     }
