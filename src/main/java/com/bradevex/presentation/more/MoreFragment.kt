@@ -179,6 +179,8 @@ class MoreFragment : BaseFragment() {
             getSignedIn().observe(viewLifecycleOwner, Observer { refreshHome(it) })
 
             getNavigation().observe(viewLifecycleOwner, EventObserver<UiMoreItem> { onItemClick(it) })
+
+            getError().observe(viewLifecycleOwner, Observer { showError(it, ErrorSource.ANY) })
         }
 
         with(tracker.trackStateResult) {

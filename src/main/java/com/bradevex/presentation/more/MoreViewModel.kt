@@ -55,6 +55,10 @@ class MoreViewModel(private val signOutUseCase: SignOutUseCase,
     return navigation
   }
 
+  fun getError(): LiveData<UiError> {
+    return errorData
+  }
+
   /**
    * RECOGNISED gets the signed-in menu layout, but its account items carry AuthState.SignedOut.
    */
