@@ -25,8 +25,10 @@ final class UserRegistrationListener<TResult> implements OnCompleteListener<Inst
    @Override
    public final void onComplete(Task<InstanceIdResult> task) {
       // If task.r() is false or the result is null, nothing is written and neither handler below
-      // runs, so setLoading(false) is not called on these paths.
+      // runs, so setLoading(false) is called directly on these paths.
       if (!task.isSuccessful()) {
+         MoreFragment.setLoading(this.presenter, false);
+         Log.w("Firebase", "Error getting instance id", task.getException());
          return;
       }
 
@@ -63,6 +65,8 @@ final class UserRegistrationListener<TResult> implements OnCompleteListener<Inst
                Log.w("Firebase", "Error writing document", e);
             }
          });
+      } else {
+         MoreFragment.setLoading(this.presenter, false);
       }
 
    }
