@@ -51,6 +51,12 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
         return intent
     }
 
+    private fun withVisitorParams(url: String, visitorId: String?): String {
+        val separator = if (url.contains('?')) "&" else "?"
+        return if (visitorId.isNullOrEmpty()) "$url${separator}app=true"
+        else "$url${separator}app=true&$visitorId"
+    }
+
     override fun openHome() {
         context.startActivity(buildIntent("home", false))
     }
@@ -207,7 +213,11 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
             Intent.EXTRA_TEXT,
             "${Build.MANUFACTURER} ${Build.MODEL} ${Build.VERSION.SDK_INT} 1.13.0.1 11301"
         )
-        context.startActivity(feedbackIntent)
+        try {
+            context.startActivity(feedbackIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed, so no feedback screen is shown.
+        }
     }
 
     override fun openEmail(uri: Uri) {
@@ -294,7 +304,7 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
             override fun call(value: String?) {
                 val visitorId: String? = value
                 val validUrl: Uri = if (appendParams != null) {
-                    Uri.parse("${url.trimEnd()}?app=true&$visitorId") ?: Uri.parse(url)
+                    Uri.parse(withVisitorParams(url.trimEnd(), visitorId)) ?: Uri.parse(url)
                 } else Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, validUrl)
                 try {
@@ -331,11 +341,11 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
                 context.startActivity(buildIntent("webview", true).apply {
                     putExtra(
                         "WEBVIEW_URL",
-                        Uri.parse("$url?app=true&$visitorId").toString()
+                        Uri.parse(withVisitorParams(url, visitorId)).toString()
                     )
                     putExtra("WEBVIEW_TITLE_INT", titleRes)
                     putExtra("IS_FROM_DEEP_LINK", isFromDeepLink)
-                    putExtra("WEBVIEW_VISITOR_INFO", "?app=true&$visitorId")
+                    putExtra("WEBVIEW_VISITOR_INFO", withVisitorParams("", visitorId))
                 })
             }
         })
@@ -362,10 +372,10 @@ class ActivityNavigator(private val context: Context) : RequestCodes {
             override fun call(value: String?) {
                 val visitorId: String? = value
                 context.startActivity(buildIntent("webview", true).apply {
-                    putExtra("WEBVIEW_URL", Uri.parse("$url?app=true&$visitorId").toString())
+                    putExtra("WEBVIEW_URL", Uri.parse(withVisitorParams(url, visitorId)).toString())
                     putExtra("WEBVIEW_TITLE_STRING", title)
                     putExtra("IS_FROM_DEEP_LINK", isFromDeepLink)
-                    putExtra("WEBVIEW_VISITOR_INFO", "?app=true&$visitorId")
+                    putExtra("WEBVIEW_VISITOR_INFO", withVisitorParams("", visitorId))
                 })
             }
         })
