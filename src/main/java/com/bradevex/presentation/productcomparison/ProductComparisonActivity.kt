@@ -117,6 +117,13 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
         val plpFilterOptions = intent.getStringArrayListExtra("CATEGORY_FILTER_OPTIONS") ?: emptyList()
         val isPcpCustomizable = intent.getBooleanExtra("IS_PCP_CUSTOMISABLE", true)
 
+        if (savedInstanceState != null) {
+            // The fragment manager restores the comparison fragment; only reattach this view.
+            (supportFragmentManager.findFragmentByTag("ProductDetailsFragment") as? ProductComparisonFragment)
+                ?.let { ProductComparisonFragment.attachView(it, this) }
+            return
+        }
+
         ProductComparisonFragment().apply {
             // The intent keys and the fragment argument keys differ. For example,
             // CATEGORY_URL_PARAMS is stored as PLP_Params.
@@ -185,8 +192,8 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
                 resources.getDimension(R.dimen.text_3), 0, 0, 4
             )
         }
-        // This returns false whether or not the basket item was found.
-        return false
+        // This returns true whether or not the basket item was found.
+        return true
     }
 
     override fun onStart() {
@@ -213,6 +220,12 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
                 setToolbarTitle(this, R.string.toolbar_title_products_comparison)
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // onStart observes it again.
+        viewModel.resultEvents.removeObservers(this)
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
