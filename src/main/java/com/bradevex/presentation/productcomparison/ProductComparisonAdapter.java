@@ -173,6 +173,8 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
             cross.setVisibility(8);
          } else {
             cross = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
+            // 0 is View.VISIBLE.
+            cross.setVisibility(0);
             ImageView crossForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             context = crossForContext.getContext();
             cross.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_cross));
@@ -184,6 +186,9 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
          if (image != null) {
             // Picasso loads asynchronously, with no callback for success or error.
             Picasso.get().load(image.getUrl()).into((ImageView)this.findCachedView(R.id.iv_product_comparison), null);
+         } else {
+            Picasso.get().cancelRequest((ImageView)this.findCachedView(R.id.iv_product_comparison));
+            ((ImageView)this.findCachedView(R.id.iv_product_comparison)).setImageDrawable(null);
          }
 
          ((ImageView)this.findCachedView(R.id.iv_product_comparison)).setOnClickListener((View.OnClickListener)(new ImageClickListener(1, listener, item)));
