@@ -348,7 +348,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonAdapter2.Prod
                                         // product lacks gets a dash placeholder with the same
                                         // label. For example, if A has Size and Weight but B has
                                         // only Size, B gains Weight with a dash value.
-                                        for (missing in others - own) {
+                                        for (missing in others.filter { other -> own.none { it.label == other.label } }) {
                                             productSpecifications[key]?.add(UiSpecification(missing.label, "\u2014\u2014"))
                                         }
                                     }
