@@ -8,7 +8,7 @@ import com.bradevex.mobile.R;
 import com.bradevex.presentation.productdetails.ui.UiProductDetails;
 
 /**
- * Listens to the hero image pager. Only selecting the first page refreshes the left and right
+ * Listens to the hero image pager. Selecting any page refreshes the left and right
  * arrow buttons.
  */
 public final class CarouselPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -25,8 +25,8 @@ public final class CarouselPageChangeListener implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageSelected(int position) {
-        // Refresh the carousel arrows once the first page is shown
-        if(position == 0) {
+        // Refresh the carousel arrows whenever a page is shown
+        {
             ProductDetailsFragment detailsFragment = this.fragment;
 
             // The buttons and pager come from the fragment's view cache each time a page is
