@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productdetails;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +75,9 @@ public final class CompetitorPriceAdapter extends RecyclerView.Adapter<Competito
             View divider = holder.findCachedView(R.id.divider_name);
             divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.branding_background));
         } else {
+            holder.itemView.setBackground(holder.defaultBackground);
+            Drawable.ConstantState dividerState = holder.defaultDividerState;
+            holder.findCachedView(R.id.divider_name).setBackground(dividerState == null ? null : dividerState.newDrawable());
             price = item.getPrice();
         }
 
@@ -98,10 +102,15 @@ public final class CompetitorPriceAdapter extends RecyclerView.Adapter<Competito
     public static final class CompetitorViewHolder extends RecyclerView.ViewHolder {
         private HashMap viewCache;
         private final View containerView;
+        private final Drawable defaultBackground;
+        private final Drawable.ConstantState defaultDividerState;
 
         public CompetitorViewHolder(View containerView) {
             super(containerView);
             this.containerView = containerView;
+            this.defaultBackground = containerView.getBackground();
+            Drawable dividerBackground = containerView.findViewById(R.id.divider_name).getBackground();
+            this.defaultDividerState = dividerBackground == null ? null : dividerBackground.getConstantState();
         }
 
         /**
