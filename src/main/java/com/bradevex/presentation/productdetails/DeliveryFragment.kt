@@ -72,7 +72,7 @@ class DeliveryFragment : Fragment() {
 
         } else if (boxType == BoxType.BundleProductType.INSTANCE) {
             val collectBody = getString(R.string.small_box_collect_body)
-            val deliveryBody = getString(R.string.small_box_delivery_body)
+            val deliveryBody = getString(R.string.small_box_delivery_body, BuildConfig.MORE_API)
             showDeliveryAndCollectText(collectBody, deliveryBody)
 
         } else if (boxType == BoxType.FragileBox.INSTANCE) {
