@@ -19,7 +19,7 @@ class ErrorHandler(
                 // trace keeps running.
                 if (error.throwable is InvalidEmailException) {
                     error.errorViewType = ErrorViewType.INLINE_ERROR
-                    fragment.tilEmailMeEmail
+                    fragment.tilEmailMeEmail?.error = error.message
                 } else {
                     error.errorViewType = ErrorViewType.DIALOG_WITH_NEGATIVE
                     // Geolocation errors get an OK positive action and the GEOLOCATE source. All
