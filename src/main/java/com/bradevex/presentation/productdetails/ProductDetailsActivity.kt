@@ -113,6 +113,13 @@ class ProductDetailsActivity : BaseActivity(),
 		})
 	}
 
+	override fun onStop() {
+		super.onStop()
+		// onStart observes these again.
+		productDetailsViewModel.navigationEvents.removeObservers(this)
+		productDetailsViewModel.putLocationResult.removeObservers(this)
+	}
+
 	override val cartMenuItemId: Int get() = -1
 
 	override fun onNewIntent(intent: Intent?) {
@@ -155,7 +162,7 @@ class ProductDetailsActivity : BaseActivity(),
 			basketIcon = item.icon as LayerDrawable
 			basketBadgeView = BadgeDrawable(this, resources.getDimension(R.dimen.text_3), 0, 0, 4)
 		}
-		return false
+		return super.onPrepareOptionsMenu(menu)
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
