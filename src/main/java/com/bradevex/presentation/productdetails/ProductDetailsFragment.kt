@@ -148,6 +148,7 @@ class ProductDetailsFragment : BaseFragment() {
     private var unavailable = false
     private var fetchTrace: Trace? = null
     private var contentHidden = false
+    private var pageTracker: ViewPager.OnPageChangeListener? = null
 
     private val navigator by inject<ActivityNavigator> { parametersOf(requireContext()) }
     val viewModel by viewModel<ProductDetailsViewModel>()
@@ -576,7 +577,7 @@ class ProductDetailsFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tv_hdn_product_type).text = state.content.listing.boxType.value
             tracker.trackEvent(
                 TrackingEvent.Availability(
-                    if (ProductDetailsPredicatesKt.isWhitelistedForDetails(state.content) && isOutOfStock(state.content.stock)) "available" else "unavailable"
+                    if (ProductDetailsPredicatesKt.isWhitelistedForDetails(state.content) && !isOutOfStock(state.content.stock)) "available" else "unavailable"
                 )
             )
         })
@@ -910,11 +911,11 @@ class ProductDetailsFragment : BaseFragment() {
     private fun lookupPostcode(latitude: Double, longitude: Double): Single<String> {
         return Single.fromCallable {
             // Get the location from the latitude and longitude
-            val address = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)!![0]
+            val address = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)!!.firstOrNull()
             Timber.d("Address: $address")
-            // An address without a postal code still emits, and the fixed fallback text is passed
+            // A missing address or postal code still emits, and the fixed fallback text is passed
             // on to onPostcodeFound.
-            address.postalCode ?: "No postcode found"
+            address?.postalCode ?: "No postcode found"
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -1076,6 +1077,7 @@ class ProductDetailsFragment : BaseFragment() {
         if (details.listing.price.isDiscountAvailable) {
             root.findViewById<TextView>(R.id.tv_product_details_save_price).text =
                 getString(R.string.products_save, details.listing.price.discountAmount)
+            root.findViewById<TextView>(R.id.tv_product_details_save_price).visibility = View.VISIBLE
         } else {
             root.findViewById<TextView>(R.id.tv_product_details_save_price).visibility = View.GONE
         }
@@ -1084,6 +1086,7 @@ class ProductDetailsFragment : BaseFragment() {
         if (wasPrice.amount.isNotEmpty() && wasPrice.dateFrom.isNotEmpty() && wasPrice.dateTo.isNotEmpty()) {
             root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).text =
                 getString(R.string.product_details_was_price, wasPrice.amount, wasPrice.dateFrom, wasPrice.dateTo)
+            root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).visibility = View.VISIBLE
         } else {
             root.findViewById<TextView>(R.id.tv_product_details_was_price_dates).visibility = View.GONE
         }
@@ -1147,7 +1150,7 @@ class ProductDetailsFragment : BaseFragment() {
             serviceCount++
             val installationBadge = root.findViewById<ServiceBadge>(R.id.sb_installation)
             installationBadge.setBadgeText(
-                getString(R.string.product_details_installation, installation.price?.amountWithVat?.div(100).toString())
+                getString(R.string.product_details_installation, installation.price?.amountWithVat?.div(100)?.toString().orEmpty())
             )
             installationBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_installation)
             installationBadge.setOnClickListener(CarouselClickListener(3, this, null))
@@ -1158,7 +1161,7 @@ class ProductDetailsFragment : BaseFragment() {
             val recyclingBadge = root.findViewById<ServiceBadge>(R.id.sb_recycling)
             // This uses the same division and null handling as the installation label.
             recyclingBadge.setBadgeText(
-                getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountWithVat?.div(100).toString())
+                getString(R.string.product_details_recycle_my_old_one, recycling.price?.amountWithVat?.div(100)?.toString().orEmpty())
             )
             recyclingBadge.findViewById<ImageView>(R.id.iv_badge_icon).setImageResource(R.drawable.ic_recycling)
             recyclingBadge.setOnClickListener(CarouselClickListener(4, this, null))
@@ -1210,7 +1213,8 @@ class ProductDetailsFragment : BaseFragment() {
             dealsAdapter.setDeals(details.listing.addedValueMessages)
         }
         // Every page change, including ones caused by arrow taps, is tracked with its position.
-        heroPager.addOnPageChangeListener(PageChangeListener(this))
+        pageTracker?.let { heroPager.removeOnPageChangeListener(it) }
+        heroPager.addOnPageChangeListener(PageChangeListener(this).also { pageTracker = it })
         root.findViewById<ImageView>(R.id.iv_product_detail_play_button).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_product_details_video).setOnClickListener { onVideoClicked() }
         root.findViewById<TextView>(R.id.tv_learn_more_about_downloads).setOnClickListener {
@@ -1401,7 +1405,7 @@ class ProductDetailsFragment : BaseFragment() {
             val ribbon = root.findViewById<LinearLayout>(R.id.ll_buy_together_1)
             val ribbonColour = root.findViewById<TextView>(R.id.tv_hdn_ribbon_colour_1)
             when {
-                // A positive difference is shown in full. Negative and zero differences drop the
+                // A positive or zero difference is shown in full. Negative differences drop the
                 // first character of the formatted price before use.
                 first.tradeUpPrice > 0 -> {
                     label.text = context.getString(R.string.trade_up_more_label, formatPoundsPrice(first.tradeUpPrice.toDouble()))
@@ -1416,7 +1420,7 @@ class ProductDetailsFragment : BaseFragment() {
                 }
                 else -> {
                     label.text = context.getString(
-                        R.string.trade_up_more_label, formatPoundsPrice(first.tradeUpPrice.toDouble()).substring(1))
+                        R.string.trade_up_more_label, formatPoundsPrice(first.tradeUpPrice.toDouble()))
                     // INVISIBLE rather than GONE keeps the ribbon's space in the layout.
                     ribbon.visibility = View.INVISIBLE
                 }
@@ -1454,7 +1458,7 @@ class ProductDetailsFragment : BaseFragment() {
                 }
                 else -> {
                     label.text = context.getString(
-                        R.string.trade_up_more_label, formatPoundsPrice(second.tradeUpPrice.toDouble()).substring(1))
+                        R.string.trade_up_more_label, formatPoundsPrice(second.tradeUpPrice.toDouble()))
                     ribbon.visibility = View.INVISIBLE
                 }
             }
@@ -1473,10 +1477,10 @@ class ProductDetailsFragment : BaseFragment() {
         // earlier bind, is removed before rebuilding.
         table.removeViews(1, table.childCount - 1)
         var previousFirst: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_1)
-        val previousSecond: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2)
+        var previousSecond: View = root.findViewById<TextView>(R.id.tv_trade_up_recommend_rating_number_2)
         val specCount = first.productParameters.size
-        // The row count comes from first.productParameters, so second.productParameters must have at least as many
-        // entries. Rows pair the two products' specs by index.
+        // The row count comes from first.productParameters; when second.productParameters has fewer
+        // entries, its extra cells stay empty. Rows pair the two products' specs by index.
         for (index in 0 until specCount) {
             // These are inflated without a parent, so the root layout parameters declared in these
             // layouts are not applied.
@@ -1484,19 +1488,19 @@ class ProductDetailsFragment : BaseFragment() {
             val firstSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
             val secondSpecView = inflater.inflate(R.layout.list_item_trade_up_recommend_specs, null)
             bindTradeUpSpec(first.productParameters[index], firstSpecView)
-            bindTradeUpSpec(second.productParameters[index], secondSpecView)
+            second.productParameters.getOrNull(index)?.let { bindTradeUpSpec(it, secondSpecView) }
             val firstColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_1)
             val secondColumn = row.findViewById<FrameLayout>(R.id.ll_trade_up_recommend_col_2)
             firstColumn.addView(firstSpecView)
             secondColumn.addView(secondSpecView)
-            // Screen readers walk the first column top to bottom, each cell after the one above
-            // it, starting from the first rating count. Second-column cells each follow the second
-            // rating count.
+            // Screen readers walk each column top to bottom, each cell after the one above
+            // it, starting from that column's rating count.
             setAccessibilityTraversalAfter(firstColumn, previousFirst)
             setAccessibilityTraversalAfter(secondColumn, previousSecond)
             // index + 1 places each row after the kept row 0.
             table.addView(row, index + 1)
             previousFirst = firstColumn
+            previousSecond = secondColumn
         }
         val buttonsRow = inflater.inflate(R.layout.trade_up_recommend_buttons_row, null)
         val firstButton = buttonsRow.findViewById<AddToBasketButton>(R.id.bt_trade_up_recommend_add_1)
