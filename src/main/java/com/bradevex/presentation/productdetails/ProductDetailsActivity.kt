@@ -13,10 +13,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.bradevex.mobile.R
 import com.bradevex.presentation.authentication.configureActionBar
 import com.bradevex.presentation.authentication.executeAction
 import com.bradevex.presentation.authentication.openWebPage
+import com.bradevex.presentation.common.ErrorDisplayer
+import com.bradevex.presentation.common.ErrorSource
 import com.bradevex.presentation.common.components.BaseActivity
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.WebViewFragment
@@ -34,6 +37,7 @@ import com.bradevex.presentation.tracking.TrackingEvent
 import com.bradevex.presentation.productdetails.ProductDetailsViewModel2.ProductSection as Navigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.util.ArrayList
 
 class ProductDetailsActivity : BaseActivity(),
@@ -41,6 +45,7 @@ class ProductDetailsActivity : BaseActivity(),
 	//View model
 	private val productDetailsViewModel: ProductDetailsViewModel2 by viewModel()
 	private val basketViewModel: AdobeAnalyticsViewModel by inject()
+	private val errorDisplayer: ErrorDisplayer by inject { parametersOf(this) }
 
 	//Service
 	private val basketService: AdobeAnalyticsTracker by inject()
@@ -63,6 +68,9 @@ class ProductDetailsActivity : BaseActivity(),
 			if (stateResult is TrackingEvent.ErrorEvent) {
 				basketService.trackError(stateResult.data, stateResult.trackedEventState)
 			}
+		})
+		productDetailsViewModel.errorState.observe(this, Observer {
+			errorDisplayer.showError(it, ErrorSource.BASKET, { _, _ -> }, null)
 		})
 	}
 

@@ -39,6 +39,10 @@ public final class ProductDetailsViewModel2 extends BaseViewModel {
         return (LiveData)this.navigationEvents;
     }
 
+    public final LiveData<UiError> getErrorState() {
+        return (LiveData)this.errorState;
+    }
+
     public final void putLocation() {
         // LiveData.setValue requires the main thread, so the use case must deliver these callbacks
         // there. Loading turns on when subscribed and off on success or error alike through
