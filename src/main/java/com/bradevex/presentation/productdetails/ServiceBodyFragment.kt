@@ -20,9 +20,18 @@ internal class ServiceBodyFragment : Fragment() {
             ?: throw IllegalArgumentException("UI_SERVICES fragment need extra parameter to operate")
     }
 
-    // A plain field that is not kept in arguments or saved state, so a recreated fragment falls
-    // back to false and shows installation.
+    // Kept in saved state, so a recreated fragment shows the same service.
     private var isRecycling: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isRecycling = it.getBoolean("IS_RECYCLING", isRecycling) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("IS_RECYCLING", isRecycling)
+    }
 
     // Returns no view when there is no container, and onViewCreated then never runs.
     override fun onCreateView(
