@@ -29,11 +29,12 @@ internal class WishButtonTouchDelegate(private val view: View) : Runnable {
             it.isEnabled = true
             it.getHitRect(viewToDelegate)
         }
-        // Pads each side by 25 pixels, so a 40x40 hit rect becomes 90x90.
-        viewToDelegate.right += WISH_BUTTON_TOUCH_AREA_DP
-        viewToDelegate.bottom += WISH_BUTTON_TOUCH_AREA_DP
-        viewToDelegate.left -= WISH_BUTTON_TOUCH_AREA_DP
-        viewToDelegate.top -= WISH_BUTTON_TOUCH_AREA_DP
+        // Pads each side by 25 dp, so a 40x40 dp hit rect becomes 90x90 dp.
+        val touchAreaPx = (WISH_BUTTON_TOUCH_AREA_DP * view.resources.displayMetrics.density).toInt()
+        viewToDelegate.right += touchAreaPx
+        viewToDelegate.bottom += touchAreaPx
+        viewToDelegate.left -= touchAreaPx
+        viewToDelegate.top -= touchAreaPx
 
         (wishButton?.parent as ViewGroup).touchDelegate =
             TouchDelegate(viewToDelegate, wishButton)
