@@ -157,6 +157,9 @@ public final class DeliveryInformationMapper implements Mapper<DomainDeliveryInf
                                     || Intrinsics.areEqual(from.getPayLoad().getPostCodeCheck().getLabel(), "Yes, we can deliver this to"))
                         ) {
                             deliveryMessage = "Yes, we can deliver";
+                        } else if (range.getDate().length() == 0) {
+                            // An empty date with any other label leaves the message empty.
+                            deliveryMessage = "";
                         } else {
                             // A free fastest slot already says FREE, so no separate free-delivery
                             // note is appended.
