@@ -102,7 +102,7 @@ public final class ProductAttachmentsMapper implements Mapper<DomainProductAttac
                         // The discount is read as hundredths: 1250 becomes "12.50", then 12.5,
                         // then a currency string in pounds sterling formatted for the default
                         // locale.
-                        String discountString = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) bundlePrice.getDiscount()) / 100.0d)}, 1));
+                        String discountString = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) bundlePrice.getDiscount()) / 100.0d)}, 1));
                         Double discountValue = kotlin.text.StringsKt.toDoubleOrNull(discountString);
                         Locale locale = Locale.UK;
                         if (discountValue != null) {
