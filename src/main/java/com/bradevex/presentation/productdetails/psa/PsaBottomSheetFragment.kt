@@ -50,6 +50,7 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
     private val viewModel: ProductDetailsBasketViewModel by viewModel()
     private var rootView: View? = null
     private var listener: ProductDetailsFragment.OnTabChangeListener? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val analyticsTracker: AdobeAnalyticsTracker by inject()
     private val eventChannel: AdobeAnalyticsViewModel by inject()
     /**
@@ -124,13 +125,14 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
 
     override fun onDestroyView() {
         val observer = rootView?.viewTreeObserver
-        observer?.addOnGlobalLayoutListener(null)
+        globalLayoutListener?.let { observer?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+        val layoutListener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             @Override
             override fun onGlobalLayout() {
@@ -153,7 +155,9 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
                 behavior.peekHeight = view.measuredHeight
             }
 
-        })
+        }
+        globalLayoutListener = layoutListener
+        view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         // Kept so onDestroyView can reach this view's tree observer.
         rootView = view
         binding.viewModel = product
