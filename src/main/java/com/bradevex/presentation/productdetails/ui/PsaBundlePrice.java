@@ -56,7 +56,7 @@ public final class PsaBundlePrice implements Parcelable {
      * string.
      */
     public PsaBundlePrice(String priceInBundle, String separateSellingPrice, String discount, String currencyCode, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : priceInBundle, (mask & 2) != 0 ? "" : separateSellingPrice, (mask & 4) != 0 ? "" : discount, (mask & 8) != 0 ? "" : currencyCode);
     }
 
     @Override public int describeContents() {
