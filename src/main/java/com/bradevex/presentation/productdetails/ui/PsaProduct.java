@@ -108,7 +108,7 @@ public final class PsaProduct implements Parcelable {
      * 512 ButtonState.DEFAULT.
      */
     public PsaProduct(String id, String name, String brand, String segmentId, String imageUrl, PsaPrice price, PsaBundlePrice bundlePrice, WasPrice wasprice, PsaCustomerReview review, ButtonState state, int mask) {
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : brand, (mask & 8) != 0 ? "" : segmentId, (mask & 16) != 0 ? "" : imageUrl, (mask & 32) != 0 ? new PsaPrice("", "") : price, (mask & 64) != 0 ? new PsaBundlePrice(null, null, null, null, 15) : bundlePrice, (mask & 128) != 0 ? new WasPrice(null, 0, null, null, null, null, 63) : wasprice, (mask & 256) != 0 ? new PsaCustomerReview(Integer.MIN_VALUE, Float.MIN_VALUE) : review, (mask & 512) != 0 ? ButtonState.DEFAULT : null);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : brand, (mask & 8) != 0 ? "" : segmentId, (mask & 16) != 0 ? "" : imageUrl, (mask & 32) != 0 ? new PsaPrice("", "") : price, (mask & 64) != 0 ? new PsaBundlePrice(null, null, null, null, 15) : bundlePrice, (mask & 128) != 0 ? new WasPrice(null, 0, null, null, null, null, 63) : wasprice, (mask & 256) != 0 ? new PsaCustomerReview(Integer.MIN_VALUE, Float.MIN_VALUE) : review, (mask & 512) != 0 ? ButtonState.DEFAULT : state);
     }
 
     public PsaProduct() {
