@@ -50,12 +50,12 @@ public final class TradeUpProduct {
     private TradeUpState state;
 
     public TradeUpProduct(String headerText, boolean isActualProduct, String productBrand, String productCurrency, String productId, String productImgUrl, List productParameters, String productPrice, String productSku, String productTitle, String productUrl, float rating, int reviewsCount, String reviewsText, String buttonText, float tradeUpPrice, TradeUpState state, int mask) {
-        // bit 0x10000 of the mask selects the default state; the passed state is not used
+        // bit 0x10000 of the mask selects the default state; otherwise the passed state is used
         TradeUpState defaultState;
         if ((mask & 0x10000) != 0) {
             defaultState = TradeUpState.DEFAULT;
         } else {
-            defaultState = null;
+            defaultState = state;
         }
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(productBrand, "productBrand");
