@@ -195,7 +195,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
             }
 
             // Delivery flags, out-of-stock label and email-me-back button depend on box type and stock state
+            binding.backgroundView.setVisibility(View.VISIBLE);
             if (Intrinsics.areEqual(productListing.getProduct().getBoxType(), BoxType.BulkyBox.INSTANCE)) {
+                itemView.findViewById(R.id.tv_out_of_stock).setVisibility(View.GONE);
                 Button button = binding.actionButton;
                 button.setVisibility(View.GONE);
                 Group deliveryFlags = binding.detailsGroup;
