@@ -83,7 +83,15 @@ public final class PriceViewHolder extends FilterChildViewHolder {
                         // Both texts are non-empty at this point and are parsed as floats.
                         priceInput = (TextInputEditText)PriceViewHolder.this.findCachedViewById(R.id.et_start_price);
                         Intrinsics.checkNotNullExpressionValue(priceInput, "et_start_price");
-                        float parsedStart = Float.parseFloat(String.valueOf(priceInput.getText()));
+                        float parsedStart;
+                        try {
+                            parsedStart = Float.parseFloat(String.valueOf(priceInput.getText()));
+                        } catch (NumberFormatException e) {
+                            priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_start_price);
+                            Intrinsics.checkNotNullExpressionValue(priceLayout, "til_start_price");
+                            priceLayout.setError("Please enter a valid value");
+                            return;
+                        }
                         float startvalue = parsedStart;
                         // Both prices are kept at -1 or above
                         if (parsedStart < -1.0F) {
@@ -92,7 +100,15 @@ public final class PriceViewHolder extends FilterChildViewHolder {
 
                         priceInput = (TextInputEditText)PriceViewHolder.this.findCachedViewById(R.id.et_end_price);
                         Intrinsics.checkNotNullExpressionValue(priceInput, "et_end_price");
-                        float endValue = Float.parseFloat(String.valueOf(priceInput.getText()));
+                        float endValue;
+                        try {
+                            endValue = Float.parseFloat(String.valueOf(priceInput.getText()));
+                        } catch (NumberFormatException e) {
+                            priceLayout = (TextInputLayout)PriceViewHolder.this.findCachedViewById(R.id.til_end_price);
+                            Intrinsics.checkNotNullExpressionValue(priceLayout, "til_end_price");
+                            priceLayout.setError("Please enter a valid value");
+                            return;
+                        }
                         if (endValue < -1.0F) {
                             endValue = -1.0F;
                         }
