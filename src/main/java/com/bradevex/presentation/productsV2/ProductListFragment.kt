@@ -126,11 +126,12 @@ class ProductListFragment :
     }
 
     /**
-     * The adapter lives as long as the fragment, so it is detached here to stop it referencing the
-     * destroyed RecyclerView.
+     * The adapters live as long as the fragment, so they are detached here to stop them referencing
+     * the destroyed RecyclerViews.
      */
     override fun onDestroyView() {
         rv_products.adapter = null
+        rv_compare_selected_products.adapter = null
         super.onDestroyView()
     }
 
