@@ -614,6 +614,7 @@ public final class ProductsViewModel extends BaseViewModel {
         this.searchQuery = searchQuery;
         this.urlParams.clear();
         this.model = null;
+        sortOrder = null;
         minPrice = null;
         maxPrice = null;
         loadProducts(1, params, filterOptions, null, true);
