@@ -56,6 +56,7 @@ public final class RadioViewHolder extends FilterChildViewHolder {
         labelView.setText((CharSequence)this.itemView.getContext().getString(R.string.filter_product_count, filterValue.getLabel(), filterValue.getCount()));
         RadioButton radioButton = (RadioButton)this.findCachedViewById(R.id.rb_filter_option_category);
         Intrinsics.checkNotNullExpressionValue(radioButton, "rb_filter_option_category");
+        radioButton.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
         radioButton.setChecked(filterValue.getSelected());
         // A row tap and any change of the radio button both report the value. Neither changes the
         // selected flag here, so the callback decides the new selection.
