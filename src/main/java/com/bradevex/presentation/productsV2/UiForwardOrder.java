@@ -27,9 +27,9 @@ public final class UiForwardOrder implements Parcelable {
         return message;
     }
 
-    // Bit 1 of mask forces available to false; bit 2 picks an empty message, otherwise the message is null.
+    // Bit 1 of mask forces available to false; bit 2 picks an empty message, otherwise the given message is kept.
     public UiForwardOrder(boolean available, String message, int mask) {
-        this((mask & 1) != 0 ? false : available, (mask & 2) != 0 ? "" : null);
+        this((mask & 1) != 0 ? false : available, (mask & 2) != 0 ? "" : message);
     }
 
     public UiForwardOrder() {
