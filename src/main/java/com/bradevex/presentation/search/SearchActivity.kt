@@ -242,6 +242,8 @@ class SearchActivity : BaseActivity(), SuggestionAdapter.SuggestionListener {
             searchview.isIconified = true
         }
         searchViewModel.clearState()
+        searchViewModel.state.removeObservers(this)
+        fmoViewModel.state.removeObservers(this)
     }
 
     override fun onNetworkStateChanged(connected: Boolean) {
