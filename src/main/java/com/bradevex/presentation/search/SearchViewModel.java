@@ -324,7 +324,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void onResultClick(int position) {
         if (position < 0 || position >= autoCompleteResults.size()) {
-            if (position < recentSearches.size()) {
+            if (position >= 0 && position < recentSearches.size()) {
                 stateLiveData.setValue(new Event<>(new SearchState.ToProductsState(recentSearches.get(position).getName())));
             }
             return;
