@@ -162,10 +162,20 @@ public final class SplashActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         }));
-        // Unlike navigation, this uses a plain Observer, not EventObserver.
+        // Unlike navigation, this uses a plain Observer, not EventObserver. An error already held
+        // by the view model when this activity is recreated was handled before, so it is skipped.
+        final UiError retainedError = getViewModel().getUiAlertsLiveData().getValue();
         getViewModel().getUiAlertsLiveData().observe(this, new Observer<UiError>() {
+            private boolean skipRetained = retainedError != null;
+
             @Override
             public final void onChanged(UiError uiError) {
+                if (skipRetained) {
+                    skipRetained = false;
+                    if (uiError == retainedError) {
+                        return;
+                    }
+                }
                 UiError uiError2 = uiError;
                 SplashActivity splashActivity = SplashActivity.this;
                 Intrinsics.checkNotNullExpressionValue(uiError2, "it");
