@@ -196,7 +196,7 @@ public final class AdobeAnalyticsTracker {
             // and price stay empty, event49 carries the rounded bundle price, and eVars are
             // separated by '|'.
             data.put(TrackingKey.PRODUCT_ID.getKey(),
-                    "; " + psaProduct.getId() + ";;;event49=" + formatPrice(psaProduct.getBundlePrice().getPriceInBundle())
+                    ";" + psaProduct.getId() + ";;;event49=" + formatPrice(psaProduct.getBundlePrice().getPriceInBundle())
                             + ";eVar145=" + parentId
                             + '|' + "eVar146=" + resolveAnalyticsType(psaProduct) + '|' + "eVar79="
                             + formatPrice(psaProduct.getBundlePrice().getPriceInBundle()) + '|' +
