@@ -133,10 +133,18 @@ public final class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.
         // Picasso rejects an empty path, so an empty image URL skips loading.
         if (listItem.getImage().length() > 0) {
             Picasso.get().load(listItem.getImage()).into((ImageView)view.findViewById(R.id.iv_wish_list_product), null);
+        } else {
+            ImageView productImg = view.findViewById(R.id.iv_wish_list_product);
+            Picasso.get().cancelRequest(productImg);
+            productImg.setImageDrawable(null);
         }
 
         if (listItem.getStickerImageUrl().length() > 0) {
             Picasso.get().load(listItem.getStickerImageUrl()).into((ImageView)view.findViewById(R.id.iv_wish_list_products_sticker), null);
+        } else {
+            ImageView stickerImg = view.findViewById(R.id.iv_wish_list_products_sticker);
+            Picasso.get().cancelRequest(stickerImg);
+            stickerImg.setImageDrawable(null);
         }
 
         TextView priceTxtView = view.findViewById(R.id.tv_wish_list_product_price);
