@@ -69,9 +69,9 @@ public final class ProductDetailsPredicatesKt {
 
 
     public static final boolean canCompare(UiProductComparison productComparison) {
-        // Same three conditions as canAddToBasket, applied to a comparison item: not a forward
-        // order, in stock, and collection not available.
-        return !productComparison.getProduct().getForwardOrder().getAvailable() && !ProductHelpersKt.isOutOfStock(
+        // True for an item that cannot be had: not a forward order, out of stock, and collection
+        // not available. The comparison rows show it out of stock and disable its basket button.
+        return !productComparison.getProduct().getForwardOrder().getAvailable() && ProductHelpersKt.isOutOfStock(
                 productComparison.getStock()) && !productComparison.getProduct().getIsCollectionAvailable();
     }
 
