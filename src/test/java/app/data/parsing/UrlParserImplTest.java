@@ -39,5 +39,8 @@ public class UrlParserImplTest {
                 parser.getUrlParams("https://www.shop.example/gbuk/701_3002_30002_xx_/c.html"));
         assertEquals(new DomainUrlParams("", "", "", "", "deals", Collections.emptyList()),
                 parser.getUrlParams("https://www.shop.example/gbuk/-deals/index.html"));
+        // A segment with an underscore but fewer than five parts holds no params.
+        assertEquals(new DomainParseUrlResults.ProductsListParams(new DomainUrlParams("", "", "", "", "", Collections.emptyList())),
+                parser.parseUrl("https://www.shop.example/gbuk/gift_ideas/c.html"));
     }
 }
