@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J1/J2/J7: the app starts at the splash, reaches home, shows the session's basket count and asks about notifications once. */
+/** The app starts at the splash, reaches home, shows the session's basket count and asks about notifications once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

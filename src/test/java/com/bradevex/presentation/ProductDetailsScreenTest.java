@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** J11/J13: a product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge; a picked place shows the delivery and collection for its postcode. */
+/** A product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge; a picked place shows the delivery and collection for its postcode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 

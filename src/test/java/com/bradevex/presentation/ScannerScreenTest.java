@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J16: a barcode in the camera's preview opens what the store's barcode search names; an unknown one offers the error sheet. */
+/** A barcode in the camera's preview opens what the store's barcode search names; an unknown one offers the error sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerScreenTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J15: typing in the search screen lists the store's suggestions; a submitted term opens its listing and is kept as a recent search. */
+/** Typing in the search screen lists the store's suggestions; a submitted term opens its listing and is kept as a recent search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J19: the sign-in screen against the store API stand-in, from the email step to signed in. */
+/** The sign-in screen against the store API stand-in, from the email step to signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private LoginActivity login;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * J1/J7: the data modules the app loads, pointed by store.url at the store API stand-in, open a
+ * The data modules the app loads, pointed by store.url at the store API stand-in, open a
  * session and count the session's basket as the home screen's badge shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J22: a mobile link hands off to the mobile shop, through the basket warning when the basket holds items. */
+/** A mobile link hands off to the mobile shop, through the basket warning when the basket holds items. */
 @RunWith(RobolectricTestRunner::class)
 class FmoHandOffTest {
     private val url = "https://phones.shop.example/mobile"

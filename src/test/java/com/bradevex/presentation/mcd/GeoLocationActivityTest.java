@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the location picker that "nav.mcd" opens, answered by the Places stand-in. */
+/** The location picker that "nav.mcd" opens, answered by the Places stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoLocationActivityTest {
 

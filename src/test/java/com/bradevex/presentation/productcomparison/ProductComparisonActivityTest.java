@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J14: the comparison that the listing's compare tray opens, against the store stand-in. */
+/** The comparison that the listing's compare tray opens, against the store stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductComparisonActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J1/J2: the app starts (App, every Koin module) and the launcher splash, with nothing to open,
+ * The app starts (App, every Koin module) and the launcher splash, with nothing to open,
  * refreshes the remote config and opens home, whose intent the manifest routes to HomeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
