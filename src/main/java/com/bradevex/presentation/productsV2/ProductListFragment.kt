@@ -415,7 +415,7 @@ class ProductListFragment :
     override fun onCompareViewBound(view: View) {
         // The tooltip shows only for an empty search before onboarding. It is posted so it runs
         // after the current binding instead of during it.
-        if (presenter.isSearchEmpty) {
+        if (presenter.isCompareSupported) {
             if (!presenter.hasOnboarded()) {
                 rv_products.post(ShowCompareTooltip(this, view))
             }
@@ -519,7 +519,7 @@ class ProductListFragment :
 
     private fun onProductsLoaded(productList: ProductList) {
         error_layout.visibility = View.GONE
-        adapter.submitList(productList.products, presenter.isSearchEmpty)
+        adapter.submitList(productList.products, presenter.isCompareSupported)
         fab_filter.show()
 
         // Selections are reapplied to the newly submitted rows, but only once loading has

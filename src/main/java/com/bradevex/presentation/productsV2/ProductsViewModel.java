@@ -604,7 +604,7 @@ public final class ProductsViewModel extends BaseViewModel {
         return loadingLiveData.getValue() != null && loadingLiveData.getValue();
     }
 
-    public final boolean isSearchEmpty() {
+    public final boolean isCompareSupported() {
         return model.isCompareSupported();
     }
 
