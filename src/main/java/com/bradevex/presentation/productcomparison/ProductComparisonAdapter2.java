@@ -257,14 +257,14 @@ public final class ProductComparisonAdapter2
             if (item.getDeliveryInformation() != null
                     && item.getDeliveryInformation().getSuccess()) {
                 // A null extraInfo counts as restockable and shows the plain out-of-stock state.
-                if (ProductDetailsPredicatesKt.canCompare(item)) {
+                if (ProductDetailsPredicatesKt.isUnobtainable(item)) {
                     UiExtraProductInfo extraInfo = item.getExtraProductInfo();
                     if (extraInfo != null && !extraInfo.getRestockPossible()) {
                         showNotRestockableState();
                     } else {
                         showOutOfStockState();
                     }
-                } else if (ProductDetailsPredicatesKt.isDeliveryUnrestricted(item.getDeliveryInformation())) {
+                } else if (ProductDetailsPredicatesKt.isDeliveryUnavailable(item.getDeliveryInformation())) {
                     showOutOfStockState();
                 } else {
                     // Must run before the icon setters: it makes all four icons visible, and the
@@ -286,7 +286,7 @@ public final class ProductComparisonAdapter2
                     ProductHelpersKt.setCollectIcon(icon, item.getDeliveryInformation().getCollect().getAvailable());
                 }
             } else {
-                if (ProductDetailsPredicatesKt.canCompare(item)) {
+                if (ProductDetailsPredicatesKt.isUnobtainable(item)) {
                     UiExtraProductInfo extraInfo = item.getExtraProductInfo();
                     if (extraInfo != null && !extraInfo.getRestockPossible()) {
                         showNotRestockableState();

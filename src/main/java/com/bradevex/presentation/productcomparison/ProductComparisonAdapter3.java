@@ -151,7 +151,7 @@ public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
       }
       compareAddToBasketButton.setButtonState(buttonState);
       // The button is disabled when either predicate blocks adding the product.
-      if (ProductDetailsPredicatesKt.canCompare(item) || (item.getDeliveryInformation() != null && item.getDeliveryInformation().getSuccess() && ProductDetailsPredicatesKt.isDeliveryUnrestricted(item.getDeliveryInformation()))) {
+      if (ProductDetailsPredicatesKt.isUnobtainable(item) || (item.getDeliveryInformation() != null && item.getDeliveryInformation().getSuccess() && ProductDetailsPredicatesKt.isDeliveryUnavailable(item.getDeliveryInformation()))) {
         CompareAddToBasketButton addButton = (CompareAddToBasketButton) getCachedView(R.id.bt_products_comparison_add);
         addButton.setEnabled(false);
         ConstraintLayout buttonLayout = (ConstraintLayout) getCachedView(R.id.addToBasketButtonLayout);

@@ -1622,7 +1622,7 @@ class ProductDetailsFragment : BaseFragment() {
                 emailMeBackTextView.visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.bt_email_me_back).visibility = View.VISIBLE
                 unavailable = true
-            } else if (ProductDetailsPredicatesKt.isDeliveryUnrestricted(this)) {
+            } else if (ProductDetailsPredicatesKt.isDeliveryUnavailable(this)) {
                 requireView().findViewById<AddToBasketButton>(R.id.bt_product_details_add).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_product_details_delivery_first)
                     .text = deliver.deliveryMessage

@@ -68,7 +68,7 @@ public final class ProductDetailsPredicatesKt {
     }
 
 
-    public static final boolean canCompare(UiProductComparison productComparison) {
+    public static final boolean isUnobtainable(UiProductComparison productComparison) {
         // True for an item that cannot be had: not a forward order, out of stock, and collection
         // not available. The comparison rows show it out of stock and disable its basket button.
         return !productComparison.getProduct().getForwardOrder().getAvailable() && ProductHelpersKt.isOutOfStock(
@@ -76,7 +76,7 @@ public final class ProductDetailsPredicatesKt {
     }
 
 
-    public  static final boolean isDeliveryUnrestricted(UiDeliveryInformation uiDeliveryInformation) {
+    public  static final boolean isDeliveryUnavailable(UiDeliveryInformation uiDeliveryInformation) {
         // True only when both the collect and deliver flags are false.
         return !(uiDeliveryInformation.getCollect().getAvailable()) && !(uiDeliveryInformation.getDeliver().getAvailable());
     }
