@@ -18,17 +18,17 @@ final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket
     /**
      * TradeUpProduct
      */
-    final TradeUpProduct delivery;
+    final TradeUpProduct tradeUpProduct;
 
     /**
      * Constructor
      *
      * @param viewModel     Product details view model
-     * @param delery        TradeUpProduct
+     * @param tradeUpProduct        TradeUpProduct
      */
-    AddToBasketDeliveryConsumer(ProductDetailsViewModel viewModel, TradeUpProduct delery) {
+    AddToBasketDeliveryConsumer(ProductDetailsViewModel viewModel, TradeUpProduct tradeUpProduct) {
         this.viewModel = viewModel;
-        this.delivery = delery;
+        this.tradeUpProduct = tradeUpProduct;
     }
 
     /**
@@ -39,9 +39,9 @@ final class AddToBasketDeliveryConsumer<T> implements Consumer<DomainAddToBasket
     @Override
     public void accept(DomainAddToBasket basket) {
         ProductDetailsViewModel.getAttachmentsNavigation(viewModel).setValue(ProductDetailsViewModel.NavigationEvent.Empty.INSTANCE);
-        // The add result is not used. After Cleared, the trade-up product given to the constructor
+        // The add result is not used. After Empty, the trade-up product given to the constructor
         // is selected instead of refetching attachments by code.
-        ProductDetailsViewModel.fetchPsaTradeUpAttachments(viewModel, delivery);
+        ProductDetailsViewModel.fetchPsaTradeUpAttachments(viewModel, tradeUpProduct);
         // The basket badge takes the store's new count.
         viewModel.fetchBasketCount();
     }
