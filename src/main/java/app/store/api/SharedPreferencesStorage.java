@@ -13,7 +13,7 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     @Override
     public <T> T get(String key, final T defaultVal) {
         final SharedPreferences prefs = this.prefs;
-        final Object value = prefs.getAll().get((String)key);
+        final Object value = prefs.getAll().get(key);
         return value != null ? (T)value : defaultVal;
     }
 
@@ -24,15 +24,15 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
         // Only String, Integer, Boolean, Long and Float are accepted. Any other type, or null,
         // throws before anything is written.
         if (value instanceof String) {
-            editor.putString((String)key, (String)value);
+            editor.putString(key, (String)value);
         } else if (value instanceof Integer) {
-            editor.putInt((String)key, ((Number)value).intValue());
+            editor.putInt(key, ((Number)value).intValue());
         } else if (value instanceof Boolean) {
-            editor.putBoolean((String)key, ((Boolean)value).booleanValue());
+            editor.putBoolean(key, ((Boolean)value).booleanValue());
         } else if (value instanceof Long) {
-            editor.putLong((String)key, ((Number)value).longValue());
+            editor.putLong(key, ((Number)value).longValue());
         } else if (value instanceof Float) {
-            editor.putFloat((String)key, ((Number)value).floatValue());
+            editor.putFloat(key, ((Number)value).floatValue());
         } else {
             throw new IllegalArgumentException("Type mismatch");
         }
@@ -46,7 +46,7 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     public void delete(String alias) {
         final SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
-        editor.remove((String)alias);
+        editor.remove(alias);
         editor.apply();
         editor.apply();
     }
@@ -54,6 +54,6 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     @Override
     public boolean exist(String key) {
         final SharedPreferences prefs = this.prefs;
-        return prefs.contains((String)key);
+        return prefs.contains(key);
     }
 }
