@@ -58,6 +58,23 @@ public class ProductListingTest {
     }
 
     @Test
+    public void backingOutOfASubcategoryTitlesTheLevelShownAgain() throws Exception {
+        CategoriesActivity categories = (CategoriesActivity) AppLauncher.show(new Intent("com.bradevex.mobile.nav.categories"), Duration.ofSeconds(20));
+        tap(categories, R.id.rv_categories_parent, 1); // TV & Audio
+        tap(categories, R.id.rv_categories_child, 1); // Headphones
+        categories.onBackPressed();
+        tap(categories, R.id.rv_categories_child, 0); // Televisions
+        assertEquals("Televisions", categories.getSupportActionBar().getTitle().toString());
+
+        categories.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("TV & Audio", categories.getSupportActionBar().getTitle().toString());
+        categories.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Categories", categories.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
     public void aSearchQueryListsTheFirstPageOfItsHits() throws Exception {
         Intent search = new Intent("com.bradevex.mobile.nav.productsV2").putExtra("SEARCH_QUERY", "wireless");
         Activity listing = AppLauncher.show(search, Duration.ofSeconds(20));
