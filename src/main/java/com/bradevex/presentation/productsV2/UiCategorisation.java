@@ -31,10 +31,9 @@ public final class UiCategorisation implements Parcelable {
         return segmentId;
     }
 
-    // Set bits in mask pick an empty string for the matching field; the other fields get null.
+    // Set bits in mask pick an empty string for the matching field; the other fields keep the given value.
     public UiCategorisation(String universeId, String categoryId, String marketId, String segmentId, int mask) {
-        // Only mask is read here; the four string arguments are ignored.
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : universeId, (mask & 2) != 0 ? "" : categoryId, (mask & 4) != 0 ? "" : marketId, (mask & 8) != 0 ? "" : segmentId);
     }
 
     public UiCategorisation() {

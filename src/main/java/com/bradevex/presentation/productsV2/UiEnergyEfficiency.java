@@ -27,10 +27,9 @@ public final class UiEnergyEfficiency implements Parcelable {
         return rating;
     }
 
-    // Set bits in mask pick empty defaults for the matching field; the other fields get null.
+    // Set bits in mask pick empty defaults for the matching field; the other fields keep the given value.
     public UiEnergyEfficiency(String rating, String ratingColor, UiEnergyEfficiencyLabel energyEfficiencyLabel, int mask) {
-        // Only mask is read here; the three value arguments are ignored.
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? new UiEnergyEfficiencyLabel("", "") : null);
+        this((mask & 1) != 0 ? "" : rating, (mask & 2) != 0 ? "" : ratingColor, (mask & 4) != 0 ? new UiEnergyEfficiencyLabel("", "") : energyEfficiencyLabel);
     }
 
     public UiEnergyEfficiency() {

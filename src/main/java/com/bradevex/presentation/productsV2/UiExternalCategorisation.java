@@ -23,11 +23,10 @@ public final class UiExternalCategorisation implements Parcelable {
         this.merchandiseArea = merchandiseArea;
     }
 
-    // Set bits in mask pick empty defaults for the matching field; the other fields get null.
+    // Set bits in mask pick empty defaults for the matching field; the other fields keep the given value.
     public UiExternalCategorisation(UiPlanningGroup uiPlanningGroup, SubPlanningGroup subPlanningGroup, UiMerchandiseArea uiMerchandiseArea, int mask) {
-        // Only mask is read here; the three value arguments are ignored. A set bit builds that
-        // group from two empty strings.
-        this((mask & 1) != 0 ? new UiPlanningGroup("", "") : null, (mask & 2) != 0 ? new SubPlanningGroup("", "") : null, (mask & 4) != 0 ? new UiMerchandiseArea("", "") : null);
+        // A set bit builds that group from two empty strings.
+        this((mask & 1) != 0 ? new UiPlanningGroup("", "") : uiPlanningGroup, (mask & 2) != 0 ? new SubPlanningGroup("", "") : subPlanningGroup, (mask & 4) != 0 ? new UiMerchandiseArea("", "") : uiMerchandiseArea);
     }
 
     public UiExternalCategorisation() {
