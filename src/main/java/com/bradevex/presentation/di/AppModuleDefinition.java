@@ -14,9 +14,9 @@ import com.bradevex.presentation.preferences.CustomerPreferences;
 import com.bradevex.presentation.mcd.GeoLocationViewModel;
 import com.bradevex.presentation.more.MoreViewModel;
 import com.bradevex.presentation.productcomparison.ProductComparisonViewModel;
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2;
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel;
 import com.bradevex.presentation.productdetails.ProductDetailsViewModel;
-import com.bradevex.presentation.productdetails.ProductDetailsViewModel2;
+import com.bradevex.presentation.productdetails.ProductDetailsTabViewModel;
 import com.bradevex.presentation.productdetails.psa.ProductDetailsBasketViewModel;
 import com.bradevex.presentation.productlist.ProductListViewModel;
 import com.bradevex.presentation.productsV2.ProductsViewModel;
@@ -119,13 +119,13 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         geoLocationViewModel.setKind(kind);
         module.declareDefinition(geoLocationViewModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(geoLocationViewModel);
-        // ProductDetailsViewModel2 is a separate class from ProductDetailsViewModel, so it needs
+        // ProductDetailsTabViewModel is a separate class from ProductDetailsViewModel, so it needs
         // its own definition and factory.
-        BeanDefinition productDetailsViewModel2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel2.class));
-        productDetailsViewModel2.setDefinition(PutLocationPresenterFactory.INSTANCE);
-        productDetailsViewModel2.setKind(kind);
-        module.declareDefinition(productDetailsViewModel2, new Options(false, false));
-        ModuleExtKt.setIsViewModel(productDetailsViewModel2);
+        BeanDefinition productDetailsTabViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsTabViewModel.class));
+        productDetailsTabViewModel.setDefinition(PutLocationPresenterFactory.INSTANCE);
+        productDetailsTabViewModel.setKind(kind);
+        module.declareDefinition(productDetailsTabViewModel, new Options(false, false));
+        ModuleExtKt.setIsViewModel(productDetailsTabViewModel);
         BeanDefinition categoriesViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class));
         categoriesViewModel.setDefinition(CategoriesPresenterFactory.INSTANCE);
         categoriesViewModel.setKind(kind);
@@ -166,13 +166,13 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         productComparisonViewModel.setKind(kind);
         module.declareDefinition(productComparisonViewModel, new Options(false, false));
         ModuleExtKt.setIsViewModel(productComparisonViewModel);
-        // Likewise ProductComparisonViewModel2 is distinct from ProductComparisonViewModel and is
+        // Likewise ProductComparisonListViewModel is distinct from ProductComparisonViewModel and is
         // registered on its own.
-        BeanDefinition productComparisonViewModel2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductComparisonViewModel2.class));
-        productComparisonViewModel2.setDefinition(ProductComparisonViewModelDefinition.INSTANCE);
-        productComparisonViewModel2.setKind(kind);
-        module.declareDefinition(productComparisonViewModel2, new Options(false, false));
-        ModuleExtKt.setIsViewModel(productComparisonViewModel2);
+        BeanDefinition productComparisonListViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductComparisonListViewModel.class));
+        productComparisonListViewModel.setDefinition(ProductComparisonViewModelDefinition.INSTANCE);
+        productComparisonListViewModel.setKind(kind);
+        module.declareDefinition(productComparisonListViewModel, new Options(false, false));
+        ModuleExtKt.setIsViewModel(productComparisonListViewModel);
         BeanDefinition basketDetailsViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsBasketViewModel.class));
         basketDetailsViewModel.setDefinition(ProductDetailsViewModelDefinition.INSTANCE);
         basketDetailsViewModel.setKind(kind);

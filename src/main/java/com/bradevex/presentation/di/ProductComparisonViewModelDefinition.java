@@ -6,7 +6,7 @@ import com.bradevex.domain.common.Mapper;
 import com.bradevex.domain.deliveryinformation.GetLocationUseCase;
 import com.bradevex.domain.home.GetBasketUseCase;
 import com.bradevex.domain.productcomparison.GetAllProductComparisonUseCase;
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2;
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,10 +15,10 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for ProductComparisonViewModel2, which combines five use cases with two qualified
+ * Koin definition for ProductComparisonListViewModel, which combines five use cases with two qualified
  * mappers.
  */
-final class ProductComparisonViewModelDefinition extends Lambda<ProductComparisonViewModel2> implements Function2<Scope, DefinitionParameters, ProductComparisonViewModel2> {
+final class ProductComparisonViewModelDefinition extends Lambda<ProductComparisonListViewModel> implements Function2<Scope, DefinitionParameters, ProductComparisonListViewModel> {
     public static final ProductComparisonViewModelDefinition INSTANCE = new ProductComparisonViewModelDefinition();
 
     ProductComparisonViewModelDefinition() {
@@ -26,10 +26,10 @@ final class ProductComparisonViewModelDefinition extends Lambda<ProductCompariso
     }
 
     @Override
-    public final ProductComparisonViewModel2 invoke(Scope scope, DefinitionParameters koinParameters) {
+    public final ProductComparisonListViewModel invoke(Scope scope, DefinitionParameters koinParameters) {
         // Both mappers are raw Mapper types, so swapping the last two arguments would still
         // compile. Only the qualifiers "UI_PRODUCT_COMPARISON_MAPPER" and "ErrorUiMapper" keep the
         // comparison mapper and the error mapper in their right positions.
-        return new ProductComparisonViewModel2((GetAllProductComparisonUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAllProductComparisonUseCase.class), null, null), (AddToBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddToBasketUseCase.class), null, null), (GetBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetBasketUseCase.class), null, null), (AuthenticateUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class), null, null), (GetLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLocationUseCase.class), null, null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_COMPARISON_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
+        return new ProductComparisonListViewModel((GetAllProductComparisonUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAllProductComparisonUseCase.class), null, null), (AddToBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddToBasketUseCase.class), null, null), (GetBasketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetBasketUseCase.class), null, null), (AuthenticateUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticateUseCase.class), null, null), (GetLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLocationUseCase.class), null, null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("UI_PRODUCT_COMPARISON_MAPPER"), null), (Mapper) scope.get(Reflection.getOrCreateKotlinClass(Mapper.class), new StringQualifier("ErrorUiMapper"), null));
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.QualifierKt;
 import com.bradevex.domain.basket.PutLocationUseCase;
 import com.bradevex.domain.common.Mapper;
-import com.bradevex.presentation.productdetails.ProductDetailsViewModel2;
+import com.bradevex.presentation.productdetails.ProductDetailsTabViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * Builds the put-location view model from its use case and the Mapper requested with the
  * ErrorUiMapper qualifier.
  */
-final class PutLocationPresenterFactory extends Lambda<ProductDetailsViewModel2>
-        implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel2> {
+final class PutLocationPresenterFactory extends Lambda<ProductDetailsTabViewModel>
+        implements Function2<Scope, DefinitionParameters, ProductDetailsTabViewModel> {
     public static final PutLocationPresenterFactory INSTANCE = new PutLocationPresenterFactory();
 
     PutLocationPresenterFactory() {
@@ -24,7 +24,7 @@ final class PutLocationPresenterFactory extends Lambda<ProductDetailsViewModel2>
     }
 
     @Override
-    public final ProductDetailsViewModel2 invoke(Scope receiver, DefinitionParameters it) {
+    public final ProductDetailsTabViewModel invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         PutLocationUseCase putLocationUseCase = receiver.get(Reflection.getOrCreateKotlinClass(PutLocationUseCase.class), null, null);
@@ -35,6 +35,6 @@ final class PutLocationPresenterFactory extends Lambda<ProductDetailsViewModel2>
                 QualifierKt.named("ErrorUiMapper"),
                 null);
 
-        return new ProductDetailsViewModel2(putLocationUseCase, mapper);
+        return new ProductDetailsTabViewModel(putLocationUseCase, mapper);
     }
 }

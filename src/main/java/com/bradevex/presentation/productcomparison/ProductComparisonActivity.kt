@@ -33,7 +33,7 @@ class ProductComparisonActivity : BaseActivity(), ProductComparisonFragment.Prod
 
     private val comparisonStateViewModel: AdobeAnalyticsViewModel by viewModel()
     private val productComparisonViewModel: ProductComparisonViewModel by viewModel()
-    private val productComparisonRepository: ProductComparisonViewModel2 by viewModel()
+    private val productComparisonRepository: ProductComparisonListViewModel by viewModel()
     private val comparisonRepository: AdobeAnalyticsTracker by inject()
 
     private lateinit var basketBadge: BadgeDrawable

@@ -25,14 +25,14 @@ import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.BaseFragment
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.navigation.ActivityNavigator
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.BasketCountRetrieved
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.Content
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.NoProducts
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.SingleProduct
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToBasket
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductDetails
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductsListAdd
-import com.bradevex.presentation.productcomparison.ProductComparisonViewModel2.ComparisonViewState.ToProductsListRemove
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.BasketCountRetrieved
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.Content
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.NoProducts
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.SingleProduct
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.ToBasket
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.ToProductDetails
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.ToProductsListAdd
+import com.bradevex.presentation.productcomparison.ProductComparisonListViewModel.ComparisonViewState.ToProductsListRemove
 import com.bradevex.presentation.productcomparison.model.UiProductComparison
 import com.bradevex.presentation.productdetails.ui.SpecificationSection
 import com.bradevex.presentation.productdetails.ui.UiSpecification
@@ -54,7 +54,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.ArrayList
 
-class ProductComparisonFragment : BaseFragment(), ProductComparisonAdapter2.ProductComparisonListener {
+class ProductComparisonFragment : BaseFragment(), ProductComparisonProductAdapter.ProductComparisonListener {
 
     /**
      * The context is resolved when compareManager is first used, so it must not be touched before
@@ -62,7 +62,7 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonAdapter2.Prod
      */
     private val compareManager: ActivityNavigator by inject { parametersOf(requireContext()) }
     private var callback: ProductComparisonView? = null
-    private val comparisonViewModel by sharedViewModel<ProductComparisonViewModel2>()
+    private val comparisonViewModel by sharedViewModel<ProductComparisonListViewModel>()
     private val productViewModel by sharedViewModel<ProductComparisonViewModel>()
 
     /**
@@ -122,8 +122,8 @@ class ProductComparisonFragment : BaseFragment(), ProductComparisonAdapter2.Prod
     }
 
     private val imageAdapter = ProductComparisonAdapter(onItemClicked)
-    private val productAdapter = ProductComparisonAdapter2(this)
-    private val buttonAdapter = ProductComparisonAdapter3(onProductClicked)
+    private val productAdapter = ProductComparisonProductAdapter(this)
+    private val buttonAdapter = ProductComparisonButtonAdapter(onProductClicked)
 
     override fun onItemClick(selectedItem: UiProductComparison) {
         compareManager.openProductDetails(comparisonViewModel.getProducts().firstOrNull { it.product.id == selectedItem.product.id })

@@ -60,15 +60,15 @@ public final class CarouselClickListener implements View.OnClickListener {
             // Ids 2 to 4 open the care-plan, installation and recycling sections.
             case 2:
                 ProductDetailsFragment productDetailsFragment3 = (ProductDetailsFragment) this.target;
-                ProductDetailsFragment.getTabViewModel(productDetailsFragment3).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.CARE_PLANS));
+                ProductDetailsFragment.getTabViewModel(productDetailsFragment3).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.CARE_PLANS));
                 return;
             case 3:
                 ProductDetailsFragment productDetailsFragment4 = (ProductDetailsFragment) this.target;
-                ProductDetailsFragment.getTabViewModel(productDetailsFragment4).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SERVICE_INSTALLATION));
+                ProductDetailsFragment.getTabViewModel(productDetailsFragment4).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.SERVICE_INSTALLATION));
                 return;
             case 4:
                 ProductDetailsFragment productDetailsFragment5 = (ProductDetailsFragment) this.target;
-                ProductDetailsFragment.getTabViewModel(productDetailsFragment5).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SERVICE_RECYCLING));
+                ProductDetailsFragment.getTabViewModel(productDetailsFragment5).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.SERVICE_RECYCLING));
                 return;
             // Any id outside 0 to 4 throws a NullPointerException.
             default:

@@ -20,11 +20,11 @@ public final class OnlineOnlyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.actionId != 0) {
             if (this.actionId == 1) {
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.ONLINE_ONLY));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.ONLINE_ONLY));
                 return;
             }
             throw null;
         }
-        ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.ONLINE_ONLY));
+        ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.ONLINE_ONLY));
     }
 }

@@ -30,7 +30,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 ProductDetailsFragment.playVideo((ProductDetailsFragment) this.target);
                 return;
             case 2:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.GETTING_DOWNLOAD));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.GETTING_DOWNLOAD));
                 return;
             case 3:
                 // The wishlist click is handled before the change callback runs.
@@ -40,15 +40,15 @@ public final class ProductActionClickListener implements View.OnClickListener {
             case 4:
                 // Navigation runs first, then the tracking event takes the product state as it is
                 // at click time.
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.SPREAD_COST));
                 ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             case 5:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.SPREAD_COST));
                 ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             case 6:
-                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsViewModel2.ProductSection.SPREAD_COST));
+                ProductDetailsFragment.getTabViewModel((ProductDetailsFragment) this.target).navigate(ProductDetailsFragment.buildTabState((ProductDetailsFragment) this.target, ProductDetailsTabViewModel.ProductSection.SPREAD_COST));
                 ((ProductDetailsFragment) this.target).getTracker().trackEvent(new SpreadTheCost(null, ProductDetailsFragment.getViewModel((ProductDetailsFragment) this.target).getUiProductDetails().getListing(), null, null, null, 0, null, null, 253));
                 return;
             // Any id outside 0 to 6 throws a NullPointerException.

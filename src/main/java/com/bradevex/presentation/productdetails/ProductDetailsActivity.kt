@@ -34,7 +34,7 @@ import com.bradevex.presentation.productsV2.UiProduct
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent
-import com.bradevex.presentation.productdetails.ProductDetailsViewModel2.ProductSection as Navigation
+import com.bradevex.presentation.productdetails.ProductDetailsTabViewModel.ProductSection as Navigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -43,7 +43,7 @@ import java.util.ArrayList
 class ProductDetailsActivity : BaseActivity(),
 	ProductDetailsFragment.OnTabChangeListener {
 	//View model
-	private val productDetailsViewModel: ProductDetailsViewModel2 by viewModel()
+	private val productDetailsViewModel: ProductDetailsTabViewModel by viewModel()
 	private val basketViewModel: AdobeAnalyticsViewModel by inject()
 	private val errorDisplayer: ErrorDisplayer by inject { parametersOf(this) }
 
@@ -76,7 +76,7 @@ class ProductDetailsActivity : BaseActivity(),
 
 	override fun onStart() {
 		super.onStart()
-		productDetailsViewModel.navigationEvents.observe(this, EventObserver<ProductDetailsViewModel2.NavigationWrapper> { navigationWrapper ->
+		productDetailsViewModel.navigationEvents.observe(this, EventObserver<ProductDetailsTabViewModel.NavigationWrapper> { navigationWrapper ->
 			when (navigationWrapper.navigation) {
 				Navigation.DETAILS -> showProductDetails()
 				Navigation.INFORMATION -> showProductInformation(navigationWrapper.uiProduct)

@@ -74,7 +74,7 @@ import com.bradevex.presentation.common.views.ServiceBadge
 import com.bradevex.presentation.mcd.RecentLocationData
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.navigation.RequestCodes.RequestCode
-import com.bradevex.presentation.productdetails.ProductDetailsViewModel2.ProductSection
+import com.bradevex.presentation.productdetails.ProductDetailsTabViewModel.ProductSection
 import com.bradevex.presentation.productdetails.psa.PsaBottomSheetFragment
 import com.bradevex.presentation.productdetails.ui.FulfilmentOption
 import com.bradevex.presentation.productdetails.ui.TradeUpProductParameter
@@ -152,7 +152,7 @@ class ProductDetailsFragment : BaseFragment() {
 
     private val navigator by inject<ActivityNavigator> { parametersOf(requireContext()) }
     val viewModel by viewModel<ProductDetailsViewModel>()
-    private val tabViewModel by sharedViewModel<ProductDetailsViewModel2>()
+    private val tabViewModel by sharedViewModel<ProductDetailsTabViewModel>()
     private val wishListViewModel by viewModel<WishListViewModel>()
 
     /**
@@ -1666,7 +1666,7 @@ class ProductDetailsFragment : BaseFragment() {
     /**
      * Falls back to the listing product while productDetails has none.
      */
-    private fun buildTabEvent(navigation: ProductSection) = ProductDetailsViewModel2.NavigationWrapper(
+    private fun buildTabEvent(navigation: ProductSection) = ProductDetailsTabViewModel.NavigationWrapper(
         navigation, viewModel.uiProductDetails,
         viewModel.uiProductDetails.listing ?: viewModel.productListing.product)
 

@@ -29,7 +29,7 @@ final class ReviewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Does the same tab selection and ViewReviews tracking as ReviewsTouchListener does on
         // release. The product is read from getUiProductDetails() at click time.
-        ProductDetailsFragment.getTabViewModel(fragment).selectTab(ProductDetailsFragment.buildTabState(fragment, ProductDetailsViewModel2.ProductSection.REVIEWS));
+        ProductDetailsFragment.getTabViewModel(fragment).selectTab(ProductDetailsFragment.buildTabState(fragment, ProductDetailsTabViewModel.ProductSection.REVIEWS));
         fragment.getTracker().track(new TrackingEvent.ViewReviews(null, ProductDetailsFragment.getViewModel(fragment)
                 .getUiProductDetails().getProduct(),
                 null, null, null, 0, null, null, 253));

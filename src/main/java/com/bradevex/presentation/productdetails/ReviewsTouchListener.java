@@ -40,7 +40,7 @@ final class ReviewsTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // Tab selection and ViewReviews tracking run once per gesture, on release, not on
             // press or move.
-            ProductDetailsFragment.getTabViewModel(fragment).selectTab(ProductDetailsFragment.buildTabState(fragment, ProductDetailsViewModel2.ProductSection.REVIEWS));
+            ProductDetailsFragment.getTabViewModel(fragment).selectTab(ProductDetailsFragment.buildTabState(fragment, ProductDetailsTabViewModel.ProductSection.REVIEWS));
             fragment.getTracker().track(new TrackingEvent.ViewReviews(null, ProductDetailsFragment.getViewModel(fragment)
                     .getUiProductDetails().getProduct(),
                     null, null, null, 0, null, null, 253));

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelProvider(
     private val fragment: Fragment,
     private val ownerProvider: () -> ViewModelStoreOwner
-) : () -> ProductDetailsViewModel2 {
+) : () -> ProductDetailsTabViewModel {
 
     /**
-     * Requests ProductDetailsViewModel2 for this fragment, with ownerProvider supplying the store
+     * Requests ProductDetailsTabViewModel for this fragment, with ownerProvider supplying the store
      * owner.
      */
-    override fun invoke(): ProductDetailsViewModel2 {
-        return k.a.a.a.g_2.l(fragment, ProductDetailsViewModel2::class, null, ownerProvider, null)
+    override fun invoke(): ProductDetailsTabViewModel {
+        return k.a.a.a.g_2.l(fragment, ProductDetailsTabViewModel::class, null, ownerProvider, null)
     }
 }

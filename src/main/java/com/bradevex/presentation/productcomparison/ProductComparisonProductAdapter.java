@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This class is responsible for populating the recyclerView.
  */
-public final class ProductComparisonAdapter2
-        extends RecyclerView.Adapter<ProductComparisonAdapter2.BaseComparisonViewHolder> {
+public final class ProductComparisonProductAdapter
+        extends RecyclerView.Adapter<ProductComparisonProductAdapter.BaseComparisonViewHolder> {
     /**
      * Shared by every bound row; the click handlers call this field, not the listener passed to
      * bind.
@@ -38,7 +38,7 @@ public final class ProductComparisonAdapter2
      */
     private final List<UiProductComparison> items;
 
-    public ProductComparisonAdapter2(ProductComparisonListener listener) {
+    public ProductComparisonProductAdapter(ProductComparisonListener listener) {
         this.listener = listener;
         this.items = new ArrayList<UiProductComparison>();
     }
@@ -335,13 +335,13 @@ public final class ProductComparisonAdapter2
             ((TextView) this.getView(R.id.tv_products_comparison_description)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    ProductComparisonAdapter2.this.listener.onItemClick(item);
+                    ProductComparisonProductAdapter.this.listener.onItemClick(item);
                 }
             });
             ((LinearLayout) this.getView(R.id.ll_ratings_container)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    ProductComparisonAdapter2.this.listener.onReviewsClick(item.getProduct().getId());
+                    ProductComparisonProductAdapter.this.listener.onReviewsClick(item.getProduct().getId());
                 }
             });
 

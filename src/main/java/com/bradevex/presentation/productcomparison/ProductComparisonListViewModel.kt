@@ -16,7 +16,7 @@ import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.productcomparison.model.UiProductComparison
 import com.bradevex.presentation.productlist.UiProductListing
 
-class ProductComparisonViewModel2(
+class ProductComparisonListViewModel(
     private val getAllProductComparisonUseCase: GetAllProductComparisonUseCase,
     private val addToBasketUseCase: AddToBasketUseCase,
     private val getBasketUseCase: GetBasketUseCase,

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Runs the put-location call and publishes loading, error, result and navigation state to the
  * product details screen.
  */
-public final class ProductDetailsViewModel2 extends BaseViewModel {
+public final class ProductDetailsTabViewModel extends BaseViewModel {
     private final PutLocationUseCase putLocationUseCase;
     private final Mapper<Throwable, UiError> uiErrorMapper;
     private final MutableLiveData<Event<NavigationWrapper>> navigationEvents;
@@ -156,7 +156,7 @@ public final class ProductDetailsViewModel2 extends BaseViewModel {
         }
     }
 
-    public ProductDetailsViewModel2(@NotNull PutLocationUseCase putLocationUseCase, @NotNull Mapper<? super Throwable, UiError> uiErrorMapper) {
+    public ProductDetailsTabViewModel(@NotNull PutLocationUseCase putLocationUseCase, @NotNull Mapper<? super Throwable, UiError> uiErrorMapper) {
         this.putLocationUseCase = putLocationUseCase;
         // The cast only narrows the mapper's input type. A mapper that accepts any supertype of
         // Throwable can map every Throwable.

@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the row of add-to-basket buttons under the comparison. It owns its own copy of the
  * items, and every update replaces that copy from a payload.
  */
-public final class ProductComparisonAdapter3 extends RecyclerView.Adapter {
+public final class ProductComparisonButtonAdapter extends RecyclerView.Adapter {
   private final List<UiProductComparison> items;
 
   private final Function1<UiProduct, Unit> listener;
 
-  public ProductComparisonAdapter3(Function1<? super UiProduct, Unit> listener) {
+  public ProductComparisonButtonAdapter(Function1<? super UiProduct, Unit> listener) {
     this.listener = (Function1<UiProduct, Unit>) listener;
     this.items = new ArrayList<>();
   }
