@@ -26,16 +26,14 @@ public final class CarouselPageChangeListener implements ViewPager.OnPageChangeL
     @Override
     public void onPageSelected(int position) {
         // Refresh the carousel arrows whenever a page is shown
-        {
-            ProductDetailsFragment detailsFragment = this.fragment;
+        ProductDetailsFragment detailsFragment = this.fragment;
 
-            // The buttons and pager come from the fragment's view cache each time a page is
-            // selected, not from references kept here.
-            ImageButton carouselLeft = (ImageButton)detailsFragment.findViewCached(R.id.image_carousel_left_btn);
-            ImageButton carouselRight = (ImageButton)this.fragment.findViewCached(R.id.image_carousel_right_btn);
-            ViewPager carousel = (ViewPager)this.fragment.findViewCached(R.id.vp_product_details_hero);
-            ProductDetailsFragment.updateCarouselButtonsStatic(detailsFragment, carouselLeft, carouselRight, carousel);
-        }
+        // The buttons and pager come from the fragment's view cache each time a page is
+        // selected, not from references kept here.
+        ImageButton carouselLeft = (ImageButton)detailsFragment.findViewCached(R.id.image_carousel_left_btn);
+        ImageButton carouselRight = (ImageButton)this.fragment.findViewCached(R.id.image_carousel_right_btn);
+        ViewPager carousel = (ViewPager)this.fragment.findViewCached(R.id.vp_product_details_hero);
+        ProductDetailsFragment.updateCarouselButtonsStatic(detailsFragment, carouselLeft, carouselRight, carousel);
 
     }
 
