@@ -5,12 +5,15 @@ import com.bradevex.domain.common.ThreadScheduler;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AuthenticateUseCase extends SingleNoParamsUseCase<DomainAuthState> {
     private final AuthenticationRepository repository;
+    /** The token request in flight, which every caller that finds no token meanwhile shares. */
+    private Single<DomainAuthState> pendingToken;
 
     public AuthenticateUseCase(ThreadScheduler threadScheduler, AuthenticationRepository repository) {
         super(threadScheduler);
@@ -40,8 +43,22 @@ public final class AuthenticateUseCase extends SingleNoParamsUseCase<DomainAuthS
                         // throwing to the caller.
                         throw new NoWhenBranchMatchedException();
                     }
-                    // Without a token, a new one has to be fetched first
-                    result = AuthenticateUseCase.this.repository.getAuthenticationToken();
+                    // Without a token, a new one has to be fetched first. Two requests at once
+                    // (a screen's first start authenticates twice) would each store their basket
+                    // and cookie, leaving a basket id with the other request's cookie.
+                    synchronized (AuthenticateUseCase.this) {
+                        if (pendingToken == null) {
+                            pendingToken = AuthenticateUseCase.this.repository.getAuthenticationToken().doOnEvent(new BiConsumer<DomainAuthState, Throwable>() {
+                                @Override
+                                public void accept(DomainAuthState state, Throwable error) {
+                                    synchronized (AuthenticateUseCase.this) {
+                                        pendingToken = null;
+                                    }
+                                }
+                            }).cache();
+                        }
+                        result = pendingToken;
+                    }
                 }
                 return result;
             }
