@@ -21,7 +21,7 @@ import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.Event
 import com.bradevex.presentation.common.components.EventObserver
 import com.bradevex.presentation.common.components.MainThreadExecutor
-import com.bradevex.presentation.common.l.EditTextExtensionsKt.onActionDone
+import com.bradevex.presentation.common.extensions.EditTextExtensionsKt.onActionDone
 import com.bradevex.presentation.tracking.AdobeAnalyticsTracker
 import com.bradevex.presentation.tracking.AdobeAnalyticsViewModel
 import com.bradevex.presentation.tracking.TrackingEvent

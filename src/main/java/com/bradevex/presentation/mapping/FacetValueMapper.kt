@@ -3,7 +3,7 @@ package com.bradevex.presentation.mapping
 import com.bradevex.domain.common.Mapper2
 import com.bradevex.domain.searchnavigation.DomainFacets
 import com.bradevex.domain.searchnavigation.DomainValues
-import com.bradevex.presentation.common.l.EditTextExtensionsKt.toColourDrawable
+import com.bradevex.presentation.common.extensions.EditTextExtensionsKt.toColourDrawable
 import com.bradevex.presentation.search.UiFilterValue
 
 class FacetValueMapper : Mapper2<DomainValues, DomainFacets, UiFilterValue> {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.common.components.BaseActivity;
 import com.bradevex.presentation.common.components.EventObserver;
-import com.bradevex.presentation.common.l.EditTextExtensionsKt;
+import com.bradevex.presentation.common.extensions.EditTextExtensionsKt;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;

@@ -1,8 +1,8 @@
 package com.bradevex.presentation.productdetails
 
 import androidx.lifecycle.Observer
-import com.bradevex.presentation.common.k.WishListItemStatusChanged
-import com.bradevex.presentation.common.k.WishListOrigin
+import com.bradevex.presentation.common.events.WishListItemStatusChanged
+import com.bradevex.presentation.common.events.WishListOrigin
 import com.bradevex.presentation.productsV2.UiProduct
 import org.greenrobot.eventbus.EventBus
 

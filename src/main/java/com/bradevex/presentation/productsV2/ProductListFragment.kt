@@ -21,8 +21,8 @@ import com.bradevex.presentation.common.ErrorViewType
 import com.bradevex.presentation.common.UiError
 import com.bradevex.presentation.common.components.BaseFragment
 import com.bradevex.presentation.common.components.EventObserver
-import com.bradevex.presentation.common.k.WishListItemStatusChanged
-import com.bradevex.presentation.common.k.WishListOrigin
+import com.bradevex.presentation.common.events.WishListItemStatusChanged
+import com.bradevex.presentation.common.events.WishListOrigin
 import com.bradevex.presentation.fmo.FmoNavigationViewModel
 import com.bradevex.presentation.navigation.ActivityNavigator
 import com.bradevex.presentation.navigation.RequestCodes

@@ -21,7 +21,7 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.common.BaseViewModel;
 import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.common.components.Event;
-import com.bradevex.presentation.common.k.WishListItemStatusChanged;
+import com.bradevex.presentation.common.events.WishListItemStatusChanged;
 import com.bradevex.presentation.productlist.ProductList;
 import com.bradevex.presentation.productlist.UiProductListing;
 import com.bradevex.presentation.search.UiFilterCategory;

@@ -2,8 +2,8 @@ package com.bradevex.presentation.wishList;
 
 import androidx.lifecycle.Observer;
 
-import com.bradevex.presentation.common.k.WishListItemStatusChanged;
-import com.bradevex.presentation.common.k.WishListOrigin;
+import com.bradevex.presentation.common.events.WishListItemStatusChanged;
+import com.bradevex.presentation.common.events.WishListOrigin;
 import com.bradevex.presentation.productsV2.UiProduct;
 
 import org.greenrobot.eventbus.EventBus;

@@ -10,7 +10,7 @@ import com.bradevex.domain.swatches.DomainSwatchProduct;
 import com.bradevex.domain.swatches.DomainSwatchProductInner;
 import com.bradevex.domain.swatches.DomainSwatches;
 import com.bradevex.mobile.R;
-import com.bradevex.presentation.common.l.EditTextExtensionsKt;
+import com.bradevex.presentation.common.extensions.EditTextExtensionsKt;
 import com.bradevex.presentation.productdetails.ui.HelpPayload;
 import com.bradevex.presentation.productdetails.ui.PropertyUnit;
 import com.bradevex.presentation.productdetails.ui.UiSwatchPrice;

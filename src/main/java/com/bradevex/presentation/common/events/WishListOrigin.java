@@ -1,4 +1,4 @@
-package com.bradevex.presentation.common.k;
+package com.bradevex.presentation.common.events;
 
 /**
  * Recorded in WishListItemStatusChanged as the place a wish-list change came from.

@@ -1,4 +1,4 @@
-package com.bradevex.presentation.common.l;
+package com.bradevex.presentation.common.extensions;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-package com.bradevex.presentation.common.k;
+package com.bradevex.presentation.common.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
