@@ -2,7 +2,9 @@ package com.bradevex.presentation.home;
 
 import android.view.MenuItem;
 
-final class NavigationItemListener implements f.d.a.c.k.e_2.b {
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+final class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     final HomeActivity activity;
 
     NavigationItemListener(HomeActivity homeActivity) {
@@ -10,7 +12,7 @@ final class NavigationItemListener implements f.d.a.c.k.e_2.b {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Every selected item triggers a refresh, and returning true accepts the selection.
         HomeActivity.selectTab(this.activity, menuItem.getItemId());
         HomeActivity.getHomeViewModel(this.activity).refresh();
