@@ -2,18 +2,20 @@ package com.bradevex.presentation.productdetails
 
 import android.content.ComponentCallbacks
 import com.bradevex.presentation.navigation.ActivityNavigator
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
 
 class ScopedKoinProvider(
     private val inferenceProperty: ComponentCallbacks,
-    private val parameterList: (() -> Any)?
+    private val parameterList: (() -> DefinitionParameters)?
 ) : () -> ActivityNavigator {
 
     /**
      * Requests ActivityNavigator by class, passing parameterList through, which may be null.
      */
     override operator fun invoke(): ActivityNavigator {
-        return k.a.a.a.g_2.k(inferenceProperty).b()
-            .d(ActivityNavigator::class, null, parameterList)
+        return inferenceProperty.getKoin().rootScope
+            .get(ActivityNavigator::class, null, parameterList)
     }
 
 }

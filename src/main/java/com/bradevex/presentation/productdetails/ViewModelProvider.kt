@@ -2,6 +2,7 @@ package com.bradevex.presentation.productdetails
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Provides [ViewModel] scoped to the fragments parent Activity
@@ -16,6 +17,6 @@ class ViewModelProvider(
      * owner.
      */
     override fun invoke(): ProductDetailsTabViewModel {
-        return k.a.a.a.g_2.l(fragment, ProductDetailsTabViewModel::class, null, ownerProvider, null)
+        return fragment.getSharedViewModel(ProductDetailsTabViewModel::class, null, ownerProvider, null)
     }
 }
