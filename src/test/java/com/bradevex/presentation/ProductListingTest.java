@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Categories drill down to a leaf that opens its listing; a search query lists its first page, also when sent to a listing already shown. */
+/** Categories drill down to a leaf that opens its listing and title each level again on the way back; a search query lists its first page, also when sent to a listing already shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListingTest {
 
