@@ -173,8 +173,7 @@ public final class ProductComparisonAdapter extends RecyclerView.Adapter {
             cross.setVisibility(8);
          } else {
             cross = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
-            // 0 is View.VISIBLE.
-            cross.setVisibility(0);
+            cross.setVisibility(View.VISIBLE);
             ImageView crossForContext = (ImageView)this.findCachedView(R.id.iv_product_comparison_cross);
             context = crossForContext.getContext();
             cross.setImageDrawable(context.getDrawable(R.drawable.ic_pcp_cross));
