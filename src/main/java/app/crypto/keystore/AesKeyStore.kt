@@ -63,7 +63,7 @@ class AesKeyStore(context: Context) : KeystoreCompat {
         return cipher.iv
     }
 
-    override fun decrypt(data: String): String {
+    override fun decrypt(data: String): String? {
         return KeystoreCompat.KeystoreCompatHelper.decryptValue(this, data)
     }
 

@@ -107,7 +107,7 @@ class RsaKeyStore(
         return iv
     }
 
-    override fun decrypt(data: String): String {
+    override fun decrypt(data: String): String? {
         return KeystoreCompat.KeystoreCompatHelper.decryptValue(this, data)
     }
 

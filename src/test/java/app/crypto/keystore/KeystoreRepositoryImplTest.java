@@ -50,6 +50,14 @@ public class KeystoreRepositoryImplTest {
     }
 
     @Test
+    public void aStoredValueThatNoLongerDecryptsReadsAsNull() {
+        repository.write(new Pair<>("AUTH_TOKEN", "tok-123"));
+        prefs.edit().putString("AUTH_TOKEN", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA").commit();
+
+        assertNull(repository.read("AUTH_TOKEN"));
+    }
+
+    @Test
     public void clearAllRemovesOnlyTheSessionKeys() {
         repository.write(new Pair<>("AUTH_TOKEN", "tok"), new Pair<>("EMAIL", "a@b.example"));
 
