@@ -88,7 +88,7 @@ public final class ProductHelpersKt {
     public static final boolean isAvailable(UiProduct uiProduct, UiSmartphoneStockPayload uiSmartphoneStockPayload) {
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        boolean available = uiProduct.getIsHomeDeliveryAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
+        boolean available = !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
         return available;
     }
 
@@ -459,7 +459,7 @@ public final class ProductHelpersKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(uiProduct, "product");
         Intrinsics.checkNotNullParameter(uiSmartphoneStockPayload, "stock");
-        boolean available = uiProduct.getIsHomeDeliveryAvailable() || !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
+        boolean available = !ProductHelpersKt.isOutOfStock(uiSmartphoneStockPayload) && uiProduct.getIsHomeDeliveryAvailable();
         ProductHelpersKt.setAvailabilityIconState(imageView, available);
     }
 
