@@ -87,7 +87,7 @@ public final class ReverseGeocodeMapper implements Mapper {
         }
 
         String compoundCode1;
-        if (plusCodeData == null || (compoundCode1 = plusCodeData.getCompound_code()) == null) {
+        if (plusCodeData == null || (compoundCode1 = plusCodeData.getGlobal_code()) == null) {
             compoundCode1 = "";
         }
 
