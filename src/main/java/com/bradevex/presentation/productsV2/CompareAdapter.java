@@ -78,12 +78,13 @@ public final class CompareAdapter extends RecyclerView.Adapter {
         this.notifyItemInserted(0);
     }
     public final void resetSelection() {
-        // The old size is read before clearing so that the change range covers the rows shown
-        // before.
+        // The old size is read before clearing so that the rows shown before past the three
+        // placeholders are reported removed.
         int size = this.selectedProducts.size();
         this.selectedProducts.clear();
         fillPlaceholders(3, this.selectedProducts);
-        this.notifyItemRangeChanged(0, size);
+        this.notifyItemRangeChanged(0, 3);
+        if (size > 3) this.notifyItemRangeRemoved(3, size - 3);
     }
     public final List<UiSelectedProduct> getSelectedProducts() {
         // Returns a new list holding only real products. Editing it does not change the adapter.
