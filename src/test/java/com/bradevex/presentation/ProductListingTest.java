@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -22,9 +24,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** Categories drill down to a leaf that opens its listing and title each level again on the way back; a search query lists its first page, also when sent to a listing already shown. */
+/** Categories drill down to a leaf that opens its listing and title each level again on the way back; a search query lists its first page, also when sent to a listing already shown; an out-of-stock product's email-me form reports a failed stock check. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListingTest {
 
@@ -105,5 +108,19 @@ public class ProductListingTest {
             Thread.sleep(20);
         }
         assertEquals("Kettle (3)", ((FilterDialogHost) listing).getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void anEmailMeFormWhoseStockCheckFailsSaysSoAndTriesAgainOnItsButton() throws Exception {
+        AppLauncher.show(new Intent("com.bradevex.mobile.nav.email_me_form").putExtra("PRODUCT_ID", "99999999"), Duration.ofSeconds(20));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Something went wrong. Please try again.", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+
+        error.findViewById(android.R.id.button1).performClick();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == error; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog() != error);
     }
 }

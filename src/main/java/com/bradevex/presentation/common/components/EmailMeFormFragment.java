@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.bradevex.mobile.R;
 import com.bradevex.mobile.databinding.FragmentEmailMeBinding;
 import com.bradevex.presentation.authentication.ProductHelpersKt;
+import com.bradevex.presentation.common.ErrorSource;
 import com.bradevex.presentation.common.FragmentBindingDelegate;
+import com.bradevex.presentation.common.UiError;
 import com.bradevex.presentation.outofstock.UiOutOfStock;
 
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * Asks for an email to be told when the product named by the "PRODUCT_ID" argument is back in
  * stock. A successful request finishes the host activity with that email as the result.
  */
-public final class EmailMeFormFragment extends Fragment {
+public final class EmailMeFormFragment extends BaseFragment {
     static final KProperty[] delegatedProperties;
     public static final Companion Companion;
     private final Lazy<EmailMeViewModel> viewModel = LazyKt.lazy(new EmailMeViewModelLazy(this, null, null));
@@ -92,6 +92,8 @@ public final class EmailMeFormFragment extends Fragment {
             }
         });
 
+        getViewModel().observeError().observe(getViewLifecycleOwner(), error -> showError(error, ErrorSource.ANY));
+
         // Starts the chain restockable, then signed in, then form load. Each step reports back
         // only through the observers above.
         getViewModel().checkRestockable(productId.getValue());
@@ -100,6 +102,18 @@ public final class EmailMeFormFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onRetry(ErrorSource errorSource, UiError error) {
+    }
+
+    /**
+     * The error dialog's one button starts the chain again.
+     */
+    @Override
+    public void onDismissError(ErrorSource errorSource, UiError error) {
+        getViewModel().checkRestockable(productId.getValue());
     }
 
     /**

@@ -78,6 +78,10 @@ public final class EmailMeViewModel extends BaseViewModel {
         return formState;
     }
 
+    public final LiveData<UiError> observeError() {
+        return errorMessage;
+    }
+
     public final void postEmailMe(String email, String productId, String firstName, String lastName) {
         // On success, emailSent carries the submitted email for the fragment to return. On
         // failure, the mapped error and a one-shot event with the product id are published. In
