@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import com.bradevex.mobile.R;
 import com.bradevex.presentation.mcd.RecentLocationData;
@@ -26,14 +27,16 @@ import java.util.function.Supplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** A product opened by its id, with the app not started before, shows the store's values, and adding it raises the basket badge; a picked place shows the delivery and collection for its postcode. */
+/** A product opened by its id, with the app not started before, shows the store's values and spread-the-cost rate, and adding it raises the basket badge; the accessories sheet that adding shows opens the basket also after a rotation; a picked place shows the delivery and collection for its postcode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -51,6 +54,7 @@ public class ProductDetailsScreenTest {
 
         assertEquals("Acme 43\" 4K Ultra HD Smart TV", text(screen, R.id.tv_product_details_description));
         assertEquals("£349.00", text(screen, R.id.tv_product_details_price));
+        assertEquals("£13.40 a month on a total of £349.00 at 1.87% interest a month", text(screen, R.id.tv_product_details_spread_cost_2));
         assertEquals("Contactless collection is available in all our stores.",
                 waitFor(() -> text(screen, R.id.tv_mcd_contactless_message), "Contactless collection is available in all our stores."));
         MenuItem basket = ((Toolbar) screen.findViewById(R.id.toolbar_product_details)).getMenu().findItem(R.id.basket_badge);
@@ -58,6 +62,22 @@ public class ProductDetailsScreenTest {
 
         screen.findViewById(R.id.bt_product_details_add).performClick();
         assertEquals("1 item", waitFor(() -> String.valueOf(basket.getContentDescription()), "1 item"));
+    }
+
+    @Test
+    public void theAccessoriesSheetShownAgainAfterARotationStillOpensTheBasket() throws Exception {
+        Intent open = new Intent("com.bradevex.mobile.nav.product_details")
+                .putExtra("PRODUCT_ID", "10030011")
+                .putExtra("PRODUCT_DETAILS", new UiProductListing(null, null, null, true, 7));
+        ActivityController<ProductDetailsActivity> controller = Robolectric.buildActivity(ProductDetailsActivity.class, open).setup();
+        waitFor(() -> String.valueOf(controller.get().findViewById(R.id.bt_product_details_add) != null), "true");
+        controller.get().findViewById(R.id.bt_product_details_add).performClick();
+        waitFor(() -> String.valueOf(controller.get().getSupportFragmentManager().findFragmentByTag("PSA") != null), "true");
+
+        controller.recreate();
+        DialogFragment sheet = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("PSA");
+        sheet.getDialog().findViewById(R.id.btn_continue_to_basket).performClick();
+        assertEquals("true", waitFor(() -> String.valueOf(shadowOf(controller.get()).peekNextStartedActivity() != null), "true"));
     }
 
     /** The device's geocoder, answering every place with an address in EC1A 1BB. */

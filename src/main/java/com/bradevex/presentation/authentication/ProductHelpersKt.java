@@ -830,7 +830,7 @@ public final class ProductHelpersKt {
         double rateFactor = monthlyRate + 1.0;
         double monthlyPayment = Math.floor(Math.pow(rateFactor, 36.0) * (price * monthlyRate) / (Math.pow(rateFactor, 36.0) - 1.0) * 100.0) / 100.0;
         double totalPayable = Math.round(36.0 * monthlyPayment * 100.0) / 100.0;
-        return new UiSpreadTheCost(ProductHelpersKt.formatPoundsPrice(monthlyRate), ProductHelpersKt.formatPoundsPrice(monthlyPayment),
+        return new UiSpreadTheCost(String.format(Locale.UK, "%.2f%%", monthlyRate * 100), ProductHelpersKt.formatPoundsPrice(monthlyPayment),
                 ProductHelpersKt.formatPoundsPrice(totalPayable), price >= 99);
     }
 

@@ -6,6 +6,7 @@ import com.bradevex.presentation.authentication.ProductHelpersKt;
 import com.bradevex.presentation.productdetails.ui.UiSpreadTheCost;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class SpreadCostMapper implements Mapper<DomainSpreadTheCost, UiSpr
         // exact match takes the empty branch, so an interest of 0.0 is still formatted.
         if (from.getMonthlyInterest() != Double.MIN_VALUE) {
             String monthlyPayment = ProductHelpersKt.formatPoundsPrice(from.getMonthlyPayment());
-            String interest = ProductHelpersKt.formatPoundsPrice(from.getMonthlyInterest());
+            String interest = String.format(Locale.UK, "%.2f%%", from.getMonthlyInterest() * 100);
             String payable = ProductHelpersKt.formatPoundsPrice(from.getTotalPayable());
             boolean isAvailable = from.isAvailable();
             return new UiSpreadTheCost(interest, monthlyPayment, payable, isAvailable);

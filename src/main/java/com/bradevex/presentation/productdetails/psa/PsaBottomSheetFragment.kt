@@ -1,5 +1,6 @@
 package com.bradevex.presentation.productdetails.psa
 
+import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -79,9 +80,14 @@ class PsaBottomSheetFragment : BottomSheetDialogFragment(), ProductAdapter.Produ
                 putParcelable("PRODUCT_ATTACHMENTS", attachments)
             }
             // The listener is held only in this field, not in the arguments bundle, and every call
-            // on it is null-safe.
+            // on it is null-safe. A sheet the system restores takes its host activity instead.
             this.listener = listener
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = context as? ProductDetailsFragment.OnTabChangeListener
     }
 
     override fun onAddToBasket(bundleProduct: PsaProduct, position: Int) {
