@@ -36,7 +36,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** A product opened by its id, with the app not started before, shows the store's values and spread-the-cost rate, and adding it raises the basket badge; the accessories sheet that adding shows opens the basket also after a rotation; a picked place shows the delivery and collection for its postcode. */
+/** A product opened by its id, with the app not started before, shows the store's values and spread-the-cost rate (also on its own page), and adding it raises the basket badge; the accessories sheet that adding shows opens the basket also after a rotation; a picked place shows the delivery and collection for its postcode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsScreenTest {
 
@@ -62,6 +62,10 @@ public class ProductDetailsScreenTest {
 
         screen.findViewById(R.id.bt_product_details_add).performClick();
         assertEquals("1 item", waitFor(() -> String.valueOf(basket.getContentDescription()), "1 item"));
+
+        screen.findViewById(R.id.tv_product_details_spread_cost).performClick();
+        String disclaimer = "£13.40 a month on a total of £349.00 at 1.87% interest a month";
+        assertEquals(disclaimer, waitFor(() -> screen.findViewById(R.id.tv_spread_the_cost) == null ? "" : text(screen, R.id.tv_spread_the_cost), disclaimer));
     }
 
     @Test

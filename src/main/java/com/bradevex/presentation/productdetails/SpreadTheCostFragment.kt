@@ -38,7 +38,7 @@ class SpreadTheCostFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_spread_cost_title).text = getString(R.string.pdp_monthly_cost, spreadTheCost.monthlyPayment)
             // A null price amount is shown as an empty string in the disclaimer.
             requireView().findViewById<TextView>(R.id.tv_spread_the_cost).text = getString(R.string.pdp_financing_disclaimer, spreadTheCost.monthlyPayment,
-                    productDetails.listing?.price?.amount.orEmpty(), spreadTheCost.totalPayment)
+                    productDetails.listing?.price?.amount.orEmpty(), spreadTheCost.monthlyInterest)
             requireView().findViewById<TextView>(R.id.tv_spread_the_cost_description).text = getString(R.string.spread_cost_description)
         }
     }
