@@ -30,8 +30,8 @@ public final class CompareClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.type) {
       case 0:
-         // The selection is read before resetSelection(), so its ids are still available to untick the list
-         // rows below.
+         // The selection is read before resetSelection(), so its ids are still available to untick
+         // the list rows below.
          List<UiSelectedProduct> selectedProducts = ProductListFragment.getCompareAdapter((ProductListFragment)this.target).getSelectedProducts();
          ProductListFragment.getCompareAdapter((ProductListFragment)this.target).resetSelection();
 
